@@ -1,0 +1,66 @@
+package com.github.elnelin.grpc.api;
+
+import com.google.protobuf.h;
+import com.google.protobuf.n;
+import com.google.protobuf.u1;
+import com.google.protobuf.v0;
+import com.google.protobuf.w0;
+import com.google.protobuf.y0;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A single block meta lookup by hash. The hash is one string field, offered as text and as its
+ * UTF-8 bytes, and neither getter returns null when it is unset.
+ */
+public interface GetBlockMetaByHashRequestOrBuilder extends
+    y0 {
+
+  /**
+   * @return The blkHash.
+   */
+  String getBlkHash();
+  /**
+   * @return The bytes for blkHash.
+   */
+  h
+      getBlkHashBytes();
+
+  List<String> findInitializationErrors();
+
+  @Override
+  Map<n.g, Object> getAllFields();
+
+  @Override
+  v0 getDefaultInstanceForType();
+
+  // The same default instance, typed as w0.
+  @Override
+  w0 getDefaultInstanceForType_2();
+
+  @Override
+  n.b getDescriptorForType();
+
+  @Override
+  Object getField(n.g field);
+
+  String getInitializationErrorString();
+
+  n.g getOneofFieldDescriptor(n.k oneof);
+
+  Object getRepeatedField(n.g field, int index);
+
+  int getRepeatedFieldCount(n.g field);
+
+  @Override
+  u1 getUnknownFields();
+
+  @Override
+  boolean hasField(n.g field);
+
+  boolean hasOneof(n.k oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,105 @@
+package com.github.elnelin.grpc.rpc;
+
+import com.google.protobuf.h;
+import com.google.protobuf.n;
+import com.google.protobuf.q1;
+import com.google.protobuf.u1;
+import com.google.protobuf.v0;
+import com.google.protobuf.w0;
+import com.google.protobuf.y0;
+import com.walletconnect.le4;
+
+import java.util.List;
+import java.util.Map;
+
+public interface UnicastMsgOrBuilder extends
+    y0 {
+
+  /**
+   * @return The enum numeric value on the wire for msgType.
+   */
+  int getMsgTypeValue();
+
+  /**
+   * @return The msgType.
+   */
+  MessageType getMsgType();
+
+  /**
+   * @return The chainId.
+   */
+  int getChainId();
+
+  /**
+   * @return The peerId.
+   */
+  String getPeerId();
+
+  /**
+   * @return The bytes for peerId.
+   */
+  h getPeerIdBytes();
+
+  /**
+   * @return Whether the timestamp field is set.
+   */
+  boolean hasTimestamp();
+
+  /**
+   * @return The timestamp.
+   */
+  q1 getTimestamp();
+
+  le4 getTimestampOrBuilder();
+
+  /**
+   * @return The msgBody.
+   */
+  h getMsgBody();
+
+  /**
+   * @return The addr.
+   */
+  String getAddr();
+
+  /**
+   * @return The bytes for addr.
+   */
+  h getAddrBytes();
+
+  @Override
+  u1 getUnknownFields();
+
+  @Override
+  v0 getDefaultInstanceForType();
+
+  @Override
+  boolean isInitialized();
+
+  List<String> findInitializationErrors();
+
+  String getInitializationErrorString();
+
+  @Override
+  boolean hasField(n.g field);
+
+  int getRepeatedFieldCount(n.g field);
+
+  @Override
+  w0 getDefaultInstanceForType_2();
+
+  @Override
+  n.b getDescriptorForType();
+
+  n.g getOneofFieldDescriptor(n.k oneof);
+
+  @Override
+  Object getField(n.g field);
+
+  @Override
+  Map<n.g, Object> getAllFields();
+
+  boolean hasOneof(n.k oneof);
+
+  Object getRepeatedField(n.g field, int index);
+}

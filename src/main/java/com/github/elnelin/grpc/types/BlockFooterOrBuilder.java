@@ -1,0 +1,58 @@
+package com.github.elnelin.grpc.types;
+
+import com.google.protobuf.n;
+import com.google.protobuf.q1;
+import com.google.protobuf.u1;
+import com.google.protobuf.v0;
+import com.google.protobuf.w0;
+import com.google.protobuf.y0;
+import com.walletconnect.le4;
+
+import java.util.List;
+import java.util.Map;
+
+public interface BlockFooterOrBuilder extends y0 {
+    List<String> findInitializationErrors();
+
+    v0 getDefaultInstanceForType();
+
+    w0 getDefaultInstanceForType_2();
+
+    Endorsement getEndorsements(int i);
+
+    int getEndorsementsCount();
+
+    List<Endorsement> getEndorsementsList();
+
+    EndorsementOrBuilder getEndorsementsOrBuilder(int i);
+
+    List<? extends EndorsementOrBuilder> getEndorsementsOrBuilderList();
+
+    boolean hasField(n.g fieldDescriptor);
+
+    boolean hasOneof(n.k oneofDescriptor);
+
+    boolean isInitialized();
+
+    Map<n.g, Object> getAllFields();
+
+    String getInitializationErrorString();
+
+    int getRepeatedFieldCount(n.g fieldDescriptor);
+
+    Object getField(n.g fieldDescriptor);
+
+    n.b getDescriptorForType();
+
+    n.g getOneofFieldDescriptor(n.k oneofDescriptor);
+
+    Object getRepeatedField(n.g fieldDescriptor, int i);
+
+    u1 getUnknownFields();
+
+    boolean hasTimestamp();
+
+    q1 getTimestamp();
+
+    le4 getTimestampOrBuilder();
+}

@@ -1,0 +1,31 @@
+package com.github.elnelin.grpc.types;
+
+import com.google.protobuf.h;
+import com.google.protobuf.n;
+import com.google.protobuf.y0;
+
+import java.util.List;
+
+public interface StopSubChainOrBuilder extends
+    y0 {
+
+  String getSubChainAddress();
+  h
+      getSubChainAddressBytes();
+
+  long getStopHeight();
+
+  int getChainID();
+
+  List<String> findInitializationErrors();
+
+  String getInitializationErrorString();
+
+  n.g getOneofFieldDescriptor(n.k oneof);
+
+  Object getRepeatedField(n.g field, int index);
+
+  int getRepeatedFieldCount(n.g field);
+
+  boolean hasOneof(n.k oneof);
+}

@@ -1,0 +1,33 @@
+package com.github.elnelin.grpc.types;
+
+import com.google.protobuf.h;
+import com.google.protobuf.n;
+import com.google.protobuf.y0;
+
+import java.util.List;
+
+public interface TransferOrBuilder extends
+    y0 {
+
+  String getAmount();
+  h
+      getAmountBytes();
+
+  String getRecipient();
+  h
+      getRecipientBytes();
+
+  h getPayload();
+
+  List<String> findInitializationErrors();
+
+  String getInitializationErrorString();
+
+  n.g getOneofFieldDescriptor(n.k oneof);
+
+  Object getRepeatedField(n.g field, int index);
+
+  int getRepeatedFieldCount(n.g field);
+
+  boolean hasOneof(n.k oneof);
+}

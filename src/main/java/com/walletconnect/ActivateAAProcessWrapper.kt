@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * status is mutable and part of equals/hashCode, so changing it breaks hash lookups.
+ */
+data class ActivateAAProcessWrapper(
+    val title: String,
+    val step: Int,
+    var status: Int
+)

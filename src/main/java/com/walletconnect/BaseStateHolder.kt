@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/**
+ * Adds nothing to ContextBase; open so other classes can extend it.
+ */
+open class BaseStateHolder: ContextBase() {
+}

@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+import java.util.Iterator;
+
+public interface ElementIterator<E> extends Iterator<E> {
+}

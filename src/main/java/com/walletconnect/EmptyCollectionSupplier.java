@@ -1,0 +1,15 @@
+package com.walletconnect;
+
+import java.util.List;
+
+public final class EmptyCollectionSupplier implements ValueSupplier {
+    public static final EmptyCollectionSupplier INSTANCE = new EmptyCollectionSupplier();
+
+    @Override
+    public final Object get() {
+        // Reading the registry makes sure its class is initialized first.
+        List registered = SupplierRegistry.registered;
+        // Holds no state, so the single INSTANCE can be reused for every call.
+        return EmptyCollections.emptyCollection();
+    }
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * True for every Flexibility value except INFLEXIBLE.
+ */
+internal fun Flexibility.isNotInflexible() = this != Flexibility.INFLEXIBLE

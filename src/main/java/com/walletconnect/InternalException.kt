@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Unchecked, with no message or cause, so callers need not declare it.
+ */
+class InternalException : RuntimeException()

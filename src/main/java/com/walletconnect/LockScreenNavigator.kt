@@ -1,0 +1,68 @@
+package com.walletconnect
+
+import android.app.Activity
+import com.quavotra.lockscreen.LockScreenActivity
+import com.quavotra.lockscreen.R
+
+object LockScreenNavigator {
+
+    fun showLockScreen(
+        context: Activity,
+        canFinish: Boolean,
+        onSuccess: (() -> Unit)?,
+        onFallback: (() -> Unit)?
+    ) {
+        if (LockConfig.isConfigured()) {
+            LockScreenActivity.start(
+                context,
+                1,
+                canFinish,
+                onSuccess,
+                onFallback
+            )
+        } else {
+            // When no lock is configured, canFinish is forced to false whatever the caller passed.
+            LockScreenActivity.start(
+                context,
+                3,
+                false,
+                onSuccess,
+                onFallback
+            )
+        }
+        // Runs after start so the fade replaces the default transition of the launched activity.
+        context.overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
+    }
+
+    fun launchLockScreen(
+        context: Activity,
+        canFinish: Boolean = true,
+        onSuccess: (() -> Unit)? = null,
+        onFallback: (() -> Unit)? = null
+    ) {
+        showLockScreen(context, canFinish, onSuccess, onFallback)
+    }
+
+    fun showLockScreenIfAuthRequired(
+        context: Activity,
+        canFinish: Boolean = true,
+        onSuccess: (() -> Unit)? = null,
+        onFallback: (() -> Unit)? = null
+    ) {
+        // The preference defaults to true, so the lock screen shows unless it was explicitly set
+        // false.
+        if(PreferenceStore.getInstance().getBoolean("sp_auth_transfer", true)) {
+            LockScreenActivity.start(
+                context,
+                1,
+                canFinish,
+                onSuccess,
+                onFallback
+            )
+            context.overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
+        } else {
+            // With auth turned off, only onFallback runs and onSuccess is never called.
+            onFallback?.invoke()
+        }
+    }
+}

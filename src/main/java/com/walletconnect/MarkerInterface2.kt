@@ -1,0 +1,3 @@
+package com.walletconnect
+
+interface MarkerInterface2 : BaseMarker

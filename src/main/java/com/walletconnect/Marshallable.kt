@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Implementers write their own state into the supplied FieldWriter.
+ */
+interface Marshallable {
+    fun marshal(writer: FieldWriter)
+}

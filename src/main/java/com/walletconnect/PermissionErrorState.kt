@@ -1,0 +1,5 @@
+package com.walletconnect
+
+class PermissionErrorState(
+    val isBackGroundPermissionError: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Open but adds nothing, so it behaves exactly like StringFunctions.
+ */
+open class StringHelper : StringFunctions()

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A Throwable that carries only a message; no cause is passed.
+ */
+class StringThrowable(msg: String) : Throwable(msg)

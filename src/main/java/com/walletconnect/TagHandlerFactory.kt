@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Builds a TagHandler for the Tag it is given.
+ */
+interface TagHandlerFactory {
+    fun create(tag: Tag): TagHandler
+}

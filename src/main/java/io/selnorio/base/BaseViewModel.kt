@@ -1,0 +1,41 @@
+package io.selnorio.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.walletconnect.sb1
+
+/**
+ * Receives the ILifecycle callbacks once added as an observer; the empty ones are hooks for
+ * subclasses.
+ */
+open class BaseViewModel(application: Application) : AndroidViewModel(application), ILifecycle {
+
+    override fun onCreate(owner: LifecycleOwner) {
+        this.owner = owner
+        // host is only set when the owner implements sb1; otherwise it keeps its previous value.
+        if (owner is sb1) {
+            this.host = owner
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+    }
+
+    override fun onLifecycleChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+    }
+
+    private var owner: LifecycleOwner? = null
+
+    var host: sb1? = null
+}

@@ -1,0 +1,26 @@
+package io.selnorio.base.example
+
+import android.widget.Toast
+import com.walletconnect.sb1
+import io.selnorio.base.R
+import io.selnorio.base.bindbase.BaseBindActivity
+import io.selnorio.base.databinding.ActivityExampleBinding
+
+class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.layout.activity_example) {
+    override fun initView() {
+        supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
+        binding.tvText.setOnClickListener{
+            Toast.makeText(this, "Click", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun initData() {
+        with(sb1.a) { this@ExampleActivity.a() }
+
+        //订阅数据改变
+        viewModel.data.observe(this) { data: String ->
+            //更新UI
+            binding.tvText.text = data
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package io.selnorio.iopay.data
+
+import com.walletconnect.yc
+import io.selnorio.iopay.data.bean.TokenListResult
+
+abstract class ERC20DataSource(
+    val apolloClient: yc,
+) {
+
+    abstract suspend fun getERC20List(network: String): List<TokenListResult.SourceToken>
+
+    /**
+     * Shared by every subclass and delegates to the Apollo client.
+     */
+    fun clearCache() {
+        apolloClient.b()
+    }
+
+}

@@ -1,0 +1,36 @@
+package io.selnorio.iopay.data.db
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import io.selnorio.iopay.IoPayApplication
+
+@Entity(tableName = "DApps")
+data class DApps(
+    @PrimaryKey
+    var url: String,
+    var title: String,
+    var logo: String,
+    var named: Boolean,
+    var category: String,
+    var content: String,
+    var contentCN: String,
+    var lastTime: Long,
+    var intervalDay: Int,
+    var count: Int,
+    var weightValue:Double,
+    var weight: Int,
+    var chains:String = ""
+){
+    /**
+     * Only the country is checked, so any CN locale shows contentCN even when it is empty.
+     */
+    fun getDisplayContent(): String {
+        val locale = IoPayApplication.getInstance().resources.configuration.locale
+        return if(locale.country=="CN"){
+            contentCN
+        }else{
+            content
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package io.selnorio.iopay.data.db
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import io.selnorio.iopay.IoPayApplication
+
+@Entity(tableName = "DiscoverDApps")
+data class DiscoverDApps(
+    @PrimaryKey
+    var url: String,
+    var img_url: String,
+    var content_cn: String,
+    var content: String,
+    var chains: String,
+    var id: String,
+    var tags: String,
+    var title: String,
+    var popularity: String,
+    var weight:Int
+){
+    fun getDisplayContent(): String {
+        val locale = IoPayApplication.getInstance().resources.configuration.locale
+        // Falls back to content when content_cn is empty, so CN locales without a translation
+        // still show text.
+        return if (locale.country == "CN" && content_cn.isNotEmpty()) {
+            content_cn
+        } else {
+            content
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package io.selnorio.iopay.meta.ui
+
+import android.view.WindowManager
+import com.bumptech.glide.Glide
+import com.quavotra.w3bstream.utils.extension.setForeTextColor
+import com.walletconnect.c10
+import com.walletconnect.ia
+import com.walletconnect.ik0
+import com.walletconnect.iz0
+import io.selnorio.base.BaseViewModel
+import io.selnorio.base.bindbase.BaseBindDialog
+import io.selnorio.iopay.databinding.DialogGeoLoadingBinding
+import io.selnorio.iopay.prod.R
+import java.util.concurrent.TimeUnit
+
+class GeoLoadingDialog : BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(
+    R.layout.dialog_geo_loading
+) {
+
+    private var finishCallback: (() -> Unit)? = null
+    private var disposable: ik0? = null
+
+    override fun initView() {
+        mBinding.c.f.setText(R.string.geo_location)
+        mBinding.d.text =
+            getString(R.string.connect_w3bstream).setForeTextColor(
+                getString(R.string.setting_w3bstream),
+                c10.a(R.color.color_617AFF)
+            )
+        Glide.with(mBinding.a).load(R.drawable.icon_meta_progess).into(mBinding.a)
+        startProgress()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the timer subscription on destroy so no progress update or completion callback runs
+        // afterwards.
+        if (disposable?.isDisposed == false) disposable?.dispose()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sized in onStart because the dialog window is only available once it has been created.
+        // MATCH_PARENT makes it fill the screen.
+        val layoutParams = dialog?.window?.attributes
+        layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams?.height = WindowManager.LayoutParams.MATCH_PARENT
+        dialog?.window?.attributes = layoutParams
+    }
+
+    private fun updateProgress(progress: Long) {
+        mBinding.b.setProgress(progress.toInt())
+    }
+
+    private fun notifyFinished() {
+        // Nothing happens when no callback has been set.
+        finishCallback?.invoke()
+    }
+
+    // Advances the progress bar every 30 ms and reports completion to the callback
+    fun startProgress() {
+        // A second call is ignored because disposable is never cleared, so the bar runs at most
+        // once per dialog instance.
+        if (disposable != null) return
+        disposable = iz0.F(1, 100, 0L, 30L, TimeUnit.MILLISECONDS)
+            .I(ia.a())
+            .r { updateProgress(it) }
+            .o { notifyFinished() }
+            .O()
+    }
+
+    fun setFinishCallback(finishCallback: (() -> Unit)?) {
+        this.finishCallback = finishCallback
+    }
+}

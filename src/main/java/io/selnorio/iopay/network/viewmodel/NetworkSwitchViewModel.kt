@@ -1,0 +1,295 @@
+package io.selnorio.iopay.network.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.walletconnect.cj3
+import com.walletconnect.el3
+import com.walletconnect.kf3
+import com.walletconnect.pc0
+import com.walletconnect.v15
+import io.selnorio.iopay.api.IoPayRestApi
+import io.selnorio.iopay.base.BaseLaunchVM
+import io.selnorio.iopay.data.bean.NetworkListResult
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.RPCNetwork
+import io.selnorio.iopay.data.db.RPCNetworkNode
+import java.util.Locale
+
+class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(application) {
+
+    val networks = MutableLiveData<List<RPCNetwork>>()
+
+    private val restApi by lazy {
+        cj3.a("https://api.wallet.example/api/rest/", IoPayRestApi::class.java)
+    }
+
+    fun fetchNetworkList() {
+        addLaunchSingle {
+            val result = restApi.networkList()
+            saveNetworkList(result.network_list)
+        }
+    }
+
+    /**
+     * Returns the list unchanged unless the stored wallet or the caller marks an AA wallet.
+     * Otherwise only networks whose chainId has an AA config row are kept, so an empty config
+     * table yields an empty list.
+     */
+    private fun filterAaNetworks(networks: List<RPCNetwork>, isAAWallet: Boolean): List<RPCNetwork> {
+        if (v15.u()?.isAAWallet != true && !isAAWallet) return networks
+        return AppDatabase.getInstance(Utils.getApp())
+            .networkAAConfigDao()
+            .queryAll()
+            .run {
+                networks.filter { r -> any { it.chainId == r.chainId } }
+            }
+    }
+
+    private fun insertMainNetwork() {
+        addLaunch {
+            val network = RPCNetwork(
+                id = "2",
+                chainId = 4689,
+                name = "SelnoRio",
+                shortName = "SelnoRio",
+                platform = "selnorio",
+                rpc = "https://babel-api.mainnet.chain.example/",
+                explorer = "https://explorer.chain.example/",
+                logoImage = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
+                symbol = "IOTX",
+                name1 = "SelnoRio",
+                logo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
+                decimals = 18,
+                price = "0.0214493",
+                gasTokenSymbol = "XRC20",
+                wrappedTokenAddress = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
+                swapUrl = "https://mimo.exchange/#/swap",
+                devMode = 0,
+                themeColor = "#00B4A0",
+                primaryColor = "#35C3B3",
+                networkName = "SelnoRio",
+                orderDefi = 1,
+                networkBimg = "https://wallet.example/images/network/selnorio_background_icon.png",
+                startColor = "#2FDD95",
+                stopColor = "#009493",
+                nativeAggregator = true,
+                tokenApprovalChecker = "https://explorer.chain.example/tokenapprovalchecker",
+            )
+            // Posts the built-in network before the database writes, so observers see it even
+            // while the table is still empty.
+            val networkList = mutableListOf<RPCNetwork>().apply { add(network) }
+            networks.postValue(networkList)
+            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
+                .insertRPCNetworkDao(network)
+            AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkNode()
+                .insertRPCNetworkDao(
+                    RPCNetworkNode(
+                        network.chainId,
+                        network.rpc,
+                        2,
+                        activated = true,
+                        immutable = true
+                    )
+                )
+        }
+    }
+
+    private fun insertTestNetwork() {
+        addLaunch {
+            val network = RPCNetwork(
+                id = "6",
+                chainId = 4690,
+                name = "SelnoRio Testnet",
+                shortName = "SelnoRio Test",
+                platform = "selnorio-testnet",
+                rpc = "https://babel-api.testnet.chain.example",
+                explorer = "https://testnet.explorer.chain.example/",
+                logoImage = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
+                symbol = "IOTX",
+                name1 = "SelnoRio",
+                logo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
+                decimals = 18,
+                price = "0.0214493",
+                gasTokenSymbol = "XRC20",
+                wrappedTokenAddress = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
+                swapUrl = "https://mimo.exchange/#/swap",
+                devMode = 0,
+                themeColor = "#00B4A0",
+                primaryColor = "#35C3B3",
+                networkName = "SelnoRio Testnet",
+                orderDefi = 6,
+                networkBimg = "https://wallet.example/images/network/selnorio_background_icon.png",
+                startColor = "#2FDD95",
+                stopColor = "#009493",
+                nativeAggregator = false,
+                tokenApprovalChecker = "https://testnet.explorer.chain.example/tokenapprovalchecker",
+            )
+
+            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
+                .insertRPCNetworkDao(network)
+
+            AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkNode()
+                .insertRPCNetworkDao(
+                    RPCNetworkNode(
+                        network.chainId,
+                        network.rpc,
+                        2,
+                        activated = true,
+                        immutable = true
+                    )
+                )
+        }
+    }
+
+    fun loadAllNetwork(isAAWallet: Boolean) {
+        addLaunch {
+            // Developer mode lists every stored network; otherwise only the main-network query is
+            // used.
+            val developerMode = el3.c().b("sp_developer_mode", false)
+
+            val networkList: List<RPCNetwork> = if (developerMode) {
+                AppDatabase.getInstance(Utils.getApp())
+                    .rpcNetworkDao()
+                    .queryAllRPCNetwork()
+            } else {
+                AppDatabase.getInstance(Utils.getApp())
+                    .rpcNetworkDao()
+                    .queryMainNetwork()
+            }
+
+            // The fetch runs in its own launch, so this call still posts the current, possibly
+            // empty, list.
+            if (networkList.isEmpty()) {
+                fetchNetworkList()
+            }
+
+            //不可变的网络排在最前面
+            val sortList = mutableListOf<RPCNetwork>().apply {
+                // filter keeps the stored order inside each group, so only
+                // immutable-before-mutable is imposed.
+                addAll(networkList.filter { it.immutable })
+                addAll(networkList.filter { !it.immutable })
+            }
+
+            networks.postValue(filterAaNetworks(sortList, isAAWallet))
+        }
+    }
+
+    fun loadMainNetwork() {
+        addLaunch {
+            val networkList = AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkDao()
+                .queryMainNetworkImmutable()
+
+            if (networkList.isEmpty()) {
+                fetchNetworkList()
+                insertMainNetwork()
+                insertTestNetwork()
+            }
+
+            networks.postValue(networkList)
+        }
+    }
+
+    private fun saveNetworkList(networkList: List<NetworkListResult.NetWork>?) {
+        networkList?.forEach {
+            val rpcList = it.rpc
+            // Both the activated node and the old immutable nodes must be read before the delete
+            // below, or the previous selection and rpcStatus values would be lost.
+            var selectedRPCNode = AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkNode()
+                .queryRPCNodeActivated(it.chainId)
+
+            val rpcNodeList = AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkNode()
+                .queryImmutableNodes(it.chainId)
+
+            AppDatabase.getInstance(Utils.getApp())
+                .rpcNetworkNode()
+                .deleteImmutableNodes(it.chainId)
+
+            // Each node is rebuilt with the rpcStatus of the stored node that has the same URL, or
+            // 2 if there is none. Example: rpc [A, B] with no activated node gives A activated and
+            // B plain. If B was already activated, A is plain and B is activated.
+            rpcList?.mapIndexed { index, p ->
+                val url = kf3.a(p, "/*$", "")
+
+                val node = rpcNodeList.find { r -> r.rpcUrl == url }
+
+                // without an activated node the first rpc becomes the activated one
+                if (index == 0 && selectedRPCNode == null) {
+                    RPCNetworkNode(it.chainId, url, node?.rpcStatus ?: 2, true, true).also { n ->
+                        selectedRPCNode = n
+                    }
+                } else {
+                    // The URL comparison is case-sensitive, so a case-only difference leaves the
+                    // node not activated.
+                    if (selectedRPCNode?.rpcUrl?.equals(url, false) == true) {
+                        RPCNetworkNode(it.chainId, url, node?.rpcStatus ?: 2, true, true)
+                    } else {
+                        RPCNetworkNode(it.chainId, url, node?.rpcStatus ?: 2, true)
+                    }
+                }
+            }?.forEach { rpcNode ->
+                AppDatabase.getInstance(Utils.getApp())
+                    .rpcNetworkNode()
+                    .insertRPCNetworkDao(rpcNode)
+            }
+
+            val network = RPCNetwork(
+                id = "${it.id}",
+                chainId = it.chainId,
+                name = it.name ?: "",
+                shortName = it.shortName ?: "",
+                platform = it.platform,
+                rpc = selectedRPCNode?.rpcUrl ?: "",
+                explorer = it.explorer ?: "",
+                logoImage = it.network_chain_theme?.logo_image ?: "",
+                symbol = it.nativeCurrencyMarket?.token?.symbol?.uppercase(Locale.ROOT) ?: "",
+                name1 = it.nativeCurrencyMarket?.token?.name ?: "",
+                logo = it.nativeCurrencyMarket?.token?.logo ?: "",
+                decimals = it.nativeCurrencyMarket?.token?.decimals?.toIntOrNull() ?: 18,
+                price = it.nativeCurrencyMarket?.current_price ?: "0",
+                gasTokenSymbol = it.tokensAlias ?: "",
+                wrappedTokenAddress = "",
+                swapUrl = it.swapUrl ?: "",
+                devMode = if (it.devMode) 1 else 0,
+                themeColor = "",
+                primaryColor = "",
+                networkName = it.networkName ?: "",
+                orderDefi = it.order ?: 0,
+                networkBimg = it.network_chain_theme?.back_image ?: "",
+                startColor = "",
+                stopColor = "",
+                nativeAggregator = true,
+                tokenApprovalChecker = it.network_config?.token_approval_checker ?: "",
+                chainIcon = it.network_config?.chain_icon ?: "",
+                chainSelectedIcon = it.network_config?.chain_icon_selected ?: "",
+                gasStation = it.network_config?.gas_station ?: "",
+                networkThemeColor = it.network_chain_theme?.theme_color ?: "",
+                networkPriceChanges24h = it.nativeCurrencyMarket?.price_change_24h ?: "",
+                networkPriceSparkline7d = it.nativeCurrencyMarket?.sparkline_in_7d ?: "",
+            )
+
+            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
+                .insertRPCNetworkDao(network)
+        }
+
+        // Runs even when network_list was null. The pref is only overwritten when an activated
+        // node exists for this chain.
+        val id = v15.r()
+
+        val node = AppDatabase.getInstance(Utils.getApp())
+            .rpcNetworkNode()
+            .queryRPCNodeActivated(id)
+
+        node?.let { n ->
+            el3.c().q("sp_rpc_network_url", n.rpcUrl)
+        }
+
+        pc0.h()
+    }
+}

@@ -1,0 +1,89 @@
+package io.selnorio.iopay.service
+
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import com.blankj.utilcode.util.Utils
+import com.walletconnect.e30
+import com.walletconnect.ig4
+import com.walletconnect.pc0
+import com.walletconnect.un3
+import com.walletconnect.zb0
+import io.selnorio.iopay.data.ApolloDataSourceHelper
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.DappPromote
+import io.selnorio.iopay.data.db.TokenAddressInfo
+
+/**
+ * Runs as queued work; each onHandleWork call adds fresh subscriptions to compositeDisposable.
+ */
+class BaseDataService : JobIntentService() {
+
+    val networkDataSource = ApolloDataSourceHelper.getInstance().networkDataSource
+    val ioPayDataSource = ApolloDataSourceHelper.getInstance().ioPayDataSource
+    val ioPayDataSourceV1 = ApolloDataSourceHelper.getInstance().ioPayDataSourceV1
+
+    val compositeDisposable = e30()
+
+    fun logError(throwable: Throwable?) {
+        throwable?.printStackTrace()
+    }
+
+    fun fetchPromoteDapps() {
+        ioPayDataSourceV1.fetchPromoteDapp()
+    }
+
+    /**
+     * insertIfNonExist keeps an existing row, so repeated metadata never overwrites stored token
+     * entries.
+     */
+    fun saveTokenAddresses(list: List<ig4>) {
+        list.forEach {
+            // The first image url is stored; tokens without any keep no image
+            val image = if (it.b().isNullOrEmpty()) null else it.b()?.get(0).toString()
+            val tokenAddressInfo = TokenAddressInfo(it.address(), it.name(), it.logo(), it.type(), image)
+            AppDatabase.getInstance(Utils.getApp()).tokenAddressInfoDao().insertIfNonExist(tokenAddressInfo)
+        }
+    }
+
+    /**
+     * Replaces the whole table: rows are deleted first, so an empty list leaves no promotions
+     * stored.
+     */
+    fun saveDappPromotes(list: List<zb0.c>) {
+        AppDatabase.getInstance(Utils.getApp()).dappPromoteDao().deleteAll()
+        list.forEach {
+            AppDatabase.getInstance(Utils.getApp()).dappPromoteDao().insertIfNonExist(
+                    DappPromote(it.id(), it.title(), it.img_url(), it.chain(), it.url(), it.promote_content(), it.promote_content_cn(), it.e() == 1, it.i().toString())
+            )
+        }
+    }
+
+    fun observeDataSources() {
+        // All work subscribes on un3.c(), not on the calling thread.
+        compositeDisposable.b(ioPayDataSource.getTokenAddressMetadata()
+                .subscribeOn(un3.c())
+                .subscribe { saveTokenAddresses(it) })
+        compositeDisposable.b(ioPayDataSource.getError()
+                .subscribeOn(un3.c())
+                .subscribe { logError(it) })
+
+        compositeDisposable.b(ioPayDataSourceV1.getError()
+                .subscribeOn(un3.c())
+                .subscribe { logError(it) })
+
+        compositeDisposable.b(ioPayDataSourceV1.getDappPromote()
+                .subscribeOn(un3.c())
+                .subscribe { saveDappPromotes(it) })
+        compositeDisposable.b(ioPayDataSourceV1.getError()
+                .subscribeOn(un3.c())
+                .subscribe { logError(it) })
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        observeDataSources()
+        fetchPromoteDapps()
+
+        pc0.n()
+        pc0.i()
+    }
+}

@@ -1,0 +1,78 @@
+package io.selnorio.iopay.service
+
+import androidx.lifecycle.LifecycleService
+
+import com.github.elnelin.antenna.account.SelnorioAccount
+
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.util.WalletHelper
+import io.selnorio.iopaysdk.LoadWalletCallback
+import io.selnorio.iopaysdk.Payload
+import io.selnorio.iopaysdk.SignCallback
+import io.selnorio.iopaysdk.WalletInfo
+
+class IoPayServiceImpl(private val service: LifecycleService) : io.selnorio.iopaysdk.IoPayService.Stub() {
+
+    override fun signWithFingerPrint(walletId: Long,
+                                     payload: Payload?, callback: SignCallback?) {
+
+        payload?.let {
+
+            val wallet =
+                AppDatabase.getInstance(service)
+                    .walletDao()
+                    .queryWallet(walletId)
+
+            Thread(Runnable {
+                signWithPassword(walletId, it, wallet.password, callback)
+            }).start()
+
+
+            callback?.onShowFingerPrintPopup()
+
+
+        } ?: run {
+            callback?.onSignFail("Invalid input")
+        }
+
+    }
+
+    override fun signWithPassword(
+        walletId: Long,
+        payload: Payload?,
+        password: String?,
+        callback: SignCallback?
+    ) {
+        if (payload == null || password == null) {
+            callback?.onSignFail("Invalid input")
+            return
+        }
+        val wallet =
+            AppDatabase.getInstance(service)
+                .walletDao()
+                .queryWallet(walletId)
+        WalletHelper.getWalletFileString(service, wallet.file)?.let {
+            try {
+
+                val account = SelnorioAccount.create(WalletHelper.getPrivateKeyBy(it, password))
+                callback?.onSignSuccess(String(account.sign(payload.content), Charsets.UTF_8))
+                return
+            } catch (e: Exception) {
+                // DO NOTHING
+            }
+        }
+        callback?.onSignFail("Fail to load wallet")
+    }
+
+    override fun retrieveWallet(callback: LoadWalletCallback?) {
+        callback?.let {
+            it.onWalletLoaded(AppDatabase.getInstance(service)
+                .walletDao()
+                .queryAllWallets()
+                .map { db ->
+                    WalletInfo(db.walletId, db.alias, !db.password.isNullOrEmpty())
+                }.toTypedArray())
+        }
+
+    }
+}

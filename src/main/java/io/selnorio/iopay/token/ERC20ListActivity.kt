@@ -1,0 +1,71 @@
+package io.selnorio.iopay.token
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import com.walletconnect.fx0
+import com.walletconnect.g81
+import com.walletconnect.js0
+import com.walletconnect.my2
+import com.walletconnect.v15
+import com.walletconnect.x74
+
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.wallet.BaseActivity
+
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.uiThread
+
+class ERC20ListActivity : BaseActivity() {
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_erc20_list)
+        js0.c().q(this)
+        initToolbar()
+        doAsync {
+            val rpcNetwork = v15.s()
+            // v15.s() runs off the main thread; the title is then set on the UI thread, since
+            // views may only be changed there.
+            uiThread(ToolbarTitleUpdater(this@ERC20ListActivity, rpcNetwork))
+        }
+        my2.d("addXRC20")
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the js0.c().q(this) call made in onCreate.
+        js0.c().s(this)
+    }
+
+    /**
+     * MAIN thread mode is needed because this handler changes toolbar views.
+     */
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: g81) {
+        val rightImage = findViewById<ImageView>(io.selnorio.iopay.R.id.toolbar_right_img)
+        rightImage.visibility = View.VISIBLE
+        rightImage.setImageResource(R.drawable.icon_right_add)
+        rightImage.setOnClickListener { onCustomTokenClick(this, it) }
+    }
+
+    /**
+     * Left empty; ToolbarTitleUpdater writes the title once the network has loaded.
+     */
+    override val toolbarTitle: String
+        get() = ""
+
+    companion object {
+
+        fun onCustomTokenClick(activity: ERC20ListActivity, view: View){
+            fx0.a("action_token_list_click_custom")
+            activity.startActivity<AddERC20Activity>()
+            my2.d("customtoken")
+        }
+
+    }
+
+}

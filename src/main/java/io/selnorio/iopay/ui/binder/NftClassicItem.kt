@@ -1,0 +1,10 @@
+package io.selnorio.iopay.ui.binder
+
+import androidx.annotation.Keep
+import io.selnorio.iopay.data.db.NftTokenEntry
+
+@Keep
+data class NftClassicItem(
+    val nft: NftTokenEntry,
+    val amount: Int,
+)

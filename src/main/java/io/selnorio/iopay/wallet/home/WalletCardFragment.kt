@@ -1,0 +1,571 @@
+package io.selnorio.iopay.wallet.home
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.walletconnect.a50
+import com.walletconnect.af3
+import com.walletconnect.c10
+import com.walletconnect.c60
+import com.walletconnect.e42
+import com.walletconnect.el3
+import com.walletconnect.f35
+import com.walletconnect.fx0
+import com.walletconnect.g42
+import com.walletconnect.i
+import com.walletconnect.j74
+import com.walletconnect.ja3
+import com.walletconnect.js0
+import com.walletconnect.jy
+import com.walletconnect.l64
+import com.walletconnect.my2
+import com.walletconnect.ng4
+import com.walletconnect.rg
+import com.walletconnect.sh1
+import com.walletconnect.ug2
+import com.walletconnect.uw4
+import com.walletconnect.v15
+import com.walletconnect.vg2
+import com.walletconnect.x74
+import com.walletconnect.xg3
+import com.walletconnect.xy4
+import com.walletconnect.ya4
+import com.walletconnect.z4
+import com.walletconnect.ze3
+import com.walletconnect.zp
+import io.selnorio.base.bindbase.BaseBindFragment
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.databinding.FragmentWalletCardBinding
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.reactnative.ReactNativeActivity
+import io.selnorio.iopay.wallet.LearnMoreActivity
+import io.selnorio.iopay.wallet.ReceiveActivity
+import io.selnorio.iopay.wallet.TransferActivity
+import io.selnorio.iopay.wallet.aawallet.dialog.ActiveWalletDialog
+import io.selnorio.iopay.wallet.aawallet.dialog.RecoveryWalletDialog
+import io.selnorio.iopay.wallet.aawallet.dialog.StopRecoveryDialog
+import io.selnorio.iopay.wallet.aawallet.dialog.WalletExpiredDialog
+import io.selnorio.iopay.wallet.list.SwitchWalletActivity
+import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Network emissions reload the wallet, and each wallet emission rebinds the card and re-checks the
+ * account, so one network change updates the whole card.
+ */
+class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletCardBinding>(R.layout.fragment_wallet_card) {
+
+    /**
+     * Created on first access and registered as a lifecycle observer at that moment, so
+     * registration happens once per fragment instance.
+     */
+    private val aaWalletViewModel: AAWalletViewModel by lazy {
+        ViewModelProvider(this)[AAWalletViewModel::class.java].also {
+            lifecycle.addObserver(it)
+        }
+    }
+
+    /**
+     * Holds the last dialog shown from a wallet status, so a newer status can dismiss it before
+     * another one opens.
+     */
+    private var currentDialog: DialogFragment? = null
+
+    /**
+     * Returns at once with the cached note or a shortened address. The background lookup may
+     * overwrite mBinding.w later, so the first display for an address can change shortly after.
+     */
+    private fun getWalletDisplayName(address: String): String {
+        if (!v15.a_4.K()) {
+            return ng4.a_4.z(v15.a_4.j(address), 4, 4)
+        }
+        val hexAddress = v15.a_4.h(address)
+        val name = el3.c().k("sp_ins_name_of$hexAddress", "")
+        // resolve the name in the background and cache it when it changed
+        rg.b(this, null, {
+            val note = f35.a_4.d(address)
+            rg.d(it) {
+                // Compares against the note read when this call started. Empty results never
+                // replace the cache or the text.
+                if (name != note && note.isNotEmpty()) {
+                    el3.c().q("sp_ins_name_of$hexAddress", note)
+                    mBinding.w.text = note
+                }
+            }
+        }, 1, null)
+        if (name.isEmpty()) {
+            return ng4.a_4.z(v15.a_4.j(address), 4, 4)
+        }
+        return name
+    }
+
+    private fun isWatchWallet(): Boolean {
+        val wallet = mViewModel.walletLiveData.value ?: return false
+        return wallet.isWatch
+    }
+
+    override fun initData() {
+        loadData()
+    }
+
+    override fun initEvent() {
+
+        mViewModel.networkLiveData.observe(this) { network ->
+
+            if (network.chainId != 4689) {
+                el3.c().s("transfer_tips_dialog", false)
+            }
+
+            // update percentage change
+            updateTokenChange(network.price_change_24h, network.currencyPrice) // mBinding.s
+            // update background
+            sh1.b(sh1.a, network.bg_image, mBinding.e, false, 0, 0, false, 60, null) // mBinding.e
+            // update price visibility
+            updatePriceVisibility(network.devMode) // mBinding.p / mBinding.H
+            // update action items
+            updateActionButtons(network.chainId) // mBinding.a, mBinding.r, mBinding.q, mBinding.i, mBinding.m
+
+            // reload current wallet
+            mViewModel.loadCurrentWallet()
+
+            vg2.a_4.c(network.rpc)
+        }
+
+        mViewModel.walletLiveData.observe(this) { wallet ->
+
+            bindWallet(wallet)
+            // check valid account
+            mViewModel.checkValidAccount()
+        }
+
+        mViewModel.validAccountLiveData.observe(this) { isValid ->
+            updateLearnMoreVisibility(isValid)
+        }
+
+        // Drops results whose address or second key no longer match the current ones, so a late
+        // reply for a previous wallet cannot overwrite the card.
+        mViewModel.balanceLiveData.observe(this) { info ->
+            if (info.a() == a50.a.c()?.address && info.c() == v15.a_4.r()) {
+                updateBalances()
+            }
+        }
+
+        mViewModel.stakeLiveData.observe(this) { info ->
+            if (info.a() == a50.a.c()?.address && info.b() == v15.a_4.r()) {
+                updateStakeInfo()
+            }
+        }
+
+        // Only AA wallets get status dialogs; for every other wallet the status only hides
+        // mBinding.g.
+        aaWalletViewModel.walletStatusLiveData.observe(this) { status ->
+            if (mViewModel.walletLiveData.value?.isAAWallet == true) {
+                showWalletAlertDialog(status)
+            } else {
+                uw4.h(mBinding.g)
+            }
+        }
+
+        aaWalletViewModel.remainFreeGasLiveData.observe(this) {
+            val network = mViewModel.networkLiveData.value
+            mBinding.x.text = getString(R.string.remain_free_gas_fee) + " " + it + " " + network?.currencySymbol
+        }
+    }
+
+    override fun initView() {
+        // Guarded so running initView again never registers the same subscriber twice.
+        if (!js0.c().j(this)) {
+            js0.c().q(this)
+        }
+
+        mBinding.j.setOnClickListener {
+            SwitchWalletActivity.start(requireContext(), false)
+            fx0.a.a("action_switch_wallet")
+            my2.d(my2.a_4, "mywallets", null, 2, null)
+        }
+        mBinding.k.setOnClickListener {
+            fx0.a.a("action_home_click_copy_address")
+            val address = mViewModel.walletLiveData.value?.address ?: ""
+            jy.a(v15.a_4.j(address))
+            ToastUtils.r(R.string.copy_success)
+        }
+        // Writes the inverted flag first, then redraws balance and stake, which read the flag
+        // back.
+        mBinding.d.setOnClickListener {
+            val isHide = el3.c().b("sp_balances_is_hide", false)
+            el3.c().s("sp_balances_is_hide", !isHide)
+            mBinding.d.isSelected = !isHide
+            updateBalances()
+            updateStakeInfo()
+            js0.c().l(e42())
+            fx0.a.a("action_home_click_visible_button")
+        }
+        mBinding.r.setOnClickListener {
+            if (isWatchWallet()) {
+                ToastUtils.r(R.string.watch_wallet_warning)
+                return@setOnClickListener
+            }
+
+            // A true result stops the send flow before the screen opens.
+            if (v15.d(v15.a_4, false, 1, null)) {
+                return@setOnClickListener
+            }
+            TransferActivity.startWithDefaults(requireContext())
+            fx0.a.a("Send_Btn")
+            my2.d(my2.a_4, "send", null, 2, null)
+        }
+        mBinding.q.setOnClickListener {
+            startActivity(Intent(activity, ReceiveActivity::class.java))
+            fx0.a.a("Receive_Btn")
+            my2.d(my2.a_4, "receive", null, 2, null)
+        }
+        mBinding.i.setOnClickListener {
+            val intent = Intent(activity, ReactNativeActivity::class.java)
+            intent.putExtra("component_name", ja3.BuyIOTX.name)
+            startActivity(intent)
+            fx0.a.a("action_home_menu_buy")
+        }
+        mBinding.m.setOnClickListener {
+            val intent = Intent(activity, ReactNativeActivity::class.java)
+            intent.putExtra("component_name", ja3.EarningList.name)
+            startActivity(intent)
+            fx0.a.a("action_home_earn")
+        }
+
+        uw4.h(mBinding.g)
+        mBinding.g.setOnClickListener {
+            aaWalletViewModel.walletStatusLiveData.value?.let {
+                showWalletAlertDialog(it)
+            }
+            fx0.a.a("action_home_wallet_red_reminder")
+        }
+
+        mBinding.n.setOnClickListener {
+            c60.b(requireActivity(), null, 1, null)
+            fx0.a.a("action_home_entrance_apply_gas_fee")
+        }
+    }
+
+    /**
+     * The previous dialog is dismissed first, even for status 3 or an unknown code. mBinding.g is
+     * handled for 1, 4 and 5 by one call and for 2 and 3 by the other. Any other code leaves it
+     * unchanged.
+     */
+    private fun showWalletAlertDialog(walletStatus: i) {
+        currentDialog?.dismissAllowingStateLoss()
+        when (walletStatus.b()) {
+            1 -> {
+                uw4.j(mBinding.g)
+                val dialog = RecoveryWalletDialog(walletStatus.a())
+                currentDialog = dialog
+                dialog.show(requireActivity().supportFragmentManager, "recovery_wallet_dialog")
+            }
+            2 -> {
+                uw4.h(mBinding.g)
+                val dialog = StopRecoveryDialog()
+                currentDialog = dialog
+                dialog.show(requireActivity().supportFragmentManager, "stop_recovery_dialog")
+            }
+            3 -> {
+                uw4.h(mBinding.g)
+            }
+            4 -> {
+                uw4.j(mBinding.g)
+                val dialog = WalletExpiredDialog()
+                currentDialog = dialog
+                dialog.show(requireActivity().supportFragmentManager, "wallet_expired_dialog")
+            }
+            5 -> {
+                uw4.j(mBinding.g)
+                val dialog = ActiveWalletDialog()
+                currentDialog = dialog
+                dialog.show(requireActivity().supportFragmentManager, "active_wallet_dialog")
+            }
+        }
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onMainPullRefresh(event: g42) {
+        loadData()
+        aaWalletViewModel.refresh()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onNetworkSwitchEvent(e: ug2) {
+        mViewModel.loadCurrentNetwork()
+    }
+
+    /**
+     * Clears the indicator and the free-gas label so the previous wallet's values don't stay
+     * visible while the new one loads.
+     */
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onWalletSwitchEvent(e: ya4) {
+        uw4.h(mBinding.g)
+        mBinding.x.text = getString(R.string.remain_free_gas_fee)
+        mViewModel.loadCurrentWallet()
+        aaWalletViewModel.refreshWalletStatus()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onRefreshActionListEvent(e: z4) {
+        mViewModel.loadCurrentWallet()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onRRenameWalletEvent(e: xg3) {
+        mViewModel.loadCurrentWallet()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onWalletAvatarChangeEvent(e: xy4) {
+        mViewModel.loadCurrentWallet()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onBoundEmailRefreshEvent(e: ze3) {
+        aaWalletViewModel.refreshWalletStatus()
+    }
+
+    @x74(threadMode = ThreadMode.MAIN)
+    fun onBoundEmailRefreshEvent(e: zp) {
+        uw4.h(mBinding.g)
+        mViewModel.loadCurrentWallet()
+        aaWalletViewModel.refreshWalletStatus()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (js0.c().j(this)) {
+            js0.c().s(this)
+        }
+    }
+
+    /**
+     * The network observer reloads the wallet again, so one refresh can load the wallet twice.
+     */
+    private fun loadData() {
+        mViewModel.loadCurrentNetwork()
+        mViewModel.loadCurrentWallet()
+        aaWalletViewModel.refreshWalletStatus()
+    }
+
+    private fun bindWallet(wallet: Wallet) {
+        sh1.b(sh1.a, v15.p(v15.a_4, wallet.address, 0, 2, null), mBinding.b, false, 0, 0, false, 60, null) // mBinding.b
+        // The AA-only views are toggled together, and free gas is fetched only for AA wallets.
+        if (!wallet.isAAWallet) {
+            uw4.h(mBinding.c)
+            uw4.h(mBinding.n)
+        } else {
+            uw4.j(mBinding.c)
+            uw4.j(mBinding.n)
+            aaWalletViewModel.loadRemainFreeGas()
+        }
+        mBinding.I.text = wallet.alias // mBinding.I
+        mBinding.w.text = getWalletDisplayName(wallet.address) // mBinding.w
+
+        val isHide = el3.c().b("sp_balances_is_hide", false)
+        mBinding.d.isSelected = isHide
+
+        js0.c().l(af3())
+    }
+
+    private fun updateLearnMoreVisibility(isValid: Boolean) {
+        if (!isValid) {
+            mBinding.t.visibility = View.VISIBLE
+            mBinding.t.setOnClickListener {
+                startActivity(Intent(context, LearnMoreActivity::class.java))
+            }
+        } else {
+            mBinding.t.visibility = View.GONE
+        }
+    }
+
+    private fun updateBalances() {
+        val walletBalance = mViewModel.balanceLiveData.value ?: return
+
+        // While hidden, all three fields show the same mask value.
+        if (el3.c().a("sp_balances_is_hide")) {
+            mBinding.z.text = "$ " + a50.a.b() // mBinding.z
+            mBinding.K.text = a50.a.b()
+            mBinding.H.text = "≈ $ " + a50.a.b()
+        } else {
+            val xrc20Value = walletBalance.d().toString()
+            val formatXrc20Value = ng4.g(ng4.a_4, xrc20Value, 0L, 2, null)
+            mBinding.z.text = "$ $formatXrc20Value"
+
+            val balance = walletBalance.b().toString()
+            val formatBalance = ng4.E(ng4.a_4, balance, 0L, 0, 6, null)
+            mBinding.K.text = ng4.a_4.e(formatBalance)
+
+            val stakedIOTX = walletBalance.e().toString()
+            val formatStakedIOTX = ng4.E(ng4.a_4, stakedIOTX, 0L, 0, 6, null)
+
+            mBinding.H.text =
+                "≈ $ " + ng4.n(ng4.a_4, formatStakedIOTX, null, 2, null)
+        }
+
+        // Falls back to "IOTX" when nothing is stored. Set in both the hidden and shown cases.
+        val currencySymbol = el3.c().k("sp_rpc_network_native_currency", "IOTX")
+        mBinding.y.text = currencySymbol // mBinding.y
+    }
+
+    private fun updateStakeInfo() {
+        val stakeInfo = mViewModel.stakeLiveData.value ?: return
+        // mBinding.L
+        mBinding.L.visibility = if (stakeInfo.d()) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        // INVISIBLE keeps the button's layout space, unlike GONE.
+        mBinding.a.visibility = if (stakeInfo.e() == 0.0) {
+            View.INVISIBLE
+        } else {
+            View.VISIBLE
+        }
+
+        // With nothing staked, the text and click listener stay as the last non-zero update left
+        // them.
+        if (stakeInfo.e() == 0.0) {
+            return
+        }
+
+        if (el3.c().a("sp_balances_is_hide")) {
+            mBinding.C.text =
+                Utils.getApp()
+                    .getString(R.string.iotx, a50.a.b()) + " " + Utils.getApp().getString(R.string.staked) // mBinding.C
+        } else {
+            val ioBalance = Utils.getApp().getString(
+                R.string.iotx,
+                ng4.g(ng4.a_4, stakeInfo.e().toString(), 0L, 2, null)
+            )
+            var display = "$ioBalance " + Utils.getApp().getString(R.string.stake)
+
+            // The value suffix is appended only when c() is non-zero.
+            if (stakeInfo.c() != BigDecimal.ZERO) {
+                val formatStakedIOTXBalance =
+                    ng4.n(ng4.a_4, stakeInfo.f().toString(), null, 2, null)
+                display += " " + Utils.getApp()
+                    .getString(R.string.xrc20_value, formatStakedIOTXBalance)
+            }
+
+            mBinding.C.text = display
+        }
+
+        // Reassigned on every update; the previous listener is replaced.
+        mBinding.a.setOnClickListener {
+            val intent = Intent(requireContext(), ReactNativeActivity::class.java)
+            intent.putExtra("component_name", ja3.StakeRoot.name)
+            startActivity(intent)
+            fx0.a.a("action_home_stake")
+        }
+    }
+
+    /**
+     * Only 4689 shows mBinding.i and mBinding.m, and it leaves mBinding.a to updateStakeInfo.
+     * Every other chain, listed or not, gets the same handling.
+     */
+    private fun updateActionButtons(chainId: Int) {
+        when (chainId) {
+            1,
+            56,
+            137 -> {
+                uw4.i(mBinding.a)
+                uw4.j(mBinding.r)
+                uw4.j(mBinding.q)
+                uw4.h(mBinding.i)
+                uw4.h(mBinding.m)
+            }
+
+            4690 -> {
+                uw4.i(mBinding.a)
+                uw4.j(mBinding.r)
+                uw4.j(mBinding.q)
+                uw4.h(mBinding.i)
+                uw4.h(mBinding.m)
+            }
+
+            4689 -> {
+                uw4.j(mBinding.r)
+                uw4.j(mBinding.q)
+                uw4.j(mBinding.i)
+                uw4.j(mBinding.m)
+            }
+
+            else -> {
+                uw4.i(mBinding.a)
+                uw4.j(mBinding.r)
+                uw4.j(mBinding.q)
+                uw4.h(mBinding.i)
+                uw4.h(mBinding.m)
+            }
+        }
+    }
+
+    private fun updatePriceVisibility(devMode: Int) {
+        // Only devMode 1 hides the price views; any other value shows them.
+        if (devMode == 1) {
+            uw4.h(mBinding.p)
+            uw4.h(mBinding.H)
+        } else {
+            uw4.j(mBinding.p)
+            uw4.j(mBinding.H)
+        }
+    }
+
+    private fun updateTokenChange(px: String, currencyPrice: String) {
+        var visibility = View.VISIBLE
+
+        // The percentage is still computed and written while the row is hidden.
+        if (j74.y(px) || l64.a(currencyPrice) == BigDecimal.ZERO) {
+            visibility = View.GONE
+        }
+
+        mBinding.s.visibility = visibility
+
+        // px is the 24h change, so the starting price is current minus change.
+        val px24 = l64.a(px)
+        val currentPrice = l64.a(currencyPrice)
+        val originalPrice = currentPrice.subtract(px24)
+
+        // Returning here avoids dividing by zero and keeps the previous text and icon.
+        if (originalPrice == BigDecimal.ZERO) return
+
+        // The result keeps the scale of px24 times 100. For example, change 0.01 and current 0.05
+        // give 1.00 / 0.04 = 25.00. Change 1 and current 4 give 100 / 3 = 33.
+        val percentageChange =
+            px24.multiply(BigDecimal("100"))
+                .divide(originalPrice, RoundingMode.HALF_EVEN)
+        val percentageChangeStr = percentageChange.toString()
+        val formatPercentageChange = l64.b(percentageChangeStr)
+
+        var formatValue =
+            ng4.g(ng4.a_4, formatPercentageChange, 0L, 2, null)
+        formatValue += "%"
+        // The sign is taken from the formatted text, so zero and positive values both show the up
+        // icon and a leading "+".
+        if (formatValue.startsWith("-")) {
+            // down red
+            mBinding.f.setImageResource(R.drawable.icon_token_down)
+            mBinding.E.text = formatValue
+            mBinding.E.setTextColor(c10.a(R.color.color_f10124))
+        } else {
+            // up green
+            mBinding.f.setImageResource(R.drawable.icon_token_up)
+
+            if (formatValue.startsWith("+")) {
+                mBinding.E.text = formatValue
+            } else {
+                mBinding.E.text = "+$formatValue"
+            }
+            mBinding.E.setTextColor(c10.a(R.color.color_00dc9c))
+        }
+    }
+}

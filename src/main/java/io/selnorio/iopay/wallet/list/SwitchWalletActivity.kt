@@ -1,0 +1,222 @@
+package io.selnorio.iopay.wallet.list
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import com.walletconnect.a50
+import com.walletconnect.hk2
+import com.walletconnect.js0
+import com.walletconnect.kc3
+import com.walletconnect.n33
+import com.walletconnect.sr0
+import com.walletconnect.ug2
+import com.walletconnect.uw4
+import com.walletconnect.v15
+import com.walletconnect.wg3
+import com.walletconnect.x74
+import io.selnorio.base.bindbase.BaseBindActivity
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.Mnemonic
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.databinding.ActivitySwitchWalletBinding
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.wallet.ViewPrivateKeyActivity
+import io.selnorio.iopay.wallet.add.WalletAddActivity
+import io.selnorio.iopay.wallet.add.WalletAddPrivateKeyActivity
+
+/**
+ * Shows single wallets and mnemonic groups in one list sorted by order. The boolean "manager"
+ * extra is passed to both row binders.
+ */
+class SwitchWalletActivity :
+    BaseBindActivity<SwitchWalletViewModel, ActivitySwitchWalletBinding>(R.layout.activity_switch_wallet) {
+
+    companion object {
+        fun start(context: Context, manager: Boolean) {
+            val intent = Intent(context, SwitchWalletActivity::class.java)
+            intent.putExtra("manager", manager)
+            context.startActivity(intent)
+        }
+    }
+
+    private val adapter = MultiTypeAdapter()
+    /**
+     * Read once from the launching intent; a missing extra means false.
+     */
+    private val manager by lazy { intent.getBooleanExtra("manager", false) }
+
+    @x74
+    fun onNetworkSwitchEvent(event: ug2) {
+        mViewModel.getPrivateKeyAndAAWallet()
+        mViewModel.getRecoveryWallet()
+    }
+
+
+    override fun initData() {
+        mViewModel.apply {
+            // Each observer merges its new value with the other source's latest value, so the list
+            // holds both kinds whichever emits last. A source with no value yet counts as empty.
+            wallets.observe(this@SwitchWalletActivity) { list ->
+                val walletList = ArrayList<Any>()
+                walletList.addAll(list)
+                walletList.addAll(mViewModel.mnemonics.value ?: emptyList())
+                adapter.items = sortByOrder(walletList)
+                // The items list is replaced whole, so the entire adapter is refreshed.
+                adapter.notifyDataSetChanged()
+            }
+            mnemonics.observe(this@SwitchWalletActivity) { list ->
+                val walletList = ArrayList<Any>()
+                walletList.addAll(mViewModel.wallets.value ?: emptyList())
+                if (list != null) {
+                    walletList.addAll(list)
+                }
+                adapter.items = sortByOrder(walletList)
+                adapter.notifyDataSetChanged()
+            }
+            // Clears the stored address, finishes every open activity and relaunches the main
+            // screen from scratch.
+            noWalletState.observe(this@SwitchWalletActivity) {
+                UserStore.walletAddress = ""
+                a50.a.j(null)
+                // close every open activity before relaunching the main screen
+                for (activity in ActivityUtils.getActivityList()) {
+                    activity?.finish()
+                }
+                MainActivity.LAUNCHER.start(this@SwitchWalletActivity)
+            }
+        }
+    }
+
+    override fun initView() {
+        js0.c().q(this)
+        setSupportActionBar(mBinding.toolbarLayout.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        mBinding.toolbarLayout.toolbarTitle.text = getString(R.string.wallets)
+        mBinding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
+        uw4.j(mBinding.toolbarLayout.toolbarRightImg)
+        mBinding.toolbarLayout.toolbarRightImg.setOnClickListener {
+            // With no mnemonic yet, this opens the full add flow; otherwise it goes straight to
+            // private-key import.
+            if (mViewModel.mnemonics.value.isNullOrEmpty()) {
+                WalletAddActivity.launcher.launch(this)
+            } else {
+                WalletAddPrivateKeyActivity.start(this)
+            }
+        }
+
+        adapter.register(Wallet::class.java, n33(isManager()).apply {
+            p {
+                if (h()) {
+                    onWalletTapped(it)
+                } else {
+                    finishWithWallet(it)
+                }
+            }
+            o { wallet ->
+                wg3(this@SwitchWalletActivity)
+                    .l(getString(R.string.warning))
+                    .e(
+                        getString(
+                            R.string.delete_wallet_confirm,
+                            wallet.alias
+                        )
+                    )
+                    .g(getString(R.string.cancel), null)
+                    .i(getString(R.string.confirm)) { dialog ->
+                        dialog.f()
+                        mViewModel.deleteWallet(wallet)
+                    }.k()
+            }
+        })
+
+        adapter.register(Mnemonic::class.java, kc3(isManager()).apply {
+            l {
+                if (c()) {
+                    onWalletTapped(it)
+                } else {
+                    finishWithWallet(it)
+                }
+            }
+            k {
+                hk2(
+                    this@SwitchWalletActivity,
+                    getString(R.string.notice),
+                    getString(R.string.delete_wallet_confirm, it.alias),
+                    R.drawable.icon_tips_notice,
+                    {
+                        mViewModel.deleteWallet(it)
+                    }).d()
+            }
+        })
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this@SwitchWalletActivity)
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    private fun isManager() = manager
+
+    /**
+     * A mnemonic sorts by its first wallet's order. A null or empty wallet list, or any other item
+     * type, sorts as 0. Example: wallet order 3 and a mnemonic whose first wallet has order 1 puts
+     * the mnemonic first.
+     */
+    private fun orderOf(item: Any): Int {
+        return when (item) {
+            is Wallet -> item.order
+            is Mnemonic -> item.walletList?.firstOrNull()?.order ?: 0
+            else -> 0
+
+        }
+    }
+
+    /**
+     * sortedWith is stable, so items with equal order keep insertion order, which puts wallets
+     * before mnemonics.
+     */
+    private fun sortByOrder(rawList: ArrayList<Any>): List<Any> {
+        return rawList.sortedWith { left, right ->
+            orderOf(left) - orderOf(right)
+        }
+    }
+
+    /**
+     * Watch wallets and AA wallets never reach ViewPrivateKeyActivity; each is turned away before
+     * it.
+     */
+    private fun onWalletTapped(wallet: Wallet) {
+        if (wallet.isWatch) {
+            v15.a_4.U(this)
+            return
+        }
+        if (wallet.isAAWallet) {
+            sr0(
+                this, getString(R.string.error),
+                getString(R.string.not_supporting_action), {}
+            ).c()
+            return
+        }
+        ViewPrivateKeyActivity.start(this, wallet)
+    }
+
+    private fun finishWithWallet(wallet: Wallet) {
+        // Hands over the chosen wallet, then closes this screen.
+        v15.a_4.W(wallet)
+        this@SwitchWalletActivity.finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads both sources on every return, so wallets added or removed on other screens show
+        // up.
+        mViewModel.getPrivateKeyAndAAWallet()
+        mViewModel.getRecoveryWallet()
+    }
+
+    override fun onDestroy() {
+        js0.c().s(this)
+        super.onDestroy()
+    }
+}

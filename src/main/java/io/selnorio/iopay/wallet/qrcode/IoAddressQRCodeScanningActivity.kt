@@ -1,0 +1,21 @@
+package io.selnorio.iopay.wallet.qrcode
+
+import io.selnorio.iopay.R
+
+/**
+ * Returns a scanned text that passes isAddressValid under the "IO_ADDRESS" extra.
+ */
+open class IoAddressQRCodeScanningActivity : SingleQRCodeScanningActivity() {
+
+    override fun isResultValid(text: String?): Boolean {
+        return isAddressValid(text)
+    }
+
+    override fun getExtraType(): String {
+        return "IO_ADDRESS"
+    }
+
+    override fun getTextResource(): Int {
+        return R.string.found_address;
+    }
+}

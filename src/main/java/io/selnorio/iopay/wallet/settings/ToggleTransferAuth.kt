@@ -1,0 +1,13 @@
+package io.selnorio.iopay.wallet.settings
+
+import com.walletconnect.el3
+
+/**
+ * Flips the stored transfer flag. A missing key reads as true, so the first toggle writes false.
+ */
+object ToggleTransferAuth : () -> Unit {
+    override fun invoke() {
+        el3.c()
+            .s("sp_auth_transfer", !el3.c().b("sp_auth_transfer", true))
+    }
+}

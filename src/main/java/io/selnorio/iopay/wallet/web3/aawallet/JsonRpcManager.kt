@@ -1,0 +1,91 @@
+package io.selnorio.iopay.wallet.web3.aawallet
+
+import com.blankj.utilcode.util.Utils
+import com.walletconnect.k70
+import com.walletconnect.v15
+import com.walletconnect.v30
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.NetworkAAConfig
+import io.selnorio.userop.provider.JsonRpcProvider
+import org.web3j.abi.datatypes.generated.Uint256
+import org.web3j.protocol.core.Response
+import java.math.BigInteger
+
+object JsonRpcManager {
+    /**
+     * Read once per process on first use; later database changes to this config are not picked up.
+     */
+    private val config: NetworkAAConfig? by lazy {
+        AppDatabase.getInstance(Utils.getApp())
+            .networkAAConfigDao().queryByChainId(v15.a_4.r())
+    }
+
+    private val emailService: String by lazy {
+        config?.emailService ?: "https://email-binder.mainnet.example"
+    }
+
+    /**
+     * A missing config or paymasterService falls back to the fixed endpoint below; otherwise a
+     * path segment is appended.
+     */
+    private val paymasterService: String by lazy {
+        config?.paymasterService?.let {
+            "$it/${v30.a.g()}".replace("/+", "/").replace(":/+", "://")
+        } ?: "https://paymaster.mainnet.example/rpc/YOUR_PROJECT_ID"
+    }
+
+    fun depositBalance(address: String): BigInteger {
+        // Uses a fixed bundler endpoint regardless of the network config.
+        val provider = JsonRpcProvider("https://bundler.mainnet.example")
+        val rpcResponse = provider.send(
+            "balanceOf",
+            listOf(address),
+            Response::class.java
+        )
+        k70.a(rpcResponse.error?.message)
+        // A null result yields zero, so callers never receive null.
+        return (rpcResponse.result as Uint256?)?.value ?: BigInteger.ZERO
+    }
+
+    fun getGasRemain(address: String): RemainGas? {
+        val rpcResponse = JsonRpcProvider(paymasterService).send(
+            "pm_gasRemain",
+            listOf(address),
+            RemainGasResponse::class.java
+        ) as RemainGasResponse
+        k70.a(rpcResponse.error?.message)
+        // Null when the service returns no result.
+        return rpcResponse.result
+    }
+
+    fun requestGas(address: String): Boolean {
+        val rpcResponse = JsonRpcProvider(paymasterService).send(
+            "pm_requestGas",
+            listOf(address),
+            Response::class.java
+        )
+        k70.a(rpcResponse.error?.message)
+        // An absent result counts as false.
+        return rpcResponse.result as Boolean? ?: false
+    }
+
+    fun sendEmailCode(address: String, email: String): String? {
+        val rpcResponse = JsonRpcProvider(emailService).send(
+            "send_code",
+            listOf(address, email),
+            Response::class.java
+        )
+        k70.a(rpcResponse.error?.message)
+        return rpcResponse.result as String?
+    }
+
+    fun verifyCode(address: String, email: String, code: String): String? {
+        val rpcResponse = JsonRpcProvider(emailService).send(
+            "verify_code",
+            listOf(address, email, code),
+            Response::class.java
+        )
+        k70.a(rpcResponse.error?.message)
+        return rpcResponse.result as String?
+    }
+}

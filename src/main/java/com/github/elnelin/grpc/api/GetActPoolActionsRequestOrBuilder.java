@@ -1,11 +1,11 @@
 package com.github.elnelin.grpc.api;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * UTF-8 encoded bytes.
  */
 public interface GetActPoolActionsRequestOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -56,45 +56,44 @@ public interface GetActPoolActionsRequestOrBuilder extends
    * @param index The index of the value to return.
    * @return The bytes of the actionHashes at the given index.
    */
-  h
+  ByteString
       getActionHashesBytes(int index);
 
   List<String> findInitializationErrors();
 
   @Override
-  Map<n.g, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  v0 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  // The same default instance, typed as w0.
-  @Override
-  w0 getDefaultInstanceForType_2();
-
-  @Override
-  n.b getDescriptorForType();
+  // The same default instance, typed as MessageLite.
+  default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
   @Override
-  Object getField(n.g field);
+  Descriptors.Descriptor getDescriptorForType();
+
+  @Override
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   /**
    * The index must lie below getRepeatedFieldCount for the same field.
    */
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
-
-  @Override
-  u1 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(n.g field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(n.k oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

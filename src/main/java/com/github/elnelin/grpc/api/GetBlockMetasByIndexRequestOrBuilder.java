@@ -1,10 +1,10 @@
 package com.github.elnelin.grpc.api;
 
-import com.google.protobuf.n;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * explicit 0.
  */
 public interface GetBlockMetasByIndexRequestOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   /**
    * @return The start.
@@ -29,36 +29,35 @@ public interface GetBlockMetasByIndexRequestOrBuilder extends
   List<String> findInitializationErrors();
 
   @Override
-  Map<n.g, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  v0 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  // The same default instance, typed as w0.
-  @Override
-  w0 getDefaultInstanceForType_2();
-
-  @Override
-  n.b getDescriptorForType();
+  // The same default instance, typed as MessageLite.
+  default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
   @Override
-  Object getField(n.g field);
+  Descriptors.Descriptor getDescriptorForType();
+
+  @Override
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
-
-  @Override
-  u1 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(n.g field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(n.k oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -111,8 +111,8 @@ public final class ReadState {
                 "e\030\001 \001(\t\032%\n\024VoteBucketsByIndexes\022\r\n\005index" +
                 "\030\001 \003(\004\032\'\n\022CandidateByAddress\022\021\n\townerAdd" +
                 "r\030\001 \001(\t\032\024\n\022TotalStakingAmount\032\016\n\014Buckets" +
-                "CountB\t\n\007requestBY\n com.github.iotexproje" +
-                "ct.grpc.apiP\001Z3github.com/elnelin/io" +
+                "CountB\t\n\007requestBT\n com.github.iotexproje" +
+                "ct.grpc.apiP\001Z.github.com/elnelin/io" +
                 "tex-proto/golang/iotexapib\006proto3"};
         // The callback must store the root before the lookups below run, since getDescriptor
         // simply returns this field.

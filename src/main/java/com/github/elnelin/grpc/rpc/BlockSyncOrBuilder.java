@@ -1,16 +1,16 @@
 package com.github.elnelin.grpc.rpc;
 
-import com.google.protobuf.n;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
 public interface BlockSyncOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   /**
    * @return The start.
@@ -23,10 +23,10 @@ public interface BlockSyncOrBuilder extends
   long getEnd();
 
   @Override
-  u1 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  v0 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();
@@ -36,25 +36,24 @@ public interface BlockSyncOrBuilder extends
   String getInitializationErrorString();
 
   @Override
-  boolean hasField(n.g field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  @Override
-  w0 getDefaultInstanceForType_2();
-
-  @Override
-  n.b getDescriptorForType();
-
-  n.g getOneofFieldDescriptor(n.k oneof);
+  default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
   @Override
-  Object getField(n.g field);
+  Descriptors.Descriptor getDescriptorForType();
+
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   @Override
-  Map<n.g, Object> getAllFields();
+  Object getField(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  @Override
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-  Object getRepeatedField(n.g field, int index);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
+
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 }

@@ -1,19 +1,19 @@
 package com.github.elnelin.grpc.rpc;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.q1;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
-import com.walletconnect.le4;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
 public interface UnicastMsgOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   /**
    * @return The enum numeric value on the wire for msgType.
@@ -38,7 +38,7 @@ public interface UnicastMsgOrBuilder extends
   /**
    * @return The bytes for peerId.
    */
-  h getPeerIdBytes();
+  ByteString getPeerIdBytes();
 
   /**
    * @return Whether the timestamp field is set.
@@ -48,14 +48,14 @@ public interface UnicastMsgOrBuilder extends
   /**
    * @return The timestamp.
    */
-  q1 getTimestamp();
+  Timestamp getTimestamp();
 
-  le4 getTimestampOrBuilder();
+  TimestampOrBuilder getTimestampOrBuilder();
 
   /**
    * @return The msgBody.
    */
-  h getMsgBody();
+  ByteString getMsgBody();
 
   /**
    * @return The addr.
@@ -65,13 +65,13 @@ public interface UnicastMsgOrBuilder extends
   /**
    * @return The bytes for addr.
    */
-  h getAddrBytes();
+  ByteString getAddrBytes();
 
   @Override
-  u1 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  v0 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();
@@ -81,25 +81,24 @@ public interface UnicastMsgOrBuilder extends
   String getInitializationErrorString();
 
   @Override
-  boolean hasField(n.g field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  @Override
-  w0 getDefaultInstanceForType_2();
-
-  @Override
-  n.b getDescriptorForType();
-
-  n.g getOneofFieldDescriptor(n.k oneof);
+  default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
   @Override
-  Object getField(n.g field);
+  Descriptors.Descriptor getDescriptorForType();
+
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   @Override
-  Map<n.g, Object> getAllFields();
+  Object getField(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  @Override
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-  Object getRepeatedField(n.g field, int index);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
+
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 }

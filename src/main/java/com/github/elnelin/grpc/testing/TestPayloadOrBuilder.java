@@ -1,43 +1,43 @@
 package com.github.elnelin.grpc.testing;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-public interface TestPayloadOrBuilder extends y0 {
+public interface TestPayloadOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
-    v0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
-    w0 getDefaultInstanceForType_2();
+    default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
-    h getMsgBody();
+    ByteString getMsgBody();
 
-    boolean hasField(n.g fieldDescriptor);
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    boolean hasOneof(n.k oneofDescriptor);
+    boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
 
     boolean isInitialized();
 
-    Map<n.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getInitializationErrorString();
 
-    int getRepeatedFieldCount(n.g fieldDescriptor);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
-    Object getField(n.g fieldDescriptor);
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    n.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
-    n.g getOneofFieldDescriptor(n.k oneofDescriptor);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
 
-    Object getRepeatedField(n.g fieldDescriptor, int i);
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i);
 
-    u1 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 }

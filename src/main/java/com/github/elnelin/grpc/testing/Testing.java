@@ -1,41 +1,33 @@
 package com.github.elnelin.grpc.testing;
 
-import com.google.protobuf.f0;
-import com.google.protobuf.n;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Testing {
-    public static final n.b internal_static_testingpb_TestPayload_descriptor;
-    public static final f0.f internal_static_testingpb_TestPayload_fieldAccessorTable;
-    private static n.h descriptor;
+    public static final Descriptors.Descriptor internal_static_testingpb_TestPayload_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_testingpb_TestPayload_fieldAccessorTable;
+    private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
-        // Stores the built file descriptor once protobuf has assigned it
-        n.h.a assigner = new n.h.a() {
-            @Override
-            public u assignDescriptors(n.h fileDescriptor) {
-                Testing.descriptor = fileDescriptor;
-                return null;
-            }
-        };
-        n.h.w(descriptorData, new n.h[0], assigner);
-        internal_static_testingpb_TestPayload_descriptor = (n.b) getDescriptor().q().get(0);
-        internal_static_testingpb_TestPayload_fieldAccessorTable = new f0.f(internal_static_testingpb_TestPayload_descriptor, new String[]{"MsgBody"});
+        // the descriptor protoc builds from proto/testing/testing.proto (src/main/proto)
+        descriptor = TestingProto.getDescriptor();
+        internal_static_testingpb_TestPayload_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_testingpb_TestPayload_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_testingpb_TestPayload_descriptor, new String[]{"MsgBody"});
     }
 
     private Testing() {
     }
 
-    public static n.h getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static void registerAllExtensions(u registry) {
-        registerAllExtensions((v) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static void registerAllExtensions(v registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

@@ -1,63 +1,63 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.q1;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
-import com.walletconnect.le4;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-public interface BlockHeaderCoreOrBuilder extends y0 {
+public interface BlockHeaderCoreOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
-    v0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
-    w0 getDefaultInstanceForType_2();
+    default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
-    h getDeltaStateDigest();
+    ByteString getDeltaStateDigest();
 
-    h getLogsBloom();
+    ByteString getLogsBloom();
 
-    h getPrevBlockHash();
+    ByteString getPrevBlockHash();
 
-    h getReceiptRoot();
+    ByteString getReceiptRoot();
 
-    h getTxRoot();
+    ByteString getTxRoot();
 
     int getVersion();
 
-    boolean hasField(n.g fieldDescriptor);
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    boolean hasOneof(n.k oneofDescriptor);
+    boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
 
     boolean isInitialized();
 
-    Map<n.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getInitializationErrorString();
 
-    int getRepeatedFieldCount(n.g fieldDescriptor);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
-    Object getField(n.g fieldDescriptor);
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    n.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
-    n.g getOneofFieldDescriptor(n.k oneofDescriptor);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
 
-    Object getRepeatedField(n.g fieldDescriptor, int i);
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i);
 
-    u1 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     boolean hasTimestamp();
 
-    q1 getTimestamp();
+    Timestamp getTimestamp();
 
-    le4 getTimestampOrBuilder();
+    TimestampOrBuilder getTimestampOrBuilder();
 
     long getHeight();
 }

@@ -1,41 +1,27 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.n;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ReceiptStatusOuterClass {
-  private static n.h descriptor;
+  private static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descriptorData = {
-      ""
-    };
-    n.h.a assigner =
-        new n.h.a() {
-          @Override
-          public u assignDescriptors(
-              n.h root) {
-            descriptor = root;
-            return null;
-          }
-        };
-    n.h
-      .w(descriptorData,
-        new n.h[] {
-        }, assigner);
+    // the descriptor protoc builds from proto/types/receipt_status.proto (src/main/proto)
+    descriptor = ReceiptStatusProto.getDescriptor();
   }
-  public static n.h getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
   public static void registerAllExtensions(
-      u registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (v) registry);
+        (ExtensionRegistryLite) registry);
   }
   private ReceiptStatusOuterClass() {}
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistryLite registry) {
   }
 
   // @@protoc_insertion_point(outer_class_scope)

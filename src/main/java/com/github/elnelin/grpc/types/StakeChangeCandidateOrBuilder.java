@@ -1,57 +1,56 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.u1;
-import com.google.protobuf.v0;
-import com.google.protobuf.w0;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-public interface StakeChangeCandidateOrBuilder extends y0 {
+public interface StakeChangeCandidateOrBuilder extends MessageOrBuilder {
 
   long getBucketIndex();
 
   java.lang.String getCandidateName();
-  com.google.protobuf.h
+  com.google.protobuf.ByteString
       getCandidateNameBytes();
 
-  com.google.protobuf.h getPayload();
+  com.google.protobuf.ByteString getPayload();
 
   List<String> findInitializationErrors();
 
   @Override
-  Map<n.g, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  v0 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
+
+  default MessageLite getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
 
   @Override
-  w0 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  n.b getDescriptorForType();
-
-  @Override
-  Object getField(n.g field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
-
-  @Override
-  u1 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(n.g field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(n.k oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -1,20 +1,20 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public interface StartSubChainOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   String getSecurityDeposit();
-  h
+  ByteString
       getSecurityDepositBytes();
 
   String getOperationDeposit();
-  h
+  ByteString
       getOperationDepositBytes();
 
   long getStartHeight();
@@ -27,11 +27,11 @@ public interface StartSubChainOrBuilder extends
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 }

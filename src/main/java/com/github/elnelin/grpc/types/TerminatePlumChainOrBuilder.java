@@ -1,27 +1,27 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public interface TerminatePlumChainOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   String getSubChainAddress();
-  h
+  ByteString
       getSubChainAddressBytes();
 
   List<String> findInitializationErrors();
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 }

@@ -1,84 +1,70 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.f0;
-import com.google.protobuf.n;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TransactionLogOuterClass {
   private TransactionLogOuterClass() {}
   public static void registerAllExtensions(
-      u registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (v) registry);
+        (ExtensionRegistryLite) registry);
   }
 
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistryLite registry) {
   }
 
-  public static final n.b
+  public static final Descriptors.Descriptor
     internal_static_iotextypes_TransactionLog_descriptor;
   public static final 
-    f0.f internal_static_iotextypes_TransactionLog_fieldAccessorTable;
-  public static final n.b
+    GeneratedMessageV3.FieldAccessorTable internal_static_iotextypes_TransactionLog_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_iotextypes_TransactionLog_Transaction_descriptor;
   public static final 
-    f0.f internal_static_iotextypes_TransactionLog_Transaction_fieldAccessorTable;
-  public static final n.b
+    GeneratedMessageV3.FieldAccessorTable internal_static_iotextypes_TransactionLog_Transaction_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_iotextypes_TransactionLogs_descriptor;
   public static final 
-    f0.f internal_static_iotextypes_TransactionLogs_fieldAccessorTable;
-  public static final n.b
+    GeneratedMessageV3.FieldAccessorTable internal_static_iotextypes_TransactionLogs_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_iotextypes_TransactionStructLog_descriptor;
   public static final 
-    f0.f internal_static_iotextypes_TransactionStructLog_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable internal_static_iotextypes_TransactionStructLog_fieldAccessorTable;
 
-  public static n.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  n.h
+  private static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      ""
-    };
-    // the assigner stores the built file descriptor
-    n.h
-      .w(
-        descriptorData,
-        new n.h[] {
-        },
-        new n.h.a() {
-          @Override
-          public u assignDescriptors(n.h root) {
-            descriptor = root;
-            return null;
-          }
-        });
+    // the descriptor protoc builds from proto/types/transaction_log.proto (src/main/proto)
+    descriptor = TransactionLogProto.getDescriptor();
     internal_static_iotextypes_TransactionLog_descriptor =
-      getDescriptor().q().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_iotextypes_TransactionLog_fieldAccessorTable = new
-      f0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_iotextypes_TransactionLog_descriptor,
         new String[] { "ActionHash", "NumTransactions", "Transactions", });
     internal_static_iotextypes_TransactionLog_Transaction_descriptor =
-      internal_static_iotextypes_TransactionLog_descriptor.s().get(0);
+      internal_static_iotextypes_TransactionLog_descriptor.getNestedTypes().get(0);
     internal_static_iotextypes_TransactionLog_Transaction_fieldAccessorTable = new
-      f0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_iotextypes_TransactionLog_Transaction_descriptor,
         new String[] { "Topic", "Amount", "Sender", "Recipient", "Type", });
     internal_static_iotextypes_TransactionLogs_descriptor =
-      getDescriptor().q().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_iotextypes_TransactionLogs_fieldAccessorTable = new
-      f0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_iotextypes_TransactionLogs_descriptor,
         new String[] { "Logs", });
     internal_static_iotextypes_TransactionStructLog_descriptor =
-      getDescriptor().q().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_iotextypes_TransactionStructLog_fieldAccessorTable = new
-      f0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_iotextypes_TransactionStructLog_descriptor,
         new String[] { "", "", "", "", "Memory", "", "Stack", "ReturnData", "Depth", "Refund", "OpName", "Error", });
   }

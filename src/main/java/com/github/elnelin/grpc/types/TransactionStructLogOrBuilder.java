@@ -1,13 +1,13 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.h;
-import com.google.protobuf.n;
-import com.google.protobuf.y0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public interface TransactionStructLogOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   long getPc();
 
@@ -18,7 +18,7 @@ public interface TransactionStructLogOrBuilder extends
   long getGasCost();
 
   String getMemory();
-  h
+  ByteString
       getMemoryBytes();
 
   int getMemSize();
@@ -27,11 +27,11 @@ public interface TransactionStructLogOrBuilder extends
       getStackList();
   int getStackCount();
   String getStack(int index);
-  h
+  ByteString
       getStackBytes(int index);
 
   String getReturnData();
-  h
+  ByteString
       getReturnDataBytes();
 
   int getDepth();
@@ -39,22 +39,22 @@ public interface TransactionStructLogOrBuilder extends
   long getRefund();
 
   String getOpName();
-  h
+  ByteString
       getOpNameBytes();
 
   String getError();
-  h
+  ByteString
       getErrorBytes();
 
   List<String> findInitializationErrors();
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 }

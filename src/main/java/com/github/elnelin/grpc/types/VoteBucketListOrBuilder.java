@@ -1,12 +1,12 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.n;
-import com.google.protobuf.y0;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public interface VoteBucketListOrBuilder extends
-    y0 {
+    MessageOrBuilder {
 
   java.util.List<VoteBucket> 
       getBucketsList();
@@ -21,11 +21,11 @@ public interface VoteBucketListOrBuilder extends
 
   String getInitializationErrorString();
 
-  n.g getOneofFieldDescriptor(n.k oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(n.g field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(n.g field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(n.k oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 }

@@ -2847,6 +2847,12 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             return this;
         }
 
+        public Builder clearChainID() {
+            chainID_ = 0;
+            onChanged();
+            return this;
+        }
+
         @Override
         public long getNonce() {
             return nonce_;

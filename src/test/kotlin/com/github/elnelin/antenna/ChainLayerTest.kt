@@ -10,6 +10,8 @@ import com.github.elnelin.antenna.utils.Convert
 import com.github.elnelin.grpc.api.APIServiceGrpc
 import com.github.elnelin.grpc.api.GetAccountRequest
 import com.github.elnelin.grpc.api.GetAccountResponse
+import com.github.elnelin.grpc.api.ReadContractRequest
+import com.github.elnelin.grpc.api.ReadContractResponse
 import com.github.elnelin.grpc.api.SendActionRequest
 import com.github.elnelin.grpc.api.SendActionResponse
 import com.github.elnelin.grpc.types.AccountMeta
@@ -27,6 +29,7 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.StreamObserver
+import io.selnorio.iopay.contract.ERC20
 import io.selnorio.iopay.contract.VitaMart
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -52,6 +55,7 @@ class ChainLayerTest {
 
     /** A fake node: fixed pending nonce, keeps what it is sent. */
     private val sent = mutableListOf<Action>()
+    private val reads = mutableListOf<ReadContractRequest>()
     private lateinit var server: Server
     private lateinit var endpoint: String
 
@@ -62,6 +66,14 @@ class ChainLayerTest {
                 override fun getAccount(request: GetAccountRequest, out: StreamObserver<GetAccountResponse>) {
                     out.onNext(GetAccountResponse.newBuilder().setAccountMeta(
                         AccountMeta.newBuilder().setAddress(request.address).setPendingNonce(7)).build())
+                    out.onCompleted()
+                }
+
+                override fun readContract(request: ReadContractRequest, out: StreamObserver<ReadContractResponse>) {
+                    reads += request
+                    // balanceOf(owner): the owner's 20 bytes, right-aligned in the argument word, as the balance
+                    val word = Numeric.toHexStringNoPrefix(request.execution.data.toByteArray()).substring(8, 72)
+                    out.onNext(ReadContractResponse.newBuilder().setData(word).build())
                     out.onCompleted()
                 }
 
@@ -190,6 +202,19 @@ class ChainLayerTest {
             .build().toString().contains("balance: \"1\""))
         assertTrue(GetTransactionLogByBlockHeightResponse.newBuilder().setBlockIdentifier(
             BlockIdentifier.newBuilder().setHeight(5)).build().toString().contains("height: 5"))
+    }
+
+    @Test
+    fun tokenBalanceReadThroughTheAppsERC20() {
+        val owner = SelnorioAccount.create(BigInteger.TEN).address()
+        val token = ERC20(SelnorioAccount.create(BigInteger.TWO).address(), node().currentProvider())
+        val balance = token.balanceOf(owner, owner)
+        val ownerHex = Credentials.create(Numeric.toHexStringNoPrefix(BigInteger.TEN.toByteArray())).address
+        assertEquals(Numeric.toBigInt(ownerHex), balance)
+        val read = reads.single()
+        assertEquals(owner, read.callerAddress)
+        assertEquals(token.address, read.execution.contract)
+        assertEquals("70a08231", Numeric.toHexStringNoPrefix(read.execution.data.toByteArray()).substring(0, 8))
     }
 
     @Test

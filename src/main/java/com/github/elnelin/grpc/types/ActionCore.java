@@ -1444,8 +1444,7 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
 			output.writeUInt32(5, chainID_);
 		}
 		// Only one of these branches can match, because actionCase_ holds a single field number.
-		// At most one action is written, under the same field number as its case. Cases 10 and 12
-		// to 14 are written here as well as the cases that have accessors in this class.
+		// At most one action is written, under the same field number as its case.
 		if (actionCase_ == 10) {
 			output.writeMessage(10, (Transfer)action_);
 		}

@@ -1,9 +1,11 @@
 package com.walletconnect
 
+import android.util.Log
 import android.widget.Toast
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b
-import io.selnorio.iopay.IoPayApplication
 import org.web3j.crypto.WalletUtils
 import org.web3j.utils.Numeric
 import java.math.BigDecimal
@@ -48,18 +50,18 @@ fun String.stripHexPrefix(): String = Numeric.cleanHexPrefix(this)
  * Null messages are always dropped.
  */
 fun String?.logDebug(tag: String = "") {
-    if (b.k() && this != null)
-        Logger.tag("Wallet d $tag -->").d(this)
+    if (AppUtils.isAppDebug() && this != null)
+        Log.d("Wallet d $tag -->", this)
 }
 
 fun String?.logError(tag: String = "") {
-    if (b.k() && this != null)
-        Logger.tag("Wallet e $tag -->").e(this)
+    if (AppUtils.isAppDebug() && this != null)
+        Log.e("Wallet e $tag -->", this)
 }
 
 fun String?.logInfo(tag: String = "") {
-    if (b.k() && this != null)
-        Logger.tag("Wallet i $tag -->").i(this)
+    if (AppUtils.isAppDebug() && this != null)
+        Log.i("Wallet i $tag -->", this)
 }
 
 fun String.isValidAddress(): Boolean {
@@ -67,7 +69,7 @@ fun String.isValidAddress(): Boolean {
 }
 
 fun String.isImageFileName(): Boolean {
-    return RegexUtils.matches(".*?(jpeg|png|jpg|bmp)", this)
+    return RegexUtils.isMatch(".*?(jpeg|png|jpg|bmp)", this)
 }
 
 fun String.isNumericAmount(): Boolean {
@@ -80,8 +82,8 @@ fun String.isNumericAmount(): Boolean {
  * Accepts "0", "-1.5", "1." and ".00". Rejects leading zeros ("01"), "+1" and ".5".
  */
 fun String.isPlainNumber(): Boolean {
-    return RegexUtils.matches("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$", this)
-            || RegexUtils.matches("^(-?[1-9]\\d*)|0$", this)
+    return RegexUtils.isMatch("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$", this)
+            || RegexUtils.isMatch("^(-?[1-9]\\d*)|0$", this)
 }
 
 /**
@@ -105,8 +107,8 @@ fun String.toRawAddress(): String {
  * Posted to the UI thread, so it can be called from any thread.
  */
 fun String.showToast() {
-    Utils.getApp().runOnUiThread {
-        Toast.makeText(IoPayApplication.instance, this@showToast, Toast.LENGTH_SHORT).show()
+    ThreadUtils.runOnUiThread {
+        Toast.makeText(Utils.getApp(), this@showToast, Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -14,6 +14,10 @@ import java.security.SecureRandom
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import org.jetbrains.anko.doAsync
+import org.passay.CharacterRule
+import org.passay.EnglishCharacterData as CharacterData
+import org.passay.PasswordGenerator
 
 /**
  * Plain static field, null until setTokenAddressInfos runs; loadTokenAddresses fills it
@@ -31,14 +35,14 @@ object TokenBalanceFormatter {
         try {
             // Value = price × balance in whole units; a price or balance that fails to parse
             // leaves the value at zero.
-            value = BigDecimal(entry.price).multiply(formatUnits(entry.balance, entry.decimals).asBigDecimal())
+            value = BigDecimal(entry.price).multiply(formatUnits(entry.balance, entry.decimals.toLong()).asBigDecimal())
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         var otherValue = BigDecimal(0)
         try {
-            otherValue = BigDecimal(other.price).multiply(formatUnits(other.balance, other.decimals).asBigDecimal())
+            otherValue = BigDecimal(other.price).multiply(formatUnits(other.balance, other.decimals.toLong()).asBigDecimal())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -145,7 +149,7 @@ object TokenBalanceFormatter {
     }
 
     fun shortenBalance(balance: String): String {
-        var result: String = normalizeAmount(balance)
+        var result: String = balance.formatAmount()
         try {
             if (result.isBlank()) {
                 return "0"
@@ -208,7 +212,7 @@ object TokenBalanceFormatter {
     // Collapses the long run of zeros after "0." into a 0{n} marker
     fun formatSmallDecimal(decimal: BigDecimal): String {
         val text: String = decimal.toString()
-        var result: String = normalizeAmount(text)
+        var result: String = text.formatAmount()
         // Thresholds run from the smallest up, so the first match fixes the zero count, e.g.
         // 0.0000000123 becomes "0.0{7}123".
         if (decimal.compareTo(BigDecimal("0." + "0000000000000000" + '1')) < 0) {
@@ -319,7 +323,7 @@ object TokenBalanceFormatter {
     val nativeCurrency: String
         get() {
             // Read on every access; "IOTX" when the preference is unset.
-            val currency: String = AppPreferences.getInstance().getString("sp_rpc_network_native_currency", "IOTX")
+            val currency: String = el3.c().k("sp_rpc_network_native_currency", "IOTX")
             return currency
         }
 

@@ -8,6 +8,7 @@ import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.github.elnelin.antenna.account.Account
@@ -50,7 +51,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import com.walletconnect.EventBus
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import org.web3j.crypto.Bip32ECKeyPair
@@ -126,15 +126,15 @@ object WalletHelper {
         val currentWallet = wallet ?: getCurrentWallet()
         val activity = ActivityUtils.getTopActivity()
         if (currentWallet != null && activity != null) {
-            AuthVerifier.verify(activity, onCancel = {
+            LockScreenNavigator.showLockScreen(activity, true, onFallback = {
                 cont.resume(Utils.getApp().getString(R.string.error_get_account))
-            }) {
+            }, onSuccess = {
                 // The verify callback launches on the main scope. resolvePrivateKey moves the
                 // keystore work to the IO dispatcher.
                 MainScope().launch {
                     resolvePrivateKey(currentWallet, cont)
                 }
-            }
+            })
         } else {
             Utils.getApp()
                 .getString(R.string.error_get_account).showToast()
@@ -187,7 +187,7 @@ object WalletHelper {
             encodedPassword,
             keystoreFile.id ?: "",
             false,
-            timestamp = TimeHelper.currentTimestamp().toString()
+            timestamp = ge4.b().toString()
         )
     }
 
@@ -203,8 +203,8 @@ object WalletHelper {
                 // Chain 4689 adds a format parameter that follows the address display setting. The
                 // explorer value must end with "/", giving "<explorer>tx/<hash>?format=io".
                 val transactionUrl = if (getRpcNetworkId() == 4689) {
-                    val type = SharedPrefs.getInstance().getInt("sp_web3_address_type", EnumIo.IO.value)
-                    if (type == EnumIo.IO.value) {
+                    val type = el3.c().g("sp_web3_address_type", e35.IO.f())
+                    if (type == e35.IO.f()) {
                         "${explorer}tx/$hash?format=io"
                     } else {
                         "${explorer}tx/$hash?format=0x"
@@ -231,8 +231,8 @@ object WalletHelper {
             uiThread {
                 var explorer = rpcNetwork.explorer
                 val contractUrl = if (getRpcNetworkId() == 4689) {
-                    val type = SharedPrefs.getInstance().getInt("sp_web3_address_type", EnumIo.IO.value)
-                    if (type == EnumIo.IO.value) {
+                    val type = el3.c().g("sp_web3_address_type", e35.IO.f())
+                    if (type == e35.IO.f()) {
                         "${explorer}address/$contract?format=io"
                     } else {
                         "${explorer}address/$contract?format=0x"
@@ -262,7 +262,7 @@ object WalletHelper {
             encodedPassword,
             keystoreFile.id ?: "",
             false,
-            timestamp = TimeHelper.currentTimestamp().toString()
+            timestamp = ge4.b().toString()
         )
     }
 
@@ -288,8 +288,8 @@ object WalletHelper {
     fun isSelnorioNetworkSelected(): Boolean {
         // The second term is also true when the key is absent. So this holds for stored id 4689,
         // stored id 4690, or no stored id.
-        return SharedPrefs.getInstance().getInt("sp_rpc_network_id", 4689) == 4689 ||
-                SharedPrefs.getInstance().getInt("sp_rpc_network_id", 4690) == 4690
+        return el3.c().g("sp_rpc_network_id", 4689) == 4689 ||
+                el3.c().g("sp_rpc_network_id", 4690) == 4690
     }
 
     fun isEthereumOrPolygon(): Boolean {
@@ -451,7 +451,7 @@ object WalletHelper {
         // Order grows from the latest wallet: the first wallet gets 0, and later wallets get the
         // latest order plus 1.
         val order = if (latestWallet != null) latestWallet.order + 1 else 0
-        wallet.timestamp = TimeHelper.currentTimestamp().toString()
+        wallet.timestamp = ge4.b().toString()
         // The passed wallet is also updated, but a new copy is what gets inserted.
         wallet.order = order
         AppDatabase.getInstance(Utils.getApp()).walletDao().insertIfNotExists(
@@ -461,7 +461,7 @@ object WalletHelper {
                 wallet.password,
                 wallet.file,
                 wallet.isWatch,
-                TimeHelper.currentTimestamp().toString(),
+                ge4.b().toString(),
                 order,
                 wallet.mnemonicId,
                 wallet.addressIndex,
@@ -571,7 +571,7 @@ object WalletHelper {
         try {
             // This id is the key that nextDerivationPath later uses to find sibling wallets of the
             // same mnemonic.
-            val hMac = mnemonic.hashMac()
+            val hMac = bq0.b(mnemonic)
             val keyPair =
                 Bip32ECKeyPair.generateKeyPair(MnemonicUtils.generateSeed(mnemonic, null))
             val childKeyPair: ECKeyPair =
@@ -597,7 +597,7 @@ object WalletHelper {
                 eWalletPassEncoded,
                 keystoreResult.id ?: "",
                 false,
-                timestamp = TimeHelper.currentTimestamp().toString(),
+                timestamp = ge4.b().toString(),
                 mnemonicId = hMac,
                 addressIndex = parseDerivationPath(path).last(),
             )
@@ -653,10 +653,10 @@ object WalletHelper {
             return ""
         }
         return try {
-            val type = SharedPrefs.getInstance().getInt("sp_web3_address_type", EnumIo.IO.value)
+            val type = el3.c().g("sp_web3_address_type", e35.IO.f())
             // Only the WEB3 setting gives hex. The IO default and any other value give the io
             // form.
-            if (type == EnumIo.WEB3.value) {
+            if (type == e35.WEB3.f()) {
                 toHexAddress(address)
             } else {
                 toSelnorioAddress(address)
@@ -696,7 +696,7 @@ object WalletHelper {
 
     fun getRpcNetworkId(): Int {
         // Falls back to chain 4689 when no network has been stored.
-        return SharedPrefs.getInstance().getInt("sp_rpc_network_id", 4689)
+        return el3.c().g("sp_rpc_network_id", 4689)
     }
 
     fun getCurrentRpcNetwork(): RPCNetwork? {
@@ -706,14 +706,14 @@ object WalletHelper {
     }
 
     fun getRpcUrl(): String {
-        return SharedPrefs.getInstance().getString(
+        return el3.c().k(
             "sp_rpc_network_url",
             "https://rpc.mainnet.example"
         )
     }
 
     fun getCurrentWallet(): Wallet? {
-        val walletAddress = UserStore.getWalletAddress()
+        val walletAddress = UserStore.walletAddress
         var wallet: Wallet? = AppDatabase.getInstance(Utils.getApp()).walletDao()
             .queryWalletByAddress(walletAddress)
         // Falls back to the first wallet and persists its address, or "" when there are no
@@ -721,7 +721,7 @@ object WalletHelper {
         if (wallet == null) {
             wallet =
                 AppDatabase.getInstance(Utils.getApp()).walletDao().queryFirstWallet()
-            UserStore.setWalletAddress(wallet?.address ?: "")
+            UserStore.walletAddress = wallet?.address ?: ""
         }
         return wallet
     }
@@ -731,10 +731,8 @@ object WalletHelper {
         // change, so listeners see the new wallet.
         MainScope().launch {
             WalletManager.setCurrentWallet(wallet)
-            VerificationManager.reset()
-            UserStore.setWalletAddress(wallet.address)
-            EventBus.getDefault().post(WalletSwitchedEvent())
-            AppStateManager.onWalletChanged()
+            UserStore.walletAddress = wallet.address
+            js0.c().l(ya4())
             // warning if current wallet is AA wallet, force switch network id to selnorio main net
             withContext(Dispatchers.IO) {
                 if (wallet.isAAWallet) {
@@ -744,7 +742,7 @@ object WalletHelper {
                     rpcNetwork ?: return@withContext
                     // Because this also accepts 4690, an AA wallet on that chain is not moved.
                     if (!isSelnorioNetworkSelected()) {
-                        ToastUtils.r(R.string.supported_main_network)
+                        ToastUtils.showShort(R.string.supported_main_network)
                         // This switch does not restart the app, so NetworkSwitchedEvent is posted.
                         switchNetwork(rpcNetwork, false)
                     }
@@ -758,28 +756,27 @@ object WalletHelper {
             val rpcNetworkNode = AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                 .queryRPCNodeActivated(network.chainId)
             // An empty URL is stored when the chain has no activated node.
-            SharedPrefs.getInstance().put(
+            el3.c().q(
                 "sp_rpc_network_url",
                 rpcNetworkNode?.rpcUrl ?: ""
             )
-            SharedPrefs.getInstance().put("sp_rpc_network_id", network.chainId)
+            el3.c().m("sp_rpc_network_id", network.chainId)
             try {
                 // An empty or malformed colour throws, and the previous colour is kept.
-                UserStore.setNetWorkColor(Color.parseColor(network.themeColor ?: ""))
+                UserStore.netWorkColor = Color.parseColor(network.themeColor ?: "")
             } catch (t: Throwable) {
             }
-            SharedPrefs.getInstance().put(
+            el3.c().q(
                 "sp_rpc_network_id_select",
                 network.id
             )
-            SharedPrefs.getInstance().put(
+            el3.c().q(
                 "sp_rpc_network_name",
                 network.name
             )
-            UserStore.setNetworkSymbol(network.currencySymbol)
+            UserStore.networkSymbol = network.currencySymbol
             // All preferences are written before listeners are notified, so they read the new
             // network.
-            AppStateManager.onNetworkChanged()
             if (restart) {
                 // Relaunches MainActivity from the top activity after a 200 ms delay, on a timer
                 // thread.
@@ -790,14 +787,14 @@ object WalletHelper {
                         ActivityUtils.getTopActivity().startActivity(intent) }
                 }, 200)
             } else {
-                EventBus.getDefault().post(NetworkSwitchedEvent())
+                js0.c().l(ug2())
             }
         }
     }
 
     fun isValidMnemonic(mnemonic: String): Boolean {
         val words: List<String> =
-            text2List("mnemonic.txt")
+            ResourceUtils.readAssets2List("mnemonic.txt")
         // Words are split on single spaces and lower-cased. Only membership in the word list is
         // tested; word count and checksum are not.
         val mnemonicWords = mnemonic.split(" ").map { it.lowercase(Locale.ROOT) }
@@ -828,22 +825,20 @@ object WalletHelper {
         if (wallet == null || !wallet.isWatch) {
             return false
         }
-        ToastUtils.r(R.string.watch_wallet_warning)
+        ToastUtils.showShort(R.string.watch_wallet_warning)
         return true
     }
 
     fun showWatchWalletWarning(activity: Activity) {
         val title = activity.getString(R.string.error)
         val content = activity.getString(R.string.watch_wallet_warning)
-        WarningDialog(activity, title, content) {
-
-        }.show()
+        PromptDialog(activity).setTitle(title).setContent(content).show()
     }
 
     fun getAvatarUrl(address: String, size: Int = 100): String {
         // 1 selects the eth avatar and 2 the jazzicon. Any other value uses the default. The
         // address is always converted to hex first.
-        return when (SharedPrefs.getInstance().getInt("sp_wallet_avatar", 0)) {
+        return when (el3.c().g("sp_wallet_avatar", 0)) {
             1 -> buildEthAvatarUrl(toHexAddress(address))
             2 -> buildJazziconUrl(toHexAddress(address), size)
             else -> buildDefaultAvatarUrl(toHexAddress(address))

@@ -60,14 +60,14 @@ object Web3Delegate : SignerManager {
     ) {
         // A cancel sends zero value to the wallet's own address and passes oldNonce along. The
         // record still stores the original to and value.
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendTokenTransaction(oldNonce, targetAddress, toValue, data, gasPrice, gasLimit) {
             confirm.invoke()
             // Runs inside the send callback with the nonce it supplies. The record is created
             // without a hash, and updateActionRecord fills the hash in once the send returns.
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to,
-                value = TokenBalanceUtils.formatUnits(value.toString()), symbol = UserStore.getNetworkSymbol(),
+                value = TokenBalanceFormatter.formatUnits(value.toString()), symbol = UserStore.networkSymbol,
                 data = data, gasPrice = gasPrice.toString(), gasLimit = gasLimit.toString())
         }.let { transaction ->
             val transactionHash = transaction?.transactionHash
@@ -91,14 +91,14 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendEthEip1559Transaction(oldNonce, targetAddress, toValue, maxPriorityFeePerGas,
             maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to,
-                    value = TokenBalanceUtils.formatUnits(value.toString()),
-                    symbol = UserStore.getNetworkSymbol(),
+                    value = TokenBalanceFormatter.formatUnits(value.toString()),
+                    symbol = UserStore.networkSymbol,
                     gasPrice = gasPrice.toString(),
                     gasLimit = gasLimit.toString(),
                     maxPriorityFee = maxPriorityFeePerGas.toString(),
@@ -125,11 +125,11 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         // The sender is passed explicitly as the stored wallet address. Only the receiver switches
         // to self on cancel.
-        web3Manger.sendNftTransaction(oldNonce, contract, UserStore.getWalletAddress(), targetAddress, tokenId, toValue, gasPrice, gasLimit) {
+        web3Manger.sendNftTransaction(oldNonce, contract, UserStore.walletAddress, targetAddress, tokenId, toValue, gasPrice, gasLimit) {
             confirm.invoke()
             // The NFT amount is stored as a raw count, not formatted by decimals the way native
             // and ERC-20 values are.
@@ -164,9 +164,9 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
-        web3Manger.sendNftEip1559Transaction(oldNonce, contract, UserStore.getWalletAddress(), targetAddress, tokenId, toValue, maxPriorityFeePerGas,
+        web3Manger.sendNftEip1559Transaction(oldNonce, contract, UserStore.walletAddress, targetAddress, tokenId, toValue, maxPriorityFeePerGas,
             maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = value.toString(),
@@ -205,12 +205,12 @@ object Web3Delegate : SignerManager {
     ) {
         // Converts the user's decimal amount into integer token units using the token's decimals.
         // formatUnits below turns it back into display form for the record.
-        val value = TokenBalanceUtils.toBigIntegerAmount(amount, decimals.toInt())
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
+        val value = TokenBalanceFormatter.toBigIntegerAmount(amount, decimals.toInt())
+        val address2 = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendTokenEthTransaction(oldNonce, contract, address2, toValue, gasPrice, gasLimit) {
             confirm.invoke()
-            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceUtils.formatUnits(value.toString(), decimals),
+            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
                 symbol = symbol,
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString()
@@ -243,12 +243,12 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit
     ) {
-        val value = TokenBalanceUtils.toBigIntegerAmount(amount, decimals.toInt())
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
+        val value = TokenBalanceFormatter.toBigIntegerAmount(amount, decimals.toInt())
+        val address2 = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.speedUpEthTransaction(oldNonce, contract, address2, toValue, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
             confirm.invoke()
-            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceUtils.formatUnits(value.toString(), decimals),
+            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
                 symbol = symbol,
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString(),
@@ -285,8 +285,8 @@ object Web3Delegate : SignerManager {
     ) {
         // ERC-721 carries no amount, so a cancel only redirects the token to the wallet itself.
         // The record always stores value "1".
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
-        web3Manger.speedUpTokenTransaction(oldNonce, contract, UserStore.getWalletAddress(), address2, tokenId, gasPrice, gasLimit) {
+        val address2 = if (cancel) UserStore.walletAddress else to
+        web3Manger.speedUpTokenTransaction(oldNonce, contract, UserStore.walletAddress, address2, tokenId, gasPrice, gasLimit) {
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = "1",
                 tokenId = tokenId.toString(), name = name, symbol = symbol, tokenType = "721", method = "", type = 7,
                 gasPrice = gasPrice.toString(),
@@ -323,8 +323,8 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
-        web3Manger.speedUpNftTransaction(oldNonce, contract, UserStore.getWalletAddress(), address2, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
+        val address2 = if (cancel) UserStore.walletAddress else to
+        web3Manger.speedUpNftTransaction(oldNonce, contract, UserStore.walletAddress, address2, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = "1",
                     tokenId = tokenId.toString(), name = name, symbol = symbol, tokenType = "721", method = "", type = 7,
@@ -472,13 +472,13 @@ object Web3Delegate : SignerManager {
         val method = extractSelector(data)
         // A decoded value from the caller takes precedence. Otherwise the native value is
         // formatted for display.
-        val vAmount = if (decodeValue.isNullOrEmpty()) TokenBalanceUtils.formatUnits(value.toString()) else decodeValue
-        var symbol = UserStore.getNetworkSymbol()
+        val vAmount = if (decodeValue.isNullOrEmpty()) TokenBalanceFormatter.formatUnits(value.toString()) else decodeValue
+        var symbol = UserStore.networkSymbol
         if (!decodeContract.isNullOrBlank()) {
             // A contract that is not in the local ERC-20 table for this wallet and network gets an
             // empty symbol, not the network symbol.
             symbol = AppDatabase.getInstance(getApp()).erc20Dao()
-                .queryByAddress(UserStore.getWalletAddress(), WalletHelper.getRpcNetworkId(), decodeContract)?.symbol ?: ""
+                .queryByAddress(UserStore.walletAddress, WalletHelper.getRpcNetworkId(), decodeContract)?.symbol ?: ""
         }
         web3Manger.sendEthTransaction(to, value, gasPrice, gasLimit, data) {
             confirm.invoke()

@@ -5,7 +5,7 @@ import io.selnorio.iopay.prod.R
 
 /**
  * The app's session state: the current wallet held in memory (loaded once from the database,
- * replaced on a switch), the token contract map of the current chain, the onboarding pages and
+ * replaced on a switch), the native chain endpoint, the token and bid contracts of the current chain, the onboarding pages and
  * the mask shown for hidden balances. Readable names: [WalletManager], [HiddenValue].
  */
 class a50 {
@@ -32,9 +32,21 @@ class a50 {
             wallet = w
         }
 
-        /** Address of the current wallet, "" when there is none. */
+        /** The VITA bid contract of the current chain (4690 is the test net). */
         @JvmStatic
-        fun h(): String = wallet?.address ?: ""
+        fun h(): String = if (v15.r() == 4690) "io1svcacyzzsydp54k3tcvv4mq96z2lmduv49fwjv" else "io16alj8sw7pt0d5wv22gdyphuyz9vas5dk8czk88"
+
+        @Volatile
+        private var endpoint: String = ""
+
+        /** The native chain's API endpoint the app talks to. */
+        @JvmStatic
+        fun a(): String = endpoint
+
+        @JvmStatic
+        fun i(address: String) {
+            endpoint = address
+        }
 
         /** Token contracts (by symbol) of the current chain: 4690 is the test net. */
         @JvmStatic
@@ -53,7 +65,6 @@ class a50 {
         fun getCurrentWallet() = c()
         fun currentWallet() = c()
         fun setCurrentWallet(w: Wallet?) = j(w)
-        fun currentAddress() = h()
         fun contractAddresses() = f()
         fun mask() = b()
     }

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/** One label/value row of a transaction or message detail list (shown by [mq0]). */
+data class fw2(val label: String, val value: String?) {
+    fun a() = label
+    fun b() = value
+}
+
+typealias ContractOption = fw2

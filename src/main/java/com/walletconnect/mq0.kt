@@ -1,0 +1,39 @@
+package com.walletconnect
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.ItemViewBinder
+
+/** Shows an [fw2] as a row: label on the left, value on the right (wrapping, selectable). */
+class mq0 : ItemViewBinder<fw2, mq0.VH>() {
+
+    class VH(row: LinearLayout, val label: TextView, val value: TextView) : RecyclerView.ViewHolder(row)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
+        val context = parent.context
+        val pad = (8 * context.resources.displayMetrics.density).toInt()
+        val label = TextView(context).apply { alpha = 0.6f }
+        val value = TextView(context).apply {
+            gravity = Gravity.END
+            setTextIsSelectable(true)
+            setPadding(pad * 2, 0, 0, 0)
+        }
+        val row = LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(0, pad, 0, pad)
+            addView(label, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(value, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        return VH(row, label, value)
+    }
+
+    override fun onBindViewHolder(holder: VH, item: fw2) {
+        holder.label.text = item.label
+        holder.value.text = item.value ?: ""
+    }
+}

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import net.osslabz.evm.abi.decoder.AbiDecoder
 import net.osslabz.evm.abi.decoder.DecodedFunctionCall
 
@@ -9,7 +9,7 @@ object AbiParamDecoder {
      * abi is an asset path. Returns "" when no parameter has this name or its value is null.
      */
     fun decodeParam(data: String, key: String, abi: String): String {
-        val context = j.a()
+        val context = Utils.getApp()
         val abiFile = context.assets.open(abi)
         val abiDecoder = AbiDecoder(abiFile)
         val decodedFunctionCall: DecodedFunctionCall = abiDecoder.decodeFunctionCall(data)

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.app.Application
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quavotra.walletconnect2.R
@@ -57,14 +57,14 @@ object WalletConnectHelper {
             application = application,
             metaData = appMetaData) {
             initialized = false
-            e.s(WalletConnectHelper.getTag(), "onError:" + it.throwable.message) }
+            LogUtils.d(WalletConnectHelper.getTag(), "onError:" + it.throwable.message) }
 
         val params = Wallet.Params.Init(coreClient = CoreClient)
 
         Web3Wallet.initialize(params, onSuccess = {
-            e.s(WalletConnectHelper.getTag(), "SignClient:onSuccess:initialize")
+            LogUtils.d(WalletConnectHelper.getTag(), "SignClient:onSuccess:initialize")
                                                    }, onError = {
-            e.s(WalletConnectHelper.getTag(), "onError:" + it.throwable.message) })
+            LogUtils.d(WalletConnectHelper.getTag(), "onError:" + it.throwable.message) })
 
         // The wallet delegate is registered whether or not either initialize call reports an
         // error.
@@ -81,7 +81,7 @@ object WalletConnectHelper {
         if (url !=null && url.startsWith("wc:")) {
             if (url.contains("@2")) return true
             else {
-                ToastUtils.r(R.string.the_wallet_connect_protocol_be_shut_down)
+                ToastUtils.showShort(R.string.the_wallet_connect_protocol_be_shut_down)
             }
         }
         return (url !=null && url.startsWith("examplewallet://wc"))
@@ -102,7 +102,7 @@ object WalletConnectHelper {
 
     fun pair2(s: String?){
         if(s == null) return
-        e.s(WalletConnectHelper.getTag(),"pair:url")
+        LogUtils.d(WalletConnectHelper.getTag(),"pair:url")
         var url = s
         if(s.startsWith("examplewallet://wc")){
             // A deep link carries the pairing uri as the "uri" query value, so only that value is
@@ -120,10 +120,10 @@ object WalletConnectHelper {
         val decodeUrl = URLDecoder.decode(url,"UTF-8")
         val pair = Core.Params.Pair(uri = decodeUrl)
         CoreClient.Pairing.pair(pair,
-            onSuccess = { e.s(WalletConnectHelper.getTag(),
+            onSuccess = { LogUtils.d(WalletConnectHelper.getTag(),
             "pair:onSuccess:initialize") },
             onError = {
-                e.s(WalletConnectHelper.getTag(),
+                LogUtils.d(WalletConnectHelper.getTag(),
                 "pair:onError:$it")
                           })
     }
@@ -178,7 +178,7 @@ object WalletConnectHelper {
     class WalletDelegateImpl : SignClient.WalletDelegate {
 
         override fun onSessionProposal(sessionProposal: Sign.Model.SessionProposal) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onSessionProposal:${sessionProposal}")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onSessionProposal:${sessionProposal}")
 
             // Overwrites any earlier proposal. Later approve and reject calls act on this one.
             WalletConnectHelper.sessionProposal = sessionProposal
@@ -207,7 +207,7 @@ object WalletConnectHelper {
          * then be answered or rejected even when parsing throws.
          */
         override fun onSessionRequest(sessionRequest: Sign.Model.SessionRequest) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onSessionRequest:${sessionRequest}")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onSessionRequest:${sessionRequest}")
             when(sessionRequest.request.method){
                 "eth_sendTransaction","wc_sessionRequest","wc_sessionUpdate" -> {
                     try {
@@ -281,20 +281,20 @@ object WalletConnectHelper {
                     }
 
                 }
-                else -> e.s(WalletConnectHelper.getTag(),"method:${sessionRequest.request.method}")
+                else -> LogUtils.d(WalletConnectHelper.getTag(),"method:${sessionRequest.request.method}")
             }
         }
 
         override fun onSessionDelete(deletedSession: Sign.Model.DeletedSession) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onSessionDelete:${deletedSession}")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onSessionDelete:${deletedSession}")
         }
 
         override fun onSessionSettleResponse(settleSessionResponse: Sign.Model.SettledSessionResponse) {
-            e.s(WalletConnectHelper.getTag(),"onSessionSettleResponse:$settleSessionResponse")
+            LogUtils.d(WalletConnectHelper.getTag(),"onSessionSettleResponse:$settleSessionResponse")
             // Only a Result is kept as the settled session. disconnectSession and
             // approveSessionWithAddress depend on it.
             if (settleSessionResponse is Sign.Model.SettledSessionResponse.Result) {
-                e.s(WalletConnectHelper.getTag(),"onSessionSettleResponse:Result:${settleSessionResponse.session.topic}")
+                LogUtils.d(WalletConnectHelper.getTag(),"onSessionSettleResponse:Result:${settleSessionResponse.session.topic}")
                 WalletConnectHelper.settledResult = settleSessionResponse }
 
             // onSessionSettled fires whenever a proposal is held, whether or not the response was
@@ -314,15 +314,15 @@ object WalletConnectHelper {
         }
 
         override fun onSessionUpdateResponse(sessionUpdateResponse: Sign.Model.SessionUpdateResponse) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onSessionUpdateResponse:${sessionUpdateResponse}")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onSessionUpdateResponse:${sessionUpdateResponse}")
         }
 
         override fun onConnectionStateChange(state: Sign.Model.ConnectionState) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onConnectionStateChange:$state")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onConnectionStateChange:$state")
         }
 
         override fun onError(error: Sign.Model.Error) {
-            e.s(WalletConnectHelper.getTag(),"signDelegate:onError:$error")
+            LogUtils.d(WalletConnectHelper.getTag(),"signDelegate:onError:$error")
         }
     }
 }

@@ -22,14 +22,17 @@ import org.web3j.utils.Numeric
  */
 class by4 : WalletEventListener {
 
-    override fun showSessionProposal(icon: String, name: String, description: String, url: String) =
+    override fun showSessionProposal(icon: String, name: String, description: String, url: String) {
         WcAuthActivity.launch(name, url, description, icon, null)
+    }
 
-    override fun onSessionProposal(icon: String, name: String, description: String, url: String, chains: List<String>?) =
+    override fun onSessionProposal(icon: String, name: String, description: String, url: String, chains: List<String>?) {
         WcAuthActivity.launch(name, url, description, icon, chains)
+    }
 
-    override fun onSessionSettled(icon: String, name: String, description: String, url: String) =
+    override fun onSessionSettled(icon: String, name: String, description: String, url: String) {
         WcManagerActivity.start(name, url, description, icon)
+    }
 
     override fun onTransactionRequest(transaction: TransactionBean) {
         MainScope().launch {
@@ -79,7 +82,7 @@ class by4 : WalletEventListener {
                 return@launch
             }
             val dialog = SignMessageDialog(description, url, rawMessage = message)
-            dialog.dismissCallback = { confirmed ->
+            dialog.dismissCallback = { confirmed: Boolean ->
                 if (!confirmed) {
                     WalletConnectHelper.rejectSessionRequest(id)
                 } else {

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: refreshing the wallet balance finished. */
+class af3

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+import com.blankj.utilcode.util.NotificationUtils
+
+/** Notification permission state. */
+object d03 {
+    /** True while the app may post notifications. */
+    @JvmStatic
+    fun a(): Boolean = NotificationUtils.areNotificationsEnabled()
+}

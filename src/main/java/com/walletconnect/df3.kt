@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: the node list of a network must be reloaded. */
+class df3

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: the hide-balances switch changed. */
+class e42

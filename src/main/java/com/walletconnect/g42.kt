@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: the network list was refreshed. */
+class g42

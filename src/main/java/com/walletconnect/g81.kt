@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: the token list page was opened. */
+class g81

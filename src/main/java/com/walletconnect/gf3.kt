@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Event: the token list changed (readable name RefreshXRC20ListEvent). */
+typealias gf3 = io.selnorio.iopay.support.eventbus.RefreshXRC20ListEvent

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/** Checks of JSON-RPC answers. */
+object k70 {
+    /** Throws when the answer carried an error message. */
+    @JvmStatic
+    fun a(errorMessage: String?) {
+        if (errorMessage != null) throw IllegalStateException(errorMessage)
+    }
+}

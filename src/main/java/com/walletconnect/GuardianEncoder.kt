@@ -5,6 +5,7 @@ import org.web3j.abi.datatypes.DynamicBytes
 import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Bytes32
 import org.web3j.crypto.Hash
+import org.web3j.utils.Numeric
 
 object GuardianEncoder {
     fun encodeAddEmailGuardian(email: String, signature: String): String {
@@ -12,7 +13,7 @@ object GuardianEncoder {
                 "addEmailGuardian",
                 listOf(
                         Bytes32(Hash.sha3(email.toByteArray(Charsets.UTF_8))),
-                        DynamicBytes(hexStringToBytes(signature))
+                        DynamicBytes(Numeric.hexStringToByteArray(signature))
                 ),
                 emptyList()
         )

@@ -5,7 +5,7 @@ import org.web3j.abi.datatypes.Type
 import org.web3j.protocol.core.methods.response.TransactionReceipt
 import java.math.BigInteger
 
-internal interface EnsContractApi {
+interface EnsContractApi {
 
     fun nameHash(reverseName: String): String
 
@@ -16,14 +16,14 @@ internal interface EnsContractApi {
 
     fun isContract(contract: String): Boolean
 
-    fun getTokenUri(contract: String, tokenId: BigInteger): String
+    fun getTokenUri(contract: String, tokenId: BigInteger): String?
 
     fun getTokenUris(contract: String, tokenId: BigInteger): List<String>
 
     /**
      * Finds the eth address for 'name'.
      */
-    fun resolveName(name: String): String?
+    fun resolveName(name: String): String
 
     /**
      * Get the account for a given contract.
@@ -41,7 +41,7 @@ internal interface EnsContractApi {
      */
     fun getTokenBalances(vararg contract: String): List<BigInteger>
 
-    fun getTransactionReceipt(transactionHash: String): TransactionReceipt
+    fun getTransactionReceipt(transactionHash: String): TransactionReceipt?
 
     fun getNativeBalances(vararg address: String): List<BigInteger>
 
@@ -50,19 +50,19 @@ internal interface EnsContractApi {
     /**
      * returnType gives the result class at runtime, since TResult is erased on the JVM.
      */
-    fun <TResult> callContract(contract: String, function: Function, returnType: Class<TResult>): TResult
+    fun <TResult> callContract(contract: String, function: Function, returnType: Class<TResult>): TResult?
 
     fun estimateGas(to: String, data: String, value: BigInteger): BigInteger
 
 
     fun getGasPrice(): BigInteger
 
-    fun getBlockNumber(): BigInteger
+    fun getBlockNumber(): BigInteger?
 
     /**
      * The only suspending member; every other call returns its result directly.
      */
-    suspend fun call(contract: String, data: String): String
+    suspend fun call(contract: String?, data: String?): String?
 
 
 }

@@ -62,7 +62,7 @@ class Web3ContractClient(
             )
             val resoverName = registry.getResolver(reverseName).send()
             val ensResolver = EnsRegistry.load(
-                resoverName,
+                resoverName!!,
                 web3j,
                 readOnlyTransactionManager
             )
@@ -217,7 +217,7 @@ class Web3ContractClient(
      * Sends all balance requests in one batch; a failed batch yields an empty list, not one zero
      * per address.
      */
-    override fun getEthBalances(vararg address: String): List<BigInteger> {
+    override fun getNativeBalances(vararg address: String): List<BigInteger> {
         val batch = web3j.newBatch()
         address.forEach {
             val request = web3j.ethGetBalance(it, DefaultBlockParameterName.LATEST)
@@ -271,7 +271,7 @@ class Web3ContractClient(
             )
             val resolverName = registry.getResolver(name).send()
             val ensResolver = EnsRegistry.load(
-                resolverName, web3j, readOnlyTransactionManager
+                resolverName!!, web3j, readOnlyTransactionManager
             )
             val address = ensResolver.getAddr(name).send()
             address

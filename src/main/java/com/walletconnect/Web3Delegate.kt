@@ -48,8 +48,8 @@ object Web3Delegate : SignerManager {
         return web3Manger.signMessage(message, addPrefix)
     }
 
-    fun getBlockNumber(): BigInteger {
-        return web3Manger.blockNumber
+    fun getBlockNumber(): BigInteger? {
+        return web3Manger.getBlockNumber()
     }
 
     suspend fun transferCurrency(
@@ -366,7 +366,7 @@ object Web3Delegate : SignerManager {
             }?.let {
                 AppDatabase.getInstance(getApp()).actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(timestamp)
-                js0.c().l(ActionChangedEvent())
+                js0.c().l(z4())
             }
     }
 
@@ -386,9 +386,9 @@ object Web3Delegate : SignerManager {
             return@suspendCoroutine
         }
         // The second argument of the guard keeps its default value
-        ScreenLockHelper.lockScreenGuard(activity,
-                onCancel = { continuation.resumeWithException(java.lang.IllegalArgumentException(getApp().getString(R.string.error_get_account))) },
-                onConfirm = {
+        LockScreenNavigator.launchLockScreen(activity,
+                onFallback = { continuation.resumeWithException(java.lang.IllegalArgumentException(getApp().getString(R.string.error_get_account))) },
+                onSuccess = {
                     WalletHelper.getAccount(wallet)?.let {
                         // The private key hex is only released after the guard confirms. A cancel
                         // surfaces as IllegalArgumentException to the caller.
@@ -427,7 +427,7 @@ object Web3Delegate : SignerManager {
             rpc = network?.rpc ?: "https://rpc.mainnet.example"
             chainId = network?.chainId ?: 4689
             walletAddress = wallet?.address ?: Address.DEFAULT.value
-            instance = Web3ManagerImpl.create(rpc, chainId, walletAddress, this)
+            instance = Web3ManagerImpl.create(rpc, chainId.toLong(), walletAddress, this)
             return instance
         }
         return instance
@@ -449,11 +449,11 @@ object Web3Delegate : SignerManager {
         return web3Manger.estimateGas(to, data, value)
     }
 
-    suspend fun callContract(contract: String, data: String): String {
+    suspend fun callContract(contract: String, data: String): String? {
         return web3Manger.call(contract, data)
     }
 
-    fun <E> callFunction(contract: String, function: Function, returnType: Class<E>): E {
+    fun <E> callFunction(contract: String, function: Function, returnType: Class<E>): E? {
         return web3Manger.callContract(contract, function, returnType)
     }
 
@@ -504,7 +504,7 @@ object Web3Delegate : SignerManager {
             updateActionRecord(timestamp, transactionHash, status)
             // Track transfer event
             val bundle = Bundle().apply {
-                putString("type", ActionTypes.nameOf(type))
+                putString("type", type.toString())
                 putString("origin", origin)
             }
             Analytics.logEvent("action_transfer_execute", bundle)
@@ -585,7 +585,7 @@ object Web3Delegate : SignerManager {
         if(updateFrontAction) {
             TransferStatusHelper.startTransferWatch(timestamp)
         }
-        js0.c().l(ActionChangedEvent())
+        js0.c().l(z4())
     }
 
     fun isErc721(contract: String): Boolean {
@@ -596,7 +596,7 @@ object Web3Delegate : SignerManager {
         return web3Manger.getTokenDecimals(contract, tokenId)
     }
 
-    fun getTokenUri(contract: String, tokenId: BigInteger): String {
+    fun getTokenUri(contract: String, tokenId: BigInteger): String? {
         return web3Manger.getTokenUri(contract, tokenId)
     }
 
@@ -614,7 +614,7 @@ object Web3Delegate : SignerManager {
                 AppDatabase.getInstance(getApp())
                     .actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(it.timestamp)
-                js0.c().l(ActionChangedEvent())
+                js0.c().l(z4())
             }
         }
     }

@@ -133,7 +133,7 @@ class Web3ManagerImpl(
     suspend fun signMessage(
         message: ByteArray,
         addPrefix: Boolean
-    ): String? {
+    ): String {
         return rawWeb3Impl.signMessage(message, addPrefix)
     }
 

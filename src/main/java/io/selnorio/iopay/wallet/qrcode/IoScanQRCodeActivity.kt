@@ -15,14 +15,14 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.walletconnect.a50
 import com.walletconnect.dy4
 import com.walletconnect.f72
-import com.walletconnect.fk
+import com.journeyapps.barcodescanner.BarcodeCallback
 import com.walletconnect.gk
-import com.walletconnect.ik
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.walletconnect.ln
 import com.walletconnect.rg
 import com.walletconnect.se0
 import com.walletconnect.v15
-import com.walletconnect.xi3
+import com.google.zxing.ResultPoint
 import com.walletconnect.y73
 
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -198,12 +198,12 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         val formats = listOf(gk.QR_CODE, gk.CODE_39)
         mBinding.barcodeScanner.barcodeView.decoderFactory = se0(formats)
         mBinding.barcodeScanner.initializeFromIntent(intent)
-        mBinding.barcodeScanner.b(object : fk {
-            override fun a(result: ik?) {
-                showScanResult(result?.e())
+        mBinding.barcodeScanner.b(object : BarcodeCallback {
+            override fun barcodeResult(result: BarcodeResult?) {
+                showScanResult(result?.text)
             }
 
-            override fun b(resultPoints: MutableList<xi3>?) {
+            override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {
             }
 
         })

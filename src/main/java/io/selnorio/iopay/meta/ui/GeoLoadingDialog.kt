@@ -6,11 +6,11 @@ import com.quavotra.w3bstream.utils.extension.setForeTextColor
 import com.walletconnect.c10
 import com.walletconnect.ia
 import com.walletconnect.ik0
-import com.walletconnect.iz0
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogGeoLoadingBinding
 import io.selnorio.iopay.prod.R
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class GeoLoadingDialog : BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(
@@ -62,11 +62,11 @@ class GeoLoadingDialog : BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(
         // A second call is ignored because disposable is never cleared, so the bar runs at most
         // once per dialog instance.
         if (disposable != null) return
-        disposable = iz0.F(1, 100, 0L, 30L, TimeUnit.MILLISECONDS)
-            .I(ia.a())
-            .r { updateProgress(it) }
-            .o { notifyFinished() }
-            .O()
+        disposable = Observable.intervalRange(1, 100, 0L, 30L, TimeUnit.MILLISECONDS)
+            .observeOn(ia.a())
+            .doOnNext { updateProgress(it) }
+            .doOnComplete { notifyFinished() }
+            .subscribe()
     }
 
     fun setFinishCallback(finishCallback: (() -> Unit)?) {

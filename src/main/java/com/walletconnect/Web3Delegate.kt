@@ -48,8 +48,8 @@ object Web3Delegate : SignerManager {
         return web3Manger.signMessage(message, addPrefix)
     }
 
-    fun getBlockNumber(): BigInteger {
-        return web3Manger.blockNumber
+    fun getBlockNumber(): BigInteger? {
+        return web3Manger.getBlockNumber()
     }
 
     suspend fun transferCurrency(
@@ -60,14 +60,14 @@ object Web3Delegate : SignerManager {
     ) {
         // A cancel sends zero value to the wallet's own address and passes oldNonce along. The
         // record still stores the original to and value.
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendTokenTransaction(oldNonce, targetAddress, toValue, data, gasPrice, gasLimit) {
             confirm.invoke()
             // Runs inside the send callback with the nonce it supplies. The record is created
             // without a hash, and updateActionRecord fills the hash in once the send returns.
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to,
-                value = TokenBalanceUtils.formatUnits(value.toString()), symbol = UserStore.getNetworkSymbol(),
+                value = TokenBalanceFormatter.formatUnits(value.toString()), symbol = UserStore.networkSymbol,
                 data = data, gasPrice = gasPrice.toString(), gasLimit = gasLimit.toString())
         }.let { transaction ->
             val transactionHash = transaction?.transactionHash
@@ -91,14 +91,14 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendEthEip1559Transaction(oldNonce, targetAddress, toValue, maxPriorityFeePerGas,
             maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to,
-                    value = TokenBalanceUtils.formatUnits(value.toString()),
-                    symbol = UserStore.getNetworkSymbol(),
+                    value = TokenBalanceFormatter.formatUnits(value.toString()),
+                    symbol = UserStore.networkSymbol,
                     gasPrice = gasPrice.toString(),
                     gasLimit = gasLimit.toString(),
                     maxPriorityFee = maxPriorityFeePerGas.toString(),
@@ -125,11 +125,11 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         // The sender is passed explicitly as the stored wallet address. Only the receiver switches
         // to self on cancel.
-        web3Manger.sendNftTransaction(oldNonce, contract, UserStore.getWalletAddress(), targetAddress, tokenId, toValue, gasPrice, gasLimit) {
+        web3Manger.sendNftTransaction(oldNonce, contract, UserStore.walletAddress, targetAddress, tokenId, toValue, gasPrice, gasLimit) {
             confirm.invoke()
             // The NFT amount is stored as a raw count, not formatted by decimals the way native
             // and ERC-20 values are.
@@ -164,9 +164,9 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val targetAddress = if (cancel) UserStore.getWalletAddress() else to
+        val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
-        web3Manger.sendNftEip1559Transaction(oldNonce, contract, UserStore.getWalletAddress(), targetAddress, tokenId, toValue, maxPriorityFeePerGas,
+        web3Manger.sendNftEip1559Transaction(oldNonce, contract, UserStore.walletAddress, targetAddress, tokenId, toValue, maxPriorityFeePerGas,
             maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = value.toString(),
@@ -205,12 +205,12 @@ object Web3Delegate : SignerManager {
     ) {
         // Converts the user's decimal amount into integer token units using the token's decimals.
         // formatUnits below turns it back into display form for the record.
-        val value = TokenBalanceUtils.toBigIntegerAmount(amount, decimals.toInt())
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
+        val value = TokenBalanceFormatter.toBigIntegerAmount(amount, decimals.toInt())
+        val address2 = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.sendTokenEthTransaction(oldNonce, contract, address2, toValue, gasPrice, gasLimit) {
             confirm.invoke()
-            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceUtils.formatUnits(value.toString(), decimals),
+            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
                 symbol = symbol,
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString()
@@ -243,12 +243,12 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit
     ) {
-        val value = TokenBalanceUtils.toBigIntegerAmount(amount, decimals.toInt())
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
+        val value = TokenBalanceFormatter.toBigIntegerAmount(amount, decimals.toInt())
+        val address2 = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
         web3Manger.speedUpEthTransaction(oldNonce, contract, address2, toValue, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
             confirm.invoke()
-            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceUtils.formatUnits(value.toString(), decimals),
+            insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
                 symbol = symbol,
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString(),
@@ -285,8 +285,8 @@ object Web3Delegate : SignerManager {
     ) {
         // ERC-721 carries no amount, so a cancel only redirects the token to the wallet itself.
         // The record always stores value "1".
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
-        web3Manger.speedUpTokenTransaction(oldNonce, contract, UserStore.getWalletAddress(), address2, tokenId, gasPrice, gasLimit) {
+        val address2 = if (cancel) UserStore.walletAddress else to
+        web3Manger.speedUpTokenTransaction(oldNonce, contract, UserStore.walletAddress, address2, tokenId, gasPrice, gasLimit) {
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = "1",
                 tokenId = tokenId.toString(), name = name, symbol = symbol, tokenType = "721", method = "", type = 7,
                 gasPrice = gasPrice.toString(),
@@ -323,8 +323,8 @@ object Web3Delegate : SignerManager {
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
-        val address2 = if (cancel) UserStore.getWalletAddress() else to
-        web3Manger.speedUpNftTransaction(oldNonce, contract, UserStore.getWalletAddress(), address2, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
+        val address2 = if (cancel) UserStore.walletAddress else to
+        web3Manger.speedUpNftTransaction(oldNonce, contract, UserStore.walletAddress, address2, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = "1",
                     tokenId = tokenId.toString(), name = name, symbol = symbol, tokenType = "721", method = "", type = 7,
@@ -366,7 +366,7 @@ object Web3Delegate : SignerManager {
             }?.let {
                 AppDatabase.getInstance(getApp()).actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(timestamp)
-                js0.c().l(ActionChangedEvent())
+                js0.c().l(z4())
             }
     }
 
@@ -386,9 +386,9 @@ object Web3Delegate : SignerManager {
             return@suspendCoroutine
         }
         // The second argument of the guard keeps its default value
-        ScreenLockHelper.lockScreenGuard(activity,
-                onCancel = { continuation.resumeWithException(java.lang.IllegalArgumentException(getApp().getString(R.string.error_get_account))) },
-                onConfirm = {
+        LockScreenNavigator.launchLockScreen(activity,
+                onFallback = { continuation.resumeWithException(java.lang.IllegalArgumentException(getApp().getString(R.string.error_get_account))) },
+                onSuccess = {
                     WalletHelper.getAccount(wallet)?.let {
                         // The private key hex is only released after the guard confirms. A cancel
                         // surfaces as IllegalArgumentException to the caller.
@@ -427,7 +427,7 @@ object Web3Delegate : SignerManager {
             rpc = network?.rpc ?: "https://rpc.mainnet.example"
             chainId = network?.chainId ?: 4689
             walletAddress = wallet?.address ?: Address.DEFAULT.value
-            instance = Web3ManagerImpl.create(rpc, chainId, walletAddress, this)
+            instance = Web3ManagerImpl.create(rpc, chainId.toLong(), walletAddress, this)
             return instance
         }
         return instance
@@ -449,11 +449,11 @@ object Web3Delegate : SignerManager {
         return web3Manger.estimateGas(to, data, value)
     }
 
-    suspend fun callContract(contract: String, data: String): String {
+    suspend fun callContract(contract: String, data: String): String? {
         return web3Manger.call(contract, data)
     }
 
-    fun <E> callFunction(contract: String, function: Function, returnType: Class<E>): E {
+    fun <E> callFunction(contract: String, function: Function, returnType: Class<E>): E? {
         return web3Manger.callContract(contract, function, returnType)
     }
 
@@ -472,13 +472,13 @@ object Web3Delegate : SignerManager {
         val method = extractSelector(data)
         // A decoded value from the caller takes precedence. Otherwise the native value is
         // formatted for display.
-        val vAmount = if (decodeValue.isNullOrEmpty()) TokenBalanceUtils.formatUnits(value.toString()) else decodeValue
-        var symbol = UserStore.getNetworkSymbol()
+        val vAmount = if (decodeValue.isNullOrEmpty()) TokenBalanceFormatter.formatUnits(value.toString()) else decodeValue
+        var symbol = UserStore.networkSymbol
         if (!decodeContract.isNullOrBlank()) {
             // A contract that is not in the local ERC-20 table for this wallet and network gets an
             // empty symbol, not the network symbol.
             symbol = AppDatabase.getInstance(getApp()).erc20Dao()
-                .queryByAddress(UserStore.getWalletAddress(), WalletHelper.getRpcNetworkId(), decodeContract)?.symbol ?: ""
+                .queryByAddress(UserStore.walletAddress, WalletHelper.getRpcNetworkId(), decodeContract)?.symbol ?: ""
         }
         web3Manger.sendEthTransaction(to, value, gasPrice, gasLimit, data) {
             confirm.invoke()
@@ -504,7 +504,7 @@ object Web3Delegate : SignerManager {
             updateActionRecord(timestamp, transactionHash, status)
             // Track transfer event
             val bundle = Bundle().apply {
-                putString("type", ActionTypes.nameOf(type))
+                putString("type", type.toString())
                 putString("origin", origin)
             }
             Analytics.logEvent("action_transfer_execute", bundle)
@@ -585,7 +585,7 @@ object Web3Delegate : SignerManager {
         if(updateFrontAction) {
             TransferStatusHelper.startTransferWatch(timestamp)
         }
-        js0.c().l(ActionChangedEvent())
+        js0.c().l(z4())
     }
 
     fun isErc721(contract: String): Boolean {
@@ -596,7 +596,7 @@ object Web3Delegate : SignerManager {
         return web3Manger.getTokenDecimals(contract, tokenId)
     }
 
-    fun getTokenUri(contract: String, tokenId: BigInteger): String {
+    fun getTokenUri(contract: String, tokenId: BigInteger): String? {
         return web3Manger.getTokenUri(contract, tokenId)
     }
 
@@ -614,7 +614,7 @@ object Web3Delegate : SignerManager {
                 AppDatabase.getInstance(getApp())
                     .actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(it.timestamp)
-                js0.c().l(ActionChangedEvent())
+                js0.c().l(z4())
             }
         }
     }

@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.CustomType;
 import io.selnorio.api.type.Order_by;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Data serves as both the parsed type and the wrapped type, so wrapData hands its argument back
  * unchanged.
  */
-public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersionQuery.Data, AppVersionQuery.Variables> {
+public final class AppVersionQuery implements Query<AppVersionQuery.Data, AppVersionQuery.Data, AppVersionQuery.Variables> {
   public static final String OPERATION_ID = "8619addfcdb4d16ce0d9757840edcc3d456a0a6062efa21260bc0fd762e89ef9";
 
   /**
@@ -43,7 +43,7 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
    * returns at most one row. order_by is wrapped as [{version_code: $order_by}], so version_code
    * is the only sort key.
    */
-  public static final String QUERY_DOCUMENT = f83.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query AppVersionQuery($limit: Int = 1, $order_by:order_by) {\n"
       + "  version_control_android_2(limit: $limit, order_by: [{version_code: $order_by}]) {\n"
       + "    __typename\n"
@@ -59,7 +59,7 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
       + "}"
   );
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AppVersionQuery";
@@ -70,11 +70,11 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
 
   /**
    * Both holders must be non-null, because Variables reads their b flags straight away. builder()
-   * starts both from sd1.a() and lets either be replaced.
+   * starts both from Input.absent() and lets either be replaced.
    */
-  public AppVersionQuery(sd1<Integer> limit, sd1<Order_by> order_by) {
-    ut4.b(limit, "limit == null");
-    ut4.b(order_by, "order_by == null");
+  public AppVersionQuery(Input<Integer> limit, Input<Order_by> order_by) {
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(order_by, "order_by == null");
     variables = new AppVersionQuery.Variables(limit, order_by);
   }
 
@@ -99,50 +99,50 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
   }
 
   @Override
-  public hi3<AppVersionQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<AppVersionQuery.Data> responseFieldMapper() {
     return new AppVersionQuery.Data.Mapper();
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
-   * The other three parse overloads all end here. in3.d_2 is the adapter set used when the caller
+   * The other three parse overloads all end here. ScalarTypeAdapters.DEFAULT is the adapter set used when the caller
    * passes none.
    */
-  public di3<AppVersionQuery.Data> parse(iq source, in3 scalarTypeAdapters) throws IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+  public Response<AppVersionQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public di3<AppVersionQuery.Data> parse(bs byteString, in3 scalarTypeAdapters) throws IOException {
-    return parse(new eq().m0(byteString), scalarTypeAdapters);
+  public Response<AppVersionQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public di3<AppVersionQuery.Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<AppVersionQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<AppVersionQuery.Data> parse(bs byteString) throws IOException {
-    return parse(byteString, in3.d_2);
+  public Response<AppVersionQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Defaults to autoPersistQueries false and withQueryDocument true, in the parameter order of the
    * three-argument override below.
    */
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public bs composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static AppVersionQuery.Builder builder() {
@@ -151,30 +151,30 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
 
   public static final class Builder {
     /**
-     * Starts as sd1.a(). limit(Integer) replaces it through sd1.b, while limitInput takes a
+     * Starts as Input.absent(). limit(Integer) replaces it through Input.b, while limitInput takes a
      * ready-made holder.
      */
-    private sd1<Integer> limit = sd1.a();
+    private Input<Integer> limit = Input.absent();
 
-    private sd1<Order_by> order_by = sd1.a();
+    private Input<Order_by> order_by = Input.absent();
 
     public Builder limit(Integer limit) {
-      this.limit = sd1.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
-    public Builder limitInput(sd1<Integer> limit) {
-      this.limit = ut4.b(limit, "limit == null");
+    public Builder limitInput(Input<Integer> limit) {
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
     public Builder order_by(Order_by order_by) {
-      this.order_by = sd1.b(order_by);
+      this.order_by = Input.fromNullable(order_by);
       return this;
     }
 
-    public Builder order_byInput(sd1<Order_by> order_by) {
-      this.order_by = ut4.b(order_by, "order_by == null");
+    public Builder order_byInput(Input<Order_by> order_by) {
+      this.order_by = Utils.checkNotNull(order_by, "order_by == null");
       return this;
     }
 
@@ -183,9 +183,9 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
     }
   }
 
-  public static final class Variables extends wv2.c {
-    private final sd1<Integer> limit;
-    private final sd1<Order_by> order_by;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Integer> limit;
+    private final Input<Order_by> order_by;
 
     /**
      * Holds only the variables whose holder has b set, in insertion order: limit, then order_by.
@@ -194,22 +194,22 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(sd1<Integer> limit, sd1<Order_by> order_by) {
+    public Variables(Input<Integer> limit, Input<Order_by> order_by) {
       this.limit = limit;
       this.order_by = order_by;
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
-      if (order_by.b) {
-        this.valueMap.put("order_by", order_by.a);
+      if (order_by.defined) {
+        this.valueMap.put("order_by", order_by.value);
       }
     }
 
-    public sd1<Integer> limit() {
+    public Input<Integer> limit() {
       return limit;
     }
 
-    public sd1<Order_by> order_by() {
+    public Input<Order_by> order_by() {
       return order_by;
     }
 
@@ -219,45 +219,43 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
     }
 
     @Override
-    public xd1 marshaller() {
-      return new xd1() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(yd1 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This mirrors valueMap. A variable whose b flag is clear is left out of the request
           // entirely, which lets the query's default of 1 for $limit apply.
-          if (limit.b) {
-            writer.a("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
-          if (order_by.b) {
+          if (order_by.defined) {
             // order_by is sent as its rawValue string. A holder with b set and a null value is
             // written as an explicit null, not skipped.
-            writer.c("order_by", order_by.a != null ? order_by.a.rawValue() : null);
+            writer.writeString("order_by", order_by.value != null ? order_by.value.rawValue() : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * This argument map must match the query document. limit refers to the variable by name, while
      * order_by keeps the literal nested form. The false flag marks the list as non-nullable, and
      * the Data constructor requires the same.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("version_control_android_2", "version_control_android_2", new pq4<String, Object>(2)
-        .b("limit", new pq4<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-        .a())
-        .b("order_by", "[{version_code={kind=Variable, variableName=order_by}}]")
-      .a(), false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("version_control_android_2", "version_control_android_2", new UnmodifiableMapBuilder<String, Object>(2).put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "limit")
+        .build())
+        .put("order_by", "[{version_code={kind=Variable, variableName=order_by}}]")
+      .build(), false, Collections.emptyList())
     };
 
     public final List<Version_control_android_2> version_control_android_2;
 
     public Data(List<Version_control_android_2> version_control_android_2) {
-      this.version_control_android_2 = ut4.b(version_control_android_2, "version_control_android_2 == null");
+      this.version_control_android_2 = Utils.checkNotNull(version_control_android_2, "version_control_android_2 == null");
     }
 
     public List<Version_control_android_2> version_control_android_2() {
@@ -265,15 +263,15 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], version_control_android_2, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], version_control_android_2, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Version_control_android_2 $item : (List<Version_control_android_2>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -325,17 +323,17 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Version_control_android_2.Mapper version_control_android_2FieldMapper = new Version_control_android_2.Mapper();
 
       @Override
-      public AppVersionQuery.Data map(li3 reader) {
-        final List<Version_control_android_2> version_control_android_2 = reader.f($responseFields[0], new li3.b<Version_control_android_2>() {
+      public AppVersionQuery.Data map(ResponseReader reader) {
+        final List<Version_control_android_2> version_control_android_2 = reader.readList($responseFields[0], new ResponseReader.ListReader<Version_control_android_2>() {
           @Override
-          public Version_control_android_2 read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Version_control_android_2>() {
+          public Version_control_android_2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Version_control_android_2>() {
               @Override
-              public Version_control_android_2 read(li3 reader) {
+              public Version_control_android_2 read(ResponseReader reader) {
                 return version_control_android_2FieldMapper.map(reader);
               }
             });
@@ -349,19 +347,19 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
   public static class Version_control_android_2 {
     /**
      * Marshaller and Mapper address these entries by position, so reordering or inserting here
-     * shifts every read and write. Entry 1 is built with gi3.b and CustomType.BIGINT, and the
-     * casts to gi3.d at index 1 depend on that.
+     * shifts every read and write. Entry 1 is built with ResponseField.b and CustomType.BIGINT, and the
+     * casts to ResponseField.d at index 1 depend on that.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.b("id", "id", null, false, CustomType.BIGINT, Collections.emptyList()),
-      gi3.g("log", "log", null, false, Collections.emptyList()),
-      gi3.g("log_cn", "log_cn", null, false, Collections.emptyList()),
-      gi3.g("url", "url", null, false, Collections.emptyList()),
-      gi3.g("version_name", "version_name", null, false, Collections.emptyList()),
-      gi3.d("version_code", "version_code", null, false, Collections.emptyList()),
-      gi3.d("forced_code", "forced_code", null, false, Collections.emptyList()),
-      gi3.d("target_version_code", "target_version_code", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.BIGINT, Collections.emptyList()),
+      ResponseField.forString("log", "log", null, false, Collections.emptyList()),
+      ResponseField.forString("log_cn", "log_cn", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forString("version_name", "version_name", null, false, Collections.emptyList()),
+      ResponseField.forInt("version_code", "version_code", null, false, Collections.emptyList()),
+      ResponseField.forInt("forced_code", "forced_code", null, false, Collections.emptyList()),
+      ResponseField.forInt("target_version_code", "target_version_code", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -394,12 +392,12 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
         String log, String log_cn, String url,
         String version_name, int version_code, int forced_code,
         int target_version_code) {
-      this.__typename = ut4.b(__typename, "__typename == null");
-      this.id = ut4.b(id, "id == null");
-      this.log = ut4.b(log, "log == null");
-      this.log_cn = ut4.b(log_cn, "log_cn == null");
-      this.url = ut4.b(url, "url == null");
-      this.version_name = ut4.b(version_name, "version_name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.log = Utils.checkNotNull(log, "log == null");
+      this.log_cn = Utils.checkNotNull(log_cn, "log_cn == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.version_name = Utils.checkNotNull(version_name, "version_name == null");
       this.version_code = version_code;
       this.forced_code = forced_code;
       this.target_version_code = target_version_code;
@@ -441,19 +439,19 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
       return this.target_version_code;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.b((gi3.d) $responseFields[1], id);
-          writer.e($responseFields[2], log);
-          writer.e($responseFields[3], log_cn);
-          writer.e($responseFields[4], url);
-          writer.e($responseFields[5], version_name);
-          writer.c($responseFields[6], version_code);
-          writer.c($responseFields[7], forced_code);
-          writer.c($responseFields[8], target_version_code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], log);
+          writer.writeString($responseFields[3], log_cn);
+          writer.writeString($responseFields[4], url);
+          writer.writeString($responseFields[5], version_name);
+          writer.writeInt($responseFields[6], version_code);
+          writer.writeInt($responseFields[7], forced_code);
+          writer.writeInt($responseFields[8], target_version_code);
         }
       };
     }
@@ -534,20 +532,20 @@ public final class AppVersionQuery implements e83<AppVersionQuery.Data, AppVersi
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements hi3<Version_control_android_2> {
+    public static final class Mapper implements ResponseFieldMapper<Version_control_android_2> {
       @Override
-      public Version_control_android_2 map(li3 reader) {
+      public Version_control_android_2 map(ResponseReader reader) {
         // Reads follow the $responseFields index order. In the constructor, id and every string
         // field go through ut4.b, while the int fields are stored as read.
-        final String __typename = reader.e($responseFields[0]);
-        final Object id = reader.c((gi3.d) $responseFields[1]);
-        final String log = reader.e($responseFields[2]);
-        final String log_cn = reader.e($responseFields[3]);
-        final String url = reader.e($responseFields[4]);
-        final String version_name = reader.e($responseFields[5]);
-        final int version_code = reader.b($responseFields[6]);
-        final int forced_code = reader.b($responseFields[7]);
-        final int target_version_code = reader.b($responseFields[8]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String log = reader.readString($responseFields[2]);
+        final String log_cn = reader.readString($responseFields[3]);
+        final String url = reader.readString($responseFields[4]);
+        final String version_name = reader.readString($responseFields[5]);
+        final int version_code = reader.readInt($responseFields[6]);
+        final int forced_code = reader.readInt($responseFields[7]);
+        final int target_version_code = reader.readInt($responseFields[8]);
         return new Version_control_android_2(__typename, id, log, log_cn, url, version_name, version_code, forced_code, target_version_code);
       }
     }

@@ -1,22 +1,22 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,16 +24,16 @@ import java.util.List;
 
 /**
  * A query with no variables that fetches the certified_contract list. variables() always returns
- * the shared wv2.b_3 instance.
+ * the shared Operation.EMPTY_VARIABLES instance.
  */
-public final class CertifiedContractQuery implements e83<CertifiedContractQuery.Data, CertifiedContractQuery.Data, wv2.c> {
+public final class CertifiedContractQuery implements Query<CertifiedContractQuery.Data, CertifiedContractQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "78750f67229f3f8d0dd343c2eaed823a6a4f76f03f119fcbe5eba84d0332b800";
 
   /**
    * The document declares no variables and passes no arguments, so the request body needs nothing
    * beyond it.
    */
-  public static final String QUERY_DOCUMENT = f83.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query CertifiedContract {\n"
       + "  certified_contract {\n"
       + "    __typename\n"
@@ -44,14 +44,14 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
       + "}"
   );
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CertifiedContract";
     }
   };
 
-  private final wv2.c variables = wv2.b_3;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -69,47 +69,47 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
   }
 
   @Override
-  public wv2.c variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public hi3<CertifiedContractQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<CertifiedContractQuery.Data> responseFieldMapper() {
     return new CertifiedContractQuery.Data.Mapper();
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public di3<CertifiedContractQuery.Data> parse(iq source, in3 scalarTypeAdapters) throws IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+  public Response<CertifiedContractQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public di3<CertifiedContractQuery.Data> parse(bs byteString, in3 scalarTypeAdapters) throws IOException {
-    return parse(new eq().m0(byteString), scalarTypeAdapters);
+  public Response<CertifiedContractQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public di3<CertifiedContractQuery.Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<CertifiedContractQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<CertifiedContractQuery.Data> parse(bs byteString) throws IOException {
-    return parse(byteString, in3.d_2);
+  public Response<CertifiedContractQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public bs composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static CertifiedContractQuery.Builder builder() {
@@ -126,19 +126,19 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * The arguments map is null because the field takes none. The false flag marks the list itself
      * as non-nullable, matching the constructor's ut4.b call.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("certified_contract", "certified_contract", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("certified_contract", "certified_contract", null, false, Collections.emptyList())
     };
 
     public final List<Certified_contract> certified_contract;
 
     public Data(List<Certified_contract> certified_contract) {
-      this.certified_contract = ut4.b(certified_contract, "certified_contract == null");
+      this.certified_contract = Utils.checkNotNull(certified_contract, "certified_contract == null");
     }
 
     public List<Certified_contract> certified_contract() {
@@ -146,15 +146,15 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], certified_contract, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], certified_contract, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Certified_contract $item : (List<Certified_contract>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -203,17 +203,17 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Certified_contract.Mapper certified_contractFieldMapper = new Certified_contract.Mapper();
 
       @Override
-      public CertifiedContractQuery.Data map(li3 reader) {
-        final List<Certified_contract> certified_contract = reader.f($responseFields[0], new li3.b<Certified_contract>() {
+      public CertifiedContractQuery.Data map(ResponseReader reader) {
+        final List<Certified_contract> certified_contract = reader.readList($responseFields[0], new ResponseReader.ListReader<Certified_contract>() {
           @Override
-          public Certified_contract read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Certified_contract>() {
+          public Certified_contract read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Certified_contract>() {
               @Override
-              public Certified_contract read(li3 reader) {
+              public Certified_contract read(ResponseReader reader) {
                 return certified_contractFieldMapper.map(reader);
               }
             });
@@ -229,11 +229,11 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
      * Marshaller and Mapper use these positions directly. Only option, at index 3, is declared
      * nullable, by its true flag.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.g("contract", "contract", null, false, Collections.emptyList()),
-      gi3.g("name", "name", null, false, Collections.emptyList()),
-      gi3.g("option", "option", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("contract", "contract", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("option", "option", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -250,9 +250,9 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
 
     public Certified_contract(String __typename, String contract,
         String name, String option) {
-      this.__typename = ut4.b(__typename, "__typename == null");
-      this.contract = ut4.b(contract, "contract == null");
-      this.name = ut4.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.contract = Utils.checkNotNull(contract, "contract == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.option = option;
     }
 
@@ -272,14 +272,14 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
       return this.option;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], contract);
-          writer.e($responseFields[2], name);
-          writer.e($responseFields[3], option);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], contract);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], option);
         }
       };
     }
@@ -340,14 +340,14 @@ public final class CertifiedContractQuery implements e83<CertifiedContractQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements hi3<Certified_contract> {
+    public static final class Mapper implements ResponseFieldMapper<Certified_contract> {
       @Override
-      public Certified_contract map(li3 reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final String contract = reader.e($responseFields[1]);
-        final String name = reader.e($responseFields[2]);
+      public Certified_contract map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String contract = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         // option can come back null from the reader and is passed on unchecked.
-        final String option = reader.e($responseFields[3]);
+        final String option = reader.readString($responseFields[3]);
         return new Certified_contract(__typename, contract, name, option);
       }
     }

@@ -1,22 +1,22 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,10 +26,10 @@ import java.util.List;
  * Request for the contract_error_msg list. It takes no arguments, so every instance behaves the
  * same and Builder has nothing to set.
  */
-public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Data, ContractErrorMsgQuery.Data, wv2.c> {
+public final class ContractErrorMsgQuery implements Query<ContractErrorMsgQuery.Data, ContractErrorMsgQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "5de426c7a21e043c664be5c8a15900fa18dd25a5f41977a1f76ad6691142c36c";
 
-  public static final String QUERY_DOCUMENT = f83.a("query ContractErrorMsgQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ContractErrorMsgQuery {\n"
       + "  contract_error_msg {\n"
       + "    __typename\n"
       + "    id\n"
@@ -39,7 +39,7 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
       + "  }\n"
       + "}");
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContractErrorMsgQuery";
@@ -49,7 +49,7 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
   /**
    * The query document declares no variables, so this field always holds the same shared value.
    */
-  private final wv2.c variables = wv2.b_3;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
@@ -66,17 +66,17 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public wv2.c variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public hi3<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -89,41 +89,41 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
    * The defaults match the three-argument overload by position: autoPersistQueries false and
    * withQueryDocument true, so the full QUERY_DOCUMENT text is sent.
    */
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public bs composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
-   * Parses with the default adapters in3.d_2. Use the overload that takes scalarTypeAdapters when
+   * Parses with the default adapters ScalarTypeAdapters.DEFAULT. Use the overload that takes scalarTypeAdapters when
    * other adapters are needed.
    */
-  public di3<Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<Data> parse(bs body) throws IOException {
-    return parse(body, in3.d_2);
+  public Response<Data> parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<Data> parse(iq source, in3 scalarTypeAdapters) throws
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public di3<Data> parse(bs body, in3 scalarTypeAdapters) throws
+  public Response<Data> parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    // A body goes through eq so that both input forms end up on the iq overload.
-    return parse(new eq().m0(body), scalarTypeAdapters);
+    // A body goes through Buffer so that both input forms end up on the BufferedSource overload.
+    return parse(new Buffer().write(body), scalarTypeAdapters);
   }
 
   public static final class Builder {
@@ -132,12 +132,12 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * Mapper and marshaller address this entry by index 0, so it must stay first.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("contract_error_msg", "contract_error_msg", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("contract_error_msg", "contract_error_msg", null, false, Collections.emptyList())
     };
 
     /**
@@ -153,7 +153,7 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<Contract_error_msg> contract_error_msg) {
-      this.contract_error_msg = ut4.b(contract_error_msg, "contract_error_msg == null");
+      this.contract_error_msg = Utils.checkNotNull(contract_error_msg, "contract_error_msg == null");
     }
 
     public List<Contract_error_msg> contract_error_msg() {
@@ -161,15 +161,15 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], contract_error_msg, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], contract_error_msg, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Contract_error_msg $item : (List<Contract_error_msg>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -217,17 +217,17 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Contract_error_msg.Mapper contract_error_msgFieldMapper = new Contract_error_msg.Mapper();
 
       @Override
-      public Data map(li3 reader) {
-        final List<Contract_error_msg> contract_error_msg = reader.f($responseFields[0], new li3.b<Contract_error_msg>() {
+      public Data map(ResponseReader reader) {
+        final List<Contract_error_msg> contract_error_msg = reader.readList($responseFields[0], new ResponseReader.ListReader<Contract_error_msg>() {
           @Override
-          public Contract_error_msg read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Contract_error_msg>() {
+          public Contract_error_msg read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Contract_error_msg>() {
               @Override
-              public Contract_error_msg read(li3 reader) {
+              public Contract_error_msg read(ResponseReader reader) {
                 return contract_error_msgFieldMapper.map(reader);
               }
             });
@@ -244,12 +244,12 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
      * argument is true only for msg and msg_cn, the same two fields that equals and hashCode guard
      * against null.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.d("id", "id", null, false, Collections.emptyList()),
-      gi3.g("error", "error", null, false, Collections.emptyList()),
-      gi3.g("msg", "msg", null, true, Collections.emptyList()),
-      gi3.g("msg_cn", "msg_cn", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("error", "error", null, false, Collections.emptyList()),
+      ResponseField.forString("msg", "msg", null, true, Collections.emptyList()),
+      ResponseField.forString("msg_cn", "msg_cn", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -269,10 +269,10 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Contract_error_msg(String __typename, int id, String error, String msg, String msg_cn) {
-      this.__typename = ut4.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // id is a primitive int, so it has no null case.
       this.id = id;
-      this.error = ut4.b(error, "error == null");
+      this.error = Utils.checkNotNull(error, "error == null");
       this.msg = msg;
       this.msg_cn = msg_cn;
     }
@@ -297,15 +297,15 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
       return this.msg_cn;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.e($responseFields[2], error);
-          writer.e($responseFields[3], msg);
-          writer.e($responseFields[4], msg_cn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], error);
+          writer.writeString($responseFields[3], msg);
+          writer.writeString($responseFields[4], msg_cn);
         }
       };
     }
@@ -361,16 +361,16 @@ public final class ContractErrorMsgQuery implements e83<ContractErrorMsgQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Contract_error_msg> {
+    public static final class Mapper implements ResponseFieldMapper<Contract_error_msg> {
       @Override
-      public Contract_error_msg map(li3 reader) {
+      public Contract_error_msg map(ResponseReader reader) {
         // These reads go by index into $responseFields, and their results are passed to the
         // constructor in the same order.
-        final String __typename = reader.e($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String error = reader.e($responseFields[2]);
-        final String msg = reader.e($responseFields[3]);
-        final String msg_cn = reader.e($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String error = reader.readString($responseFields[2]);
+        final String msg = reader.readString($responseFields[3]);
+        final String msg_cn = reader.readString($responseFields[4]);
         return new Contract_error_msg(__typename, id, error, msg, msg_cn);
       }
     }

@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.CustomType;
 import io.selnorio.api.type.Order_by;
@@ -34,10 +34,10 @@ import java.util.Map;
 /**
  * Request for the dapp_category list, sorted through the single optional order_by argument.
  */
-public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, DAppCategoriesQuery.Data, DAppCategoriesQuery.Variables> {
+public final class DAppCategoriesQuery implements Query<DAppCategoriesQuery.Data, DAppCategoriesQuery.Data, DAppCategoriesQuery.Variables> {
   public static final String OPERATION_ID = "68e6c2012dc22c58856cec15ef8a96d55099bc28636ab4e4948cf18af31c53ed";
 
-  public static final String QUERY_DOCUMENT = f83.a("query DAppCategories($order_by:order_by) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query DAppCategories($order_by:order_by) {\n"
       + "  dapp_category(order_by: [{order: $order_by}]) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -53,7 +53,7 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       + "  }\n"
       + "}");
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "DAppCategories";
@@ -63,11 +63,11 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
   private final Variables variables;
 
   /**
-   * The wrapper itself is required even when no ordering is wanted. Builder starts from sd1.a()
+   * The wrapper itself is required even when no ordering is wanted. Builder starts from Input.absent()
    * for that case.
    */
-  public DAppCategoriesQuery(sd1<Order_by> order_by) {
-    ut4.b(order_by, "order_by == null");
+  public DAppCategoriesQuery(Input<Order_by> order_by) {
+    Utils.checkNotNull(order_by, "order_by == null");
     variables = new Variables(order_by);
   }
 
@@ -82,7 +82,7 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -92,7 +92,7 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
   }
 
   @Override
-  public hi3<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -101,36 +101,36 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
     return data;
   }
 
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public bs composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public di3<Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<Data> parse(bs body) throws IOException {
-    return parse(body, in3.d_2);
+  public Response<Data> parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<Data> parse(iq source, in3 scalarTypeAdapters) throws
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public di3<Data> parse(bs body, in3 scalarTypeAdapters) throws
+  public Response<Data> parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    return parse(new eq().m0(body), scalarTypeAdapters);
+    return parse(new Buffer().write(body), scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -138,21 +138,21 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
   }
 
   public static final class Builder {
-    private sd1<Order_by> order_by = sd1.a();
+    private Input<Order_by> order_by = Input.absent();
 
     /**
-     * Takes a plain value and wraps it with sd1.b.
+     * Takes a plain value and wraps it with Input.b.
      */
     public Builder order_by(Order_by order_by) {
-      this.order_by = sd1.b(order_by);
+      this.order_by = Input.fromNullable(order_by);
       return this;
     }
 
     /**
      * Takes an already built wrapper as it is, for callers that hold one.
      */
-    public Builder order_byInput(sd1<Order_by> order_by) {
-      this.order_by = ut4.b(order_by, "order_by == null");
+    public Builder order_byInput(Input<Order_by> order_by) {
+      this.order_by = Utils.checkNotNull(order_by, "order_by == null");
       return this;
     }
 
@@ -161,15 +161,14 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * The argument map ties order_by to the query variable of the same name, mirroring
      * QUERY_DOCUMENT. Renaming the variable means changing both places.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("dapp_category", "dapp_category", new pq4<String, Object>(1)
-        .b("order_by", "[{order={kind=Variable, variableName=order_by}}]")
-      .a(), false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("dapp_category", "dapp_category", new UnmodifiableMapBuilder<String, Object>(1).put("order_by", "[{order={kind=Variable, variableName=order_by}}]")
+      .build(), false, Collections.emptyList())
     };
 
     public final List<Dapp_category> dapp_category;
@@ -182,7 +181,7 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
 
     public Data(List<Dapp_category> dapp_category) {
       // equals and hashCode dereference this list without a null guard, so it must never be null.
-      this.dapp_category = ut4.b(dapp_category, "dapp_category == null");
+      this.dapp_category = Utils.checkNotNull(dapp_category, "dapp_category == null");
     }
 
     public List<Dapp_category> dapp_category() {
@@ -190,15 +189,15 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], dapp_category, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], dapp_category, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Dapp_category $item : (List<Dapp_category>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -244,17 +243,17 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Dapp_category.Mapper dapp_categoryFieldMapper = new Dapp_category.Mapper();
 
       @Override
-      public Data map(li3 reader) {
-        final List<Dapp_category> dapp_category = reader.f($responseFields[0], new li3.b<Dapp_category>() {
+      public Data map(ResponseReader reader) {
+        final List<Dapp_category> dapp_category = reader.readList($responseFields[0], new ResponseReader.ListReader<Dapp_category>() {
           @Override
-          public Dapp_category read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Dapp_category>() {
+          public Dapp_category read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Dapp_category>() {
               @Override
-              public Dapp_category read(li3 reader) {
+              public Dapp_category read(ResponseReader reader) {
                 return dapp_categoryFieldMapper.map(reader);
               }
             });
@@ -271,13 +270,13 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
      * exactly that index. Keep them aligned if entries move. Only hot and category_banner are
      * marked true, and those are the fields with null guards in equals.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.b("id", "id", null, false, CustomType.BIGINT, Collections.emptyList()),
-      gi3.g("name", "name", null, false, Collections.emptyList()),
-      gi3.d("order", "order", null, false, Collections.emptyList()),
-      gi3.a("hot", "hot", null, true, Collections.emptyList()),
-      gi3.f("category_banner", "category_banner", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.BIGINT, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hot", "hot", null, true, Collections.emptyList()),
+      ResponseField.forObject("category_banner", "category_banner", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -307,9 +306,9 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
 
     public Dapp_category(String __typename, Object id, String name, int order, Boolean hot,
         Category_banner category_banner) {
-      this.__typename = ut4.b(__typename, "__typename == null");
-      this.id = ut4.b(id, "id == null");
-      this.name = ut4.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.order = order;
       this.hot = hot;
       this.category_banner = category_banner;
@@ -339,17 +338,17 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       return this.category_banner;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.b((gi3.d) $responseFields[1], id);
-          writer.e($responseFields[2], name);
-          writer.c($responseFields[3], order);
-          writer.f($responseFields[4], hot);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeInt($responseFields[3], order);
+          writer.writeBoolean($responseFields[4], hot);
           // A null banner writes null rather than a nested marshaller.
-          writer.a($responseFields[5], category_banner != null ? category_banner.marshaller() : null);
+          writer.writeObject($responseFields[5], category_banner != null ? category_banner.marshaller() : null);
         }
       };
     }
@@ -408,22 +407,22 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Dapp_category> {
+    public static final class Mapper implements ResponseFieldMapper<Dapp_category> {
       /**
        * One nested mapper instance is reused for every row in the list.
        */
       public final Category_banner.Mapper category_bannerFieldMapper = new Category_banner.Mapper();
 
       @Override
-      public Dapp_category map(li3 reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final Object id = reader.c((gi3.d) $responseFields[1]);
-        final String name = reader.e($responseFields[2]);
-        final int order = reader.b($responseFields[3]);
-        final Boolean hot = reader.a($responseFields[4]);
-        final Category_banner category_banner = reader.g($responseFields[5], new li3.c<Category_banner>() {
+      public Dapp_category map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final int order = reader.readInt($responseFields[3]);
+        final Boolean hot = reader.readBoolean($responseFields[4]);
+        final Category_banner category_banner = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Category_banner>() {
           @Override
-          public Category_banner read(li3 reader) {
+          public Category_banner read(ResponseReader reader) {
             return category_bannerFieldMapper.map(reader);
           }
         });
@@ -437,11 +436,11 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
      * name and image are marked nullable and link is not, matching the null guards in equals and
      * hashCode.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.g("name", "name", null, true, Collections.emptyList()),
-      gi3.g("image", "image", null, true, Collections.emptyList()),
-      gi3.g("link", "link", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("link", "link", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -459,10 +458,10 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public Category_banner(String __typename, String name, String image, String link) {
-      this.__typename = ut4.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
       this.image = image;
-      this.link = ut4.b(link, "link == null");
+      this.link = Utils.checkNotNull(link, "link == null");
     }
 
     public String __typename() {
@@ -481,14 +480,14 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       return this.link;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], name);
-          writer.e($responseFields[2], image);
-          writer.e($responseFields[3], link);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], image);
+          writer.writeString($responseFields[3], link);
         }
       };
     }
@@ -539,20 +538,20 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Category_banner> {
+    public static final class Mapper implements ResponseFieldMapper<Category_banner> {
       @Override
-      public Category_banner map(li3 reader) {
-        final String __typename = reader.e($responseFields[0]);
-        final String name = reader.e($responseFields[1]);
-        final String image = reader.e($responseFields[2]);
-        final String link = reader.e($responseFields[3]);
+      public Category_banner map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String image = reader.readString($responseFields[2]);
+        final String link = reader.readString($responseFields[3]);
         return new Category_banner(__typename, name, image, link);
       }
     }
   }
 
-  public static final class Variables extends wv2.c {
-    private final sd1<Order_by> order_by;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Order_by> order_by;
 
     /**
      * The insertion order of the map is kept. transient keeps this derived map out of Java
@@ -560,28 +559,28 @@ public final class DAppCategoriesQuery implements e83<DAppCategoriesQuery.Data, 
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(sd1<Order_by> order_by) {
+    public Variables(Input<Order_by> order_by) {
       this.order_by = order_by;
       // only a defined input is sent as a variable
-      if (order_by.b) {
+      if (order_by.defined) {
         // The map holds the Order_by value itself, while marshaller writes its rawValue() string.
-        this.valueMap.put("order_by", order_by.a);
+        this.valueMap.put("order_by", order_by.value);
       }
     }
 
-    public sd1<Order_by> order_by() {
+    public Input<Order_by> order_by() {
       return this.order_by;
     }
 
     @Override
-    public xd1 marshaller() {
-      return new xd1() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(yd1 writer) throws IOException {
-          if (order_by.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (order_by.defined) {
             // An input that is set but null is written as an explicit null, while an unset input
             // is not written at all. This check must stay in step with the one in the constructor.
-            writer.c("order_by", order_by.a != null ? ((Order_by) order_by.a).rawValue() : null);
+            writer.writeString("order_by", order_by.value != null ? ((Order_by) order_by.value).rawValue() : null);
           }
         }
       };

@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.Order_by;
 
@@ -30,14 +30,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuery.Data,
+public final class DAppListQuery implements Query<DAppListQuery.Data, DAppListQuery.Data,
         DAppListQuery.Variables> {
     public static final String OPERATION_ID = "34096eb248f4083342a01e67ea714dbe23fc0f041826db470a009ad4ad2657b0";
     /**
      * The order_by variable is declared without "!", so it is nullable, and it sorts on weight
      * only.
      */
-    public static final String QUERY_DOCUMENT = f83.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query DAppList($order_by:order_by) {\n" +
             "  dapp_list_latest_v2(order_by: [{weight: $order_by}]) {\n"           +
             "    __typename\n"                                                     +
@@ -57,7 +57,7 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
     /**
      * Returns the same name as the query declared in QUERY_DOCUMENT.
      */
-    public static final yv2 OPERATION_NAME = new yv2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "DAppList";
         }
@@ -69,8 +69,8 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
      * The wrapper itself must be non-null. Whether a value actually reaches the request depends on
      * its state, as handled in Variables.
      */
-    public DAppListQuery(sd1<Order_by> order_by) {
-        ut4.b(order_by, "order_by == null");
+    public DAppListQuery(Input<Order_by> order_by) {
+        Utils.checkNotNull(order_by, "order_by == null");
         variables = new Variables(order_by);
     }
 
@@ -90,7 +90,7 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
     }
 
     @Override
-    public hi3<DAppListQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<DAppListQuery.Data> responseFieldMapper() {
         return new DAppListQuery.Data.Mapper();
     }
 
@@ -100,43 +100,43 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         return data;
     }
 
-    public bs composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Same as the three-argument form with autoPersistQueries false, withQueryDocument true
-        // and in3.d_2 as the adapters.
-        return zv2.a(this, false, true, in3.d_2);
+        // and ScalarTypeAdapters.DEFAULT as the adapters.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public bs composeRequestBody(in3 scalarTypeAdapters) {
-        return zv2.a(this, false, true, scalarTypeAdapters);
-    }
-
-    @Override
-    public bs composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, in3 scalarTypeAdapters) {
-        return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-    }
-
-    public di3<Data> parse(iq source) throws IOException {
-        // Uses in3.d_2, the same default adapters as composeRequestBody().
-        return parse(source, in3.d_2);
-    }
-
-    public di3<Data> parse(iq source, in3 scalarTypeAdapters) throws
-            IOException {
-        return o04.a(source, this, scalarTypeAdapters);
-    }
-
-    public di3<Data> parse(bs body) throws IOException {
-        return parse(body, in3.d_2);
-    }
-
-    public di3<Data> parse(bs body, in3 scalarTypeAdapters) throws
-            IOException {
-        // Funnels the body into the iq overload, so both parse paths end in one call to o04.a.
-        return parse(new eq().m0(body), scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public yv2 name() {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        // Uses ScalarTypeAdapters.DEFAULT, the same default adapters as composeRequestBody().
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
+            IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public Response<Data> parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public Response<Data> parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws
+            IOException {
+        // Funnels the body into the BufferedSource overload, so both parse paths end in one call to o04.a.
+        return parse(new Buffer().write(body), scalarTypeAdapters);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -148,10 +148,10 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         /**
          * This default is what build() passes on when neither setter is called.
          */
-        private sd1<Order_by> order_by = sd1.a();
+        private Input<Order_by> order_by = Input.absent();
 
         public Builder order_by(Order_by order_by) {
-            this.order_by = sd1.b(order_by);
+            this.order_by = Input.fromNullable(order_by);
             return this;
         }
 
@@ -159,8 +159,8 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
          * Unlike order_by(Order_by), this takes a ready wrapper as given, and it checks it with
          * the same message as the constructor.
          */
-        public Builder order_byInput(sd1<Order_by> order_by) {
-            this.order_by = ut4.b(order_by, "order_by == null");
+        public Builder order_byInput(Input<Order_by> order_by) {
+            this.order_by = Utils.checkNotNull(order_by, "order_by == null");
             return this;
         }
 
@@ -169,25 +169,25 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         }
     }
 
-    public static final class Variables extends wv2.c {
+    public static final class Variables extends Operation.Variables {
         /**
          * Filled only in the constructor and handed out as a read-only view. Being transient, Java
          * serialization skips it.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        private final sd1<Order_by> order_by;
+        private final Input<Order_by> order_by;
 
-        public Variables(sd1<Order_by> order_by) {
+        public Variables(Input<Order_by> order_by) {
             this.order_by = order_by;
             // The key is added only when the wrapper is marked present, so valueMap and the
             // marshaller agree on which keys exist.
-            if (order_by.b) {
-                this.valueMap.put("order_by", order_by.a);
+            if (order_by.defined) {
+                this.valueMap.put("order_by", order_by.value);
             }
         }
 
-        public sd1<Order_by> order_by() {
+        public Input<Order_by> order_by() {
             return order_by;
         }
 
@@ -197,30 +197,29 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         }
 
         @Override
-        public xd1 marshaller() {
-            return new xd1() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(yd1 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // A value marked present but holding null is still written, as an explicit
                     // null. A value not marked present leaves the key out entirely. valueMap in
                     // the constructor follows the same presence rule.
-                    if (order_by.b) {
-                        writer.c("order_by", order_by.a != null ? order_by.a.rawValue() : null);
+                    if (order_by.defined) {
+                        writer.writeString("order_by", order_by.value != null ? order_by.value.rawValue() : null);
                     }
                 }
             };
         }
     }
 
-    public static class Data implements wv2.b {
+    public static class Data implements Operation.Data {
         /**
          * The argument text mirrors QUERY_DOCUMENT, where order_by is applied to weight inside a
          * one-element list. Its false flag pairs with the constructor's check on the list.
          */
-        public static final gi3[] $responseFields = {
-                gi3.e("dapp_list_latest_v2", "dapp_list_latest_v2", new pq4<>(1)
-                        .b("order_by", "[{weight={kind=Variable, variableName=order_by}}]")
-                        .a(), false, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forList("dapp_list_latest_v2", "dapp_list_latest_v2", new UnmodifiableMapBuilder<String, Object>(1).put("order_by", "[{weight={kind=Variable, variableName=order_by}}]")
+                        .build(), false, Collections.emptyList())
         };
 
         public final List<Dapp_list_latest_v2> dapp_list_latest_v2;
@@ -232,7 +231,7 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(List<Dapp_list_latest_v2> dapp_list_latest_v2) {
-            this.dapp_list_latest_v2 = ut4.b(dapp_list_latest_v2, "dapp_list_latest_v2 == null");
+            this.dapp_list_latest_v2 = Utils.checkNotNull(dapp_list_latest_v2, "dapp_list_latest_v2 == null");
         }
 
         public List<Dapp_list_latest_v2> dapp_list_latest_v2() {
@@ -240,17 +239,17 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
         }
 
         @Override
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.d($responseFields[0], dapp_list_latest_v2, new ni3.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList($responseFields[0], dapp_list_latest_v2, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, ni3.a listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // The cast holds because items is the dapp_list_latest_v2 list handed
                             // to writer.d just above.
                             for (Dapp_list_latest_v2 item: (List<Dapp_list_latest_v2>)items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -300,20 +299,20 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * One field mapper instance serves every item in the list.
              */
             public final Dapp_list_latest_v2.Mapper dapp_list_latest_v2FieldMapper = new Dapp_list_latest_v2.Mapper();
 
             @Override
-            public Data map(li3 reader) {
-                final List<Dapp_list_latest_v2> dapp_list_latest_v2 = reader.f($responseFields[0], new li3.b<Dapp_list_latest_v2>() {
+            public Data map(ResponseReader reader) {
+                final List<Dapp_list_latest_v2> dapp_list_latest_v2 = reader.readList($responseFields[0], new ResponseReader.ListReader<Dapp_list_latest_v2>() {
                     @Override
-                    public Dapp_list_latest_v2 read(li3.a listItemReader) {
-                        return listItemReader.a(new li3.c<Dapp_list_latest_v2>() {
+                    public Dapp_list_latest_v2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Dapp_list_latest_v2>() {
                             @Override
-                            public Dapp_list_latest_v2 read(li3 reader) {
+                            public Dapp_list_latest_v2 read(ResponseReader reader) {
                                 return dapp_list_latest_v2FieldMapper.map(reader);
                             }
                         });
@@ -332,18 +331,18 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
          * lists. The array names the same eleven fields, in the same order, as the selection in
          * QUERY_DOCUMENT.
          */
-        public static final gi3[] $responseFields = {
-                gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-                gi3.g("tags", "tags", null, true, Collections.emptyList()),
-                gi3.g("img_url", "img_url", null, true, Collections.emptyList()),
-                gi3.d("id", "id", null, true, Collections.emptyList()),
-                gi3.g("content_cn", "content_cn", null, true, Collections.emptyList()),
-                gi3.g("content", "content", null, true, Collections.emptyList()),
-                gi3.g("chains", "chains", null, true, Collections.emptyList()),
-                gi3.g("title", "title", null, true, Collections.emptyList()),
-                gi3.g("url", "url", null, true, Collections.emptyList()),
-                gi3.d("weight", "weight", null, true, Collections.emptyList()),
-                gi3.g("popularity", "popularity", null, true, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("tags", "tags", null, true, Collections.emptyList()),
+                ResponseField.forString("img_url", "img_url", null, true, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("content_cn", "content_cn", null, true, Collections.emptyList()),
+                ResponseField.forString("content", "content", null, true, Collections.emptyList()),
+                ResponseField.forString("chains", "chains", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+                ResponseField.forInt("weight", "weight", null, true, Collections.emptyList()),
+                ResponseField.forString("popularity", "popularity", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -379,7 +378,7 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
          * $responseFields, while __typename's flag is false.
          */
         public Dapp_list_latest_v2(String __typename, String tags, String img_url, Integer id, String content_cn, String content, String chains, String title, String url, Integer weight, String popularity) {
-            this.__typename = ut4.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.tags = tags;
             this.img_url = img_url;
             this.id = id;
@@ -436,23 +435,23 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
             return this.popularity;
         }
 
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.e($responseFields[0], __typename);
-                    writer.e($responseFields[1], tags);
-                    writer.e($responseFields[2], img_url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], tags);
+                    writer.writeString($responseFields[2], img_url);
                     // id and weight go through writer.c and reader.b, while the String fields use
                     // writer.e and reader.e. Keep each pairing when moving fields.
-                    writer.c($responseFields[3], id);
-                    writer.e($responseFields[4], content_cn);
-                    writer.e($responseFields[5], content);
-                    writer.e($responseFields[6], chains);
-                    writer.e($responseFields[7], title);
-                    writer.e($responseFields[8], url);
-                    writer.c($responseFields[9], weight);
-                    writer.e($responseFields[10], popularity);
+                    writer.writeInt($responseFields[3], id);
+                    writer.writeString($responseFields[4], content_cn);
+                    writer.writeString($responseFields[5], content);
+                    writer.writeString($responseFields[6], chains);
+                    writer.writeString($responseFields[7], title);
+                    writer.writeString($responseFields[8], url);
+                    writer.writeInt($responseFields[9], weight);
+                    writer.writeString($responseFields[10], popularity);
                 }
             };
         }
@@ -538,20 +537,20 @@ public final class DAppListQuery implements e83<DAppListQuery.Data, DAppListQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Dapp_list_latest_v2> {
+        public static final class Mapper implements ResponseFieldMapper<Dapp_list_latest_v2> {
             @Override
-            public Dapp_list_latest_v2 map(li3 reader) {
-                final String __typename = reader.e($responseFields[0]);
-                final String tags = reader.e($responseFields[1]);
-                final String img_url = reader.e($responseFields[2]);
-                final Integer id = reader.b($responseFields[3]);
-                final String content_cn = reader.e($responseFields[4]);
-                final String content = reader.e($responseFields[5]);
-                final String chains = reader.e($responseFields[6]);
-                final String title = reader.e($responseFields[7]);
-                final String url = reader.e($responseFields[8]);
-                final Integer weight = reader.b($responseFields[9]);
-                final String popularity = reader.e($responseFields[10]);
+            public Dapp_list_latest_v2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String tags = reader.readString($responseFields[1]);
+                final String img_url = reader.readString($responseFields[2]);
+                final Integer id = reader.readInt($responseFields[3]);
+                final String content_cn = reader.readString($responseFields[4]);
+                final String content = reader.readString($responseFields[5]);
+                final String chains = reader.readString($responseFields[6]);
+                final String title = reader.readString($responseFields[7]);
+                final String url = reader.readString($responseFields[8]);
+                final Integer weight = reader.readInt($responseFields[9]);
+                final String popularity = reader.readString($responseFields[10]);
                 return new Dapp_list_latest_v2(__typename, tags, img_url, id, content_cn, content, chains, title, url, weight, popularity);
             }
         }

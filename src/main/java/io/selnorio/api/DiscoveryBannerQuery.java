@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.CustomType;
 import io.selnorio.api.type.Order_by;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data, DiscoveryBannerQuery.Data, DiscoveryBannerQuery.Variables> {
+public final class DiscoveryBannerQuery implements Query<DiscoveryBannerQuery.Data, DiscoveryBannerQuery.Data, DiscoveryBannerQuery.Variables> {
   /**
    * Query text whose selection lists the same eight fields, in the same order, as
    * Discovery_banner.$responseFields. $order_by has no "!", so it may be left out. It is placed
@@ -39,9 +39,9 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
    */
   public static final String OPERATION_ID = "184d6a56992999bb05bff617fa9e5108b6530c78a05abac16ab7a7bbb7548641";
 
-  public static final String QUERY_DOCUMENT = f83.a("query discoveryBanner($order_by:order_by) {\n  discovery_banner(order_by: [{order: $order_by}]) {\n    __typename\n    id\n    imgUrl\n    url\n    order\n    area\n    expiration_at\n    type\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query discoveryBanner($order_by:order_by) {\n  discovery_banner(order_by: [{order: $order_by}]) {\n    __typename\n    id\n    imgUrl\n    url\n    order\n    area\n    expiration_at\n    type\n  }\n}");
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "discoveryBanner";
@@ -51,11 +51,11 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
   private final Variables variables;
 
   /**
-   * Any unset value reaching here comes from Builder's initial sd1.a(), which build() passes on
+   * Any unset value reaching here comes from Builder's initial Input.absent(), which build() passes on
    * unchanged.
    */
-  public DiscoveryBannerQuery(sd1<Order_by> order_by) {
-    ut4.b(order_by, "order_by == null");
+  public DiscoveryBannerQuery(Input<Order_by> order_by) {
+    Utils.checkNotNull(order_by, "order_by == null");
     variables = new Variables(order_by);
   }
 
@@ -75,50 +75,50 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
   }
 
   @Override
-  public hi3<DiscoveryBannerQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<DiscoveryBannerQuery.Data> responseFieldMapper() {
     return new DiscoveryBannerQuery.Data.Mapper();
   }
 
   /**
    * Same as the three-argument form with autoPersistQueries false and withQueryDocument true,
-   * using in3.d_2.
+   * using ScalarTypeAdapters.DEFAULT.
    */
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public bs composeRequestBody(
-      boolean autoPersistQueries, boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(
+      boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
-  }
-
-  /**
-   * Copies the body into an eq and parses that as the iq source.
-   */
-  public di3<DiscoveryBannerQuery.Data> parse(bs requestBody,
-      in3 scalarTypeAdapters) throws IOException {
-    return parse(new eq().m0(requestBody), scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
-   * The overloads without adapters all use in3.d_2.
+   * Copies the body into an Buffer and parses that as the BufferedSource source.
    */
-  public di3<DiscoveryBannerQuery.Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<DiscoveryBannerQuery.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
-  public di3<DiscoveryBannerQuery.Data> parse(bs requestBody) throws IOException {
-    return parse(requestBody, in3.d_2);
+  /**
+   * The overloads without adapters all use ScalarTypeAdapters.DEFAULT.
+   */
+  public Response<DiscoveryBannerQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<DiscoveryBannerQuery.Data> parse(iq source,
-      in3 scalarTypeAdapters) throws IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+  public Response<DiscoveryBannerQuery.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public Response<DiscoveryBannerQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -139,15 +139,15 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     /**
      * If neither setter is called, build() hands this initial value to the query unchanged.
      */
-    private sd1<Order_by> order_by = sd1.a();
+    private Input<Order_by> order_by = Input.absent();
 
     public Builder order_by(Order_by order_by) {
-      this.order_by = sd1.b(order_by);
+      this.order_by = Input.fromNullable(order_by);
       return this;
     }
 
-    public Builder order_byInput(sd1<Order_by> order_by) {
-      this.order_by = ut4.b(order_by, "order_by == null");
+    public Builder order_byInput(Input<Order_by> order_by) {
+      this.order_by = Utils.checkNotNull(order_by, "order_by == null");
       return this;
     }
 
@@ -156,26 +156,26 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     }
   }
 
-  public static final class Variables extends wv2.c {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order. transient keeps the map out of Java
      * serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final sd1<Order_by> order_by;
+    private final Input<Order_by> order_by;
 
-    public Variables(sd1<Order_by> order_by) {
+    public Variables(Input<Order_by> order_by) {
       this.order_by = order_by;
       // b tells whether the input is defined, a holds its value
-      if (order_by.b) {
+      if (order_by.defined) {
         // When b is set but a is null, the key is still stored with a null value. When b is unset
         // there is no key at all.
-        this.valueMap.put("order_by", order_by.a);
+        this.valueMap.put("order_by", order_by.value);
       }
     }
 
-    public sd1<Order_by> order_by() {
+    public Input<Order_by> order_by() {
       return order_by;
     }
 
@@ -186,29 +186,28 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     }
 
     @Override
-    public xd1 marshaller() {
-      return new xd1() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(yd1 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Follows the map's rule: nothing is written when b is unset, an explicit null when a is
           // null, and otherwise the enum's rawValue().
-          if (order_by.b) {
-            writer.c("order_by", order_by.a != null ? order_by.a.rawValue() : null);
+          if (order_by.defined) {
+            writer.writeString("order_by", order_by.value != null ? order_by.value.rawValue() : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the discovery_banner field's order_by to the $order_by variable,
      * mirroring the query text.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("discovery_banner", "discovery_banner", new pq4<String, Object>(1)
-        .b("order_by", "[{order={kind=Variable, variableName=order_by}}]")
-      .a(), false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("discovery_banner", "discovery_banner", new UnmodifiableMapBuilder<String, Object>(1).put("order_by", "[{order={kind=Variable, variableName=order_by}}]")
+      .build(), false, Collections.emptyList())
     };
 
     public final List<Discovery_banner> discovery_banner;
@@ -224,7 +223,7 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<Discovery_banner> discovery_banner) {
-      this.discovery_banner = ut4.b(discovery_banner, "discovery_banner == null");
+      this.discovery_banner = Utils.checkNotNull(discovery_banner, "discovery_banner == null");
     }
 
     public List<Discovery_banner> discovery_banner() {
@@ -232,15 +231,15 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], discovery_banner, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], discovery_banner, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Discovery_banner item: (List<Discovery_banner>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -286,17 +285,17 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Discovery_banner.Mapper discovery_bannerFieldMapper = new Discovery_banner.Mapper();
 
       @Override
-      public Data map(li3 reader) {
-        final List<Discovery_banner> discovery_banner = reader.f($responseFields[0], new li3.b<Discovery_banner>() {
+      public Data map(ResponseReader reader) {
+        final List<Discovery_banner> discovery_banner = reader.readList($responseFields[0], new ResponseReader.ListReader<Discovery_banner>() {
           @Override
-          public Discovery_banner read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Discovery_banner>() {
+          public Discovery_banner read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Discovery_banner>() {
               @Override
-              public Discovery_banner read(li3 reader) {
+              public Discovery_banner read(ResponseReader reader) {
                 return discovery_bannerFieldMapper.map(reader);
               }
             });
@@ -313,15 +312,15 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
      * reordered or inserted without updating both. The fourth argument is true only for area,
      * expiration_at and type, the three references the constructor stores without ut4.b.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.d("id", "id", null, false, Collections.emptyList()),
-      gi3.g("imgUrl", "imgUrl", null, false, Collections.emptyList()),
-      gi3.g("url", "url", null, false, Collections.emptyList()),
-      gi3.d("order", "order", null, false, Collections.emptyList()),
-      gi3.g("area", "area", null, true, Collections.emptyList()),
-      gi3.b("expiration_at", "expiration_at", null, true, CustomType.TIMESTAMPTZ, Collections.emptyList()),
-      gi3.g("type", "type", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("imgUrl", "imgUrl", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+      ResponseField.forString("area", "area", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("expiration_at", "expiration_at", null, true, CustomType.TIMESTAMPTZ, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -362,10 +361,10 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
     public Discovery_banner(String __typename, int id, String imgUrl,
         String url, int order, String area, Object expiration_at,
         String type) {
-      this.__typename = ut4.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.imgUrl = ut4.b(imgUrl, "imgUrl == null");
-      this.url = ut4.b(url, "url == null");
+      this.imgUrl = Utils.checkNotNull(imgUrl, "imgUrl == null");
+      this.url = Utils.checkNotNull(url, "url == null");
       this.order = order;
       this.area = area;
       this.expiration_at = expiration_at;
@@ -413,20 +412,20 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
       return this.type;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.e($responseFields[2], imgUrl);
-          writer.e($responseFields[3], url);
-          writer.c($responseFields[4], order);
-          writer.e($responseFields[5], area);
-          // The cast needs entry 6 to be a gi3.d. Building it with a different gi3 factory fails
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], imgUrl);
+          writer.writeString($responseFields[3], url);
+          writer.writeInt($responseFields[4], order);
+          writer.writeString($responseFields[5], area);
+          // The cast needs entry 6 to be a ResponseField.d. Building it with a different ResponseField factory fails
           // here with ClassCastException.
-          writer.b((gi3.d) $responseFields[6], expiration_at);
-          writer.e($responseFields[7], type);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], expiration_at);
+          writer.writeString($responseFields[7], type);
         }
       };
     }
@@ -498,19 +497,19 @@ public final class DiscoveryBannerQuery implements e83<DiscoveryBannerQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Discovery_banner> {
+    public static final class Mapper implements ResponseFieldMapper<Discovery_banner> {
       @Override
-      public Discovery_banner map(li3 reader) {
+      public Discovery_banner map(ResponseReader reader) {
         // Reads fields by the same indices the marshaller writes with. Index 6 carries the same
-        // gi3.d cast requirement.
-        final String __typename = reader.e($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String imgUrl = reader.e($responseFields[2]);
-        final String url = reader.e($responseFields[3]);
-        final int order = reader.b($responseFields[4]);
-        final String area = reader.e($responseFields[5]);
-        final Object expiration_at = reader.c((gi3.d) $responseFields[6]);
-        final String type = reader.e($responseFields[7]);
+        // ResponseField.d cast requirement.
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String imgUrl = reader.readString($responseFields[2]);
+        final String url = reader.readString($responseFields[3]);
+        final int order = reader.readInt($responseFields[4]);
+        final String area = reader.readString($responseFields[5]);
+        final Object expiration_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final String type = reader.readString($responseFields[7]);
         return new Discovery_banner(__typename, id, imgUrl, url, order, area, expiration_at, type);
       }
     }

@@ -1,22 +1,22 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.CustomType;
 
@@ -24,15 +24,15 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data, HomeNewsBannersQuery.Data, wv2.c> {
+public final class HomeNewsBannersQuery implements Query<HomeNewsBannersQuery.Data, HomeNewsBannersQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "75aaac529c2c5886b3ddda6e5bed4ed320d32562f1a18ea1f280d19bb78efc60";
 
   /**
    * The selection lists nine fields in the same order as Home_news_banner.$responseFields.
    */
-  public static final String QUERY_DOCUMENT = f83.a("query HomeNewsBanners {\n  home_news_banners {\n    __typename\n    version\n    url\n    updated_at\n    scroll\n    id\n    expire_at\n    created_at\n    content\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query HomeNewsBanners {\n  home_news_banners {\n    __typename\n    version\n    url\n    updated_at\n    scroll\n    id\n    expire_at\n    created_at\n    content\n  }\n}");
 
-  public static final yv2 OPERATION_NAME = new yv2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "HomeNewsBanners";
@@ -40,7 +40,7 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
   };
 
   // the query takes no variables
-  private final wv2.c variables = wv2.b_3;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String queryDocument() {
@@ -48,12 +48,12 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
   }
 
   @Override
-  public wv2.c variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public hi3<HomeNewsBannersQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<HomeNewsBannersQuery.Data> responseFieldMapper() {
     return new HomeNewsBannersQuery.Data.Mapper();
   }
 
@@ -64,42 +64,42 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
 
   /**
    * Same as the three-argument form with autoPersistQueries false and withQueryDocument true,
-   * using in3.d_2.
+   * using ScalarTypeAdapters.DEFAULT.
    */
-  public bs composeRequestBody() {
-    return zv2.a(this, false, true, in3.d_2);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public bs composeRequestBody(
-      boolean autoPersistQueries, boolean withQueryDocument, in3 scalarTypeAdapters) {
-    return zv2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(
+      boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public bs composeRequestBody(in3 scalarTypeAdapters) {
-    return zv2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
-   * Copies the body into an eq and parses that as the iq source. The overloads without adapters
-   * use in3.d_2.
+   * Copies the body into an Buffer and parses that as the BufferedSource source. The overloads without adapters
+   * use ScalarTypeAdapters.DEFAULT.
    */
-  public di3<HomeNewsBannersQuery.Data> parse(bs requestBody,
-      in3 scalarTypeAdapters) throws IOException {
-    return parse(new eq().m0(requestBody), scalarTypeAdapters);
+  public Response<HomeNewsBannersQuery.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
-  public di3<HomeNewsBannersQuery.Data> parse(iq source) throws IOException {
-    return parse(source, in3.d_2);
+  public Response<HomeNewsBannersQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<HomeNewsBannersQuery.Data> parse(bs requestBody) throws IOException {
-    return parse(requestBody, in3.d_2);
+  public Response<HomeNewsBannersQuery.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public di3<HomeNewsBannersQuery.Data> parse(iq source,
-      in3 scalarTypeAdapters) throws IOException {
-    return o04.a(source, this, scalarTypeAdapters);
+  public Response<HomeNewsBannersQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
   }
 
   @Override
-  public yv2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -118,19 +118,19 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
 
   public static final class Builder {
     /**
-     * Takes no settings. Every query it builds shares the single wv2.b_3 object as its variables.
+     * Takes no settings. Every query it builds shares the single Operation.EMPTY_VARIABLES object as its variables.
      */
     public HomeNewsBannersQuery build() {
       return new HomeNewsBannersQuery();
     }
   }
 
-  public static class Data implements wv2.b {
+  public static class Data implements Operation.Data {
     /**
      * Arguments are null because home_news_banners takes none here.
      */
-    public static final gi3[] $responseFields = {
-      gi3.e("home_news_banners", "home_news_banners", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forList("home_news_banners", "home_news_banners", null, false, Collections.emptyList())
     };
 
     public final List<Home_news_banner> home_news_banners;
@@ -146,7 +146,7 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<Home_news_banner> home_news_banners) {
-      this.home_news_banners = ut4.b(home_news_banners, "home_news_banners == null");
+      this.home_news_banners = Utils.checkNotNull(home_news_banners, "home_news_banners == null");
     }
 
     public List<Home_news_banner> home_news_banners() {
@@ -154,15 +154,15 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
     }
 
     @Override
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.d($responseFields[0], home_news_banners, new ni3.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], home_news_banners, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, ni3.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Home_news_banner item: (List<Home_news_banner>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -207,17 +207,17 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Home_news_banner.Mapper home_news_bannerFieldMapper = new Home_news_banner.Mapper();
 
       @Override
-      public Data map(li3 reader) {
-        final List<Home_news_banner> home_news_banners = reader.f($responseFields[0], new li3.b<Home_news_banner>() {
+      public Data map(ResponseReader reader) {
+        final List<Home_news_banner> home_news_banners = reader.readList($responseFields[0], new ResponseReader.ListReader<Home_news_banner>() {
           @Override
-          public Home_news_banner read(li3.a listItemReader) {
-            return listItemReader.a(new li3.c<Home_news_banner>() {
+          public Home_news_banner read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Home_news_banner>() {
               @Override
-              public Home_news_banner read(li3 reader) {
+              public Home_news_banner read(ResponseReader reader) {
                 return home_news_bannerFieldMapper.map(reader);
               }
             });
@@ -234,16 +234,16 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
      * true, and the only reference the constructor stores without ut4.b. The three timestamps use
      * CustomType.TIMESTAMP, not TIMESTAMPTZ.
      */
-    public static final gi3[] $responseFields = {
-      gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-      gi3.d("version", "version", null, false, Collections.emptyList()),
-      gi3.g("url", "url", null, false, Collections.emptyList()),
-      gi3.b("updated_at", "updated_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
-      gi3.a("scroll", "scroll", null, false, Collections.emptyList()),
-      gi3.d("id", "id", null, false, Collections.emptyList()),
-      gi3.b("expire_at", "expire_at", null, true, CustomType.TIMESTAMP, Collections.emptyList()),
-      gi3.b("created_at", "created_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
-      gi3.g("content", "content", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("updated_at", "updated_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forBoolean("scroll", "scroll", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("expire_at", "expire_at", null, true, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -277,15 +277,15 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
     public Home_news_banner(String __typename, int version, String url,
         Object updated_at, boolean scroll, int id, Object expire_at,
         Object created_at, String content) {
-      this.__typename = ut4.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.version = version;
-      this.url = ut4.b(url, "url == null");
-      this.updated_at = ut4.b(updated_at, "updated_at == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.updated_at = Utils.checkNotNull(updated_at, "updated_at == null");
       this.scroll = scroll;
       this.id = id;
       this.expire_at = expire_at;
-      this.created_at = ut4.b(created_at, "created_at == null");
-      this.content = ut4.b(content, "content == null");
+      this.created_at = Utils.checkNotNull(created_at, "created_at == null");
+      this.content = Utils.checkNotNull(content, "content == null");
     }
 
     public String __typename() {
@@ -324,21 +324,21 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
       return this.content;
     }
 
-    public ii3 marshaller() {
-      return new ii3() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ni3 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.c($responseFields[1], version);
-          writer.e($responseFields[2], url);
-          // Entries 3, 6 and 7 must be gi3.d instances for these casts. Another gi3 factory there
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], version);
+          writer.writeString($responseFields[2], url);
+          // Entries 3, 6 and 7 must be ResponseField.d instances for these casts. Another ResponseField factory there
           // fails with ClassCastException.
-          writer.b((gi3.d) $responseFields[3], updated_at);
-          writer.f($responseFields[4], scroll);
-          writer.c($responseFields[5], id);
-          writer.b((gi3.d) $responseFields[6], expire_at);
-          writer.b((gi3.d) $responseFields[7], created_at);
-          writer.e($responseFields[8], content);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], updated_at);
+          writer.writeBoolean($responseFields[4], scroll);
+          writer.writeInt($responseFields[5], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], expire_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], created_at);
+          writer.writeString($responseFields[8], content);
         }
       };
     }
@@ -415,21 +415,21 @@ public final class HomeNewsBannersQuery implements e83<HomeNewsBannersQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements hi3<Home_news_banner> {
+    public static final class Mapper implements ResponseFieldMapper<Home_news_banner> {
       @Override
-      public Home_news_banner map(li3 reader) {
+      public Home_news_banner map(ResponseReader reader) {
         // Each read must use the type its index was built with; reader.a on entry 4 expects the
         // boolean scroll. Reordering the array without updating this method and marshaller()
         // mismatches them.
-        final String __typename = reader.e($responseFields[0]);
-        final int version = reader.b($responseFields[1]);
-        final String url = reader.e($responseFields[2]);
-        final Object updated_at = reader.c((gi3.d) $responseFields[3]);
-        final boolean scroll = reader.a($responseFields[4]);
-        final int id = reader.b($responseFields[5]);
-        final Object expire_at = reader.c((gi3.d) $responseFields[6]);
-        final Object created_at = reader.c((gi3.d) $responseFields[7]);
-        final String content = reader.e($responseFields[8]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int version = reader.readInt($responseFields[1]);
+        final String url = reader.readString($responseFields[2]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final boolean scroll = reader.readBoolean($responseFields[4]);
+        final int id = reader.readInt($responseFields[5]);
+        final Object expire_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String content = reader.readString($responseFields[8]);
         return new Home_news_banner(__typename, version, url, updated_at, scroll, id, expire_at, created_at, content);
       }
     }

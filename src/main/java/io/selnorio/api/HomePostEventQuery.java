@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import io.selnorio.api.type.CustomType;
 import io.selnorio.api.type.Order_by;
@@ -36,10 +36,10 @@ import java.util.Map;
  * Operation object for the home post event list. Data is used as both the raw and the wrapped
  * result type, so wrapData hands back its argument unchanged.
  */
-public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, HomePostEventQuery.Data,
+public final class HomePostEventQuery implements Query<HomePostEventQuery.Data, HomePostEventQuery.Data,
         HomePostEventQuery.Variables> {
 
-    public static final yv2 OPERATION_NAME = new yv2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
 
         @Override
         public String name() {
@@ -52,7 +52,7 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
      * to the keys used in Variables and in the $responseFields arrays below. The single order_by
      * value is wrapped as [{start_at: $order_by}], so results are sorted by start_at only.
      */
-    public static final String QUERY_DOCUMENT = f83.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query HomePostEventQuery($order_by:order_by) {"
                     + "\n" +
                     "  home_post_event(order_by: [{start_at: $order_by}]) {"
@@ -79,8 +79,8 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
      * The wrapper itself must be non-null; whether it carries a value is decided later by its b
      * flag in Variables.
      */
-    public HomePostEventQuery(sd1<Order_by> orderBy) {
-        ut4.b(orderBy, "order_by == null");
+    public HomePostEventQuery(Input<Order_by> orderBy) {
+        Utils.checkNotNull(orderBy, "order_by == null");
         variables = new Variables(orderBy);
     }
 
@@ -92,17 +92,17 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
      * Defaults to autoPersist false and withQueryDocument true, so the full query text goes with
      * the request.
      */
-    public bs composeRequestBody(in3 scalarTypeAdapters) {
-        return zv2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public yv2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public di3<Data> parse(iq source, in3 scalarTypeAdapters) throws IOException {
-        return o04.a(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
@@ -111,20 +111,20 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
     }
 
     @Override
-    public hi3<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     /**
-     * Same defaults as above, with the in3.d_2 scalar adapters.
+     * Same defaults as above, with the ScalarTypeAdapters.DEFAULT scalar adapters.
      */
-    public bs composeRequestBody() {
-        return zv2.a(this, false, true, in3.d_2);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public di3<Data> parse(bs body, in3 scalarTypeAdapters) throws IOException {
-        // The body is first copied into an eq buffer so the iq-based parse can read it.
-        return parse(new eq().m0(body), scalarTypeAdapters);
+    public Response<Data> parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        // The body is first copied into an Buffer buffer so the BufferedSource-based parse can read it.
+        return parse(new Buffer().write(body), scalarTypeAdapters);
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
     }
 
     @Override
-    public bs composeRequestBody(boolean autoPersist, boolean withQueryDocument,
-                                 in3 scalarTypeAdapters) {
-        return zv2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
+                                 ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
-    public di3<Data> parse(iq source) throws IOException {
-        return parse(source, in3.d_2);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public di3<Data> parse(bs body) throws IOException {
-        return parse(body, in3.d_2);
+    public Response<Data> parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -164,19 +164,19 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
         /**
          * Used as is when neither setter below is called.
          */
-        private sd1<Order_by> order_by = sd1.a();
+        private Input<Order_by> order_by = Input.absent();
 
         /**
          * Wraps a plain value, which may be null. Use order_byInput to pass a ready-made wrapper
          * instead.
          */
         public Builder order_by(Order_by order_by) {
-            this.order_by = sd1.b(order_by);
+            this.order_by = Input.fromNullable(order_by);
             return this;
         }
 
-        public Builder order_byInput(sd1<Order_by> order_by) {
-            this.order_by = ut4.b(order_by, "order_by == null");
+        public Builder order_byInput(Input<Order_by> order_by) {
+            this.order_by = Utils.checkNotNull(order_by, "order_by == null");
             return this;
         }
 
@@ -185,7 +185,7 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
         }
     }
 
-    public static final class Variables extends wv2.c {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Filled once in the constructor and never changed afterwards. LinkedHashMap keeps keys in
@@ -193,30 +193,30 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        private final sd1<Order_by> order_by;
+        private final Input<Order_by> order_by;
 
-        public Variables(sd1<Order_by> order_by) {
+        public Variables(Input<Order_by> order_by) {
             this.order_by = order_by;
             // The key is added only when b is set. A set-but-null value still adds the key, with a
             // null value.
-            if (order_by.b) {
-                valueMap.put("order_by", order_by.a);
+            if (order_by.defined) {
+                valueMap.put("order_by", order_by.value);
             }
         }
 
-        public sd1<Order_by> order_by() {
+        public Input<Order_by> order_by() {
             return order_by;
         }
 
         @Override
-        public xd1 marshaller() {
-            return new xd1() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(yd1 writer) throws IOException {
-                    if (order_by.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (order_by.defined) {
                         // Sends the enum's rawValue, not its Java name. A value set to null is
                         // written as an explicit null, which is distinct from leaving the key out.
-                        writer.c("order_by", order_by.a != null ? ((Order_by) order_by.a).rawValue() : null);
+                        writer.writeString("order_by", order_by.value != null ? ((Order_by) order_by.value).rawValue() : null);
                     }
                 }
             };
@@ -229,15 +229,15 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
         }
     }
 
-    public static class Data implements wv2.b {
+    public static class Data implements Operation.Data {
 
         /**
          * The argument map must mirror the literal in QUERY_DOCUMENT: one entry whose value refers
          * to the variable order_by.
          */
-        public static final gi3[] $responseFields = {
-            gi3.e("home_post_event", "home_post_event", new pq4<>(1).b(
-                    "order_by", "[{start_at={kind=Variable, variableName=order_by}}]").a(),
+        public static final ResponseField[] $responseFields = {
+            ResponseField.forList("home_post_event", "home_post_event", new UnmodifiableMapBuilder<String, Object>(1).put(
+                    "order_by", "[{start_at={kind=Variable, variableName=order_by}}]").build(),
                     false, Collections.emptyList())
         };
 
@@ -254,7 +254,7 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(List<Home_post_event> home_post_event) {
-            this.home_post_event = ut4.b(home_post_event, "home_post_event == null");
+            this.home_post_event = Utils.checkNotNull(home_post_event, "home_post_event == null");
         }
 
         public List<Home_post_event> home_post_event() {
@@ -262,18 +262,18 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
         }
 
         @Override
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.d($responseFields[0], home_post_event, new ni3.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList($responseFields[0], home_post_event, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, ni3.a itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             // Every item is cast to Home_post_event. Any other element type fails
                             // the cast while marshalling.
                             for (final Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                                 final Home_post_event listItem = (Home_post_event) iterator.next();
-                                itemWriter.a(listItem.marshaller());
+                                itemWriter.writeObject(listItem.marshaller());
                             }
                         }
                     });
@@ -319,7 +319,7 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
 
             /**
              * One field mapper is reused for every item in the list.
@@ -327,14 +327,14 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
             public final Home_post_event.Mapper home_post_eventFieldMapper = new Home_post_event.Mapper();
 
             @Override
-            public Data map(li3 reader) {
+            public Data map(ResponseReader reader) {
                 // Each list item is read as a nested object through the shared field mapper.
-                final List<Home_post_event> home_post_event = reader.f($responseFields[0], new li3.b<Home_post_event>() {
+                final List<Home_post_event> home_post_event = reader.readList($responseFields[0], new ResponseReader.ListReader<Home_post_event>() {
                     @Override
-                    public Home_post_event read(li3.a listItemReader) {
-                        return listItemReader.a(new li3.c<Home_post_event>() {
+                    public Home_post_event read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Home_post_event>() {
                             @Override
-                            public Home_post_event read(li3 reader) {
+                            public Home_post_event read(ResponseReader reader) {
                                 return home_post_eventFieldMapper.map(reader);
                             }
                         });
@@ -352,18 +352,18 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
          * end_at is the only entry built with the flag true, matching the constructor letting only
          * end_at be null.
          */
-        public static final gi3[] $responseFields = {
-            gi3.g("__typename", "__typename", null, false,
+        public static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            gi3.d("id", "id", null, false,
+            ResponseField.forInt("id", "id", null, false,
                     Collections.emptyList()),
-            gi3.b("start_at", "start_at", null, false, CustomType.TIMESTAMPTZ,
+            ResponseField.forCustomType("start_at", "start_at", null, false, CustomType.TIMESTAMPTZ,
                     Collections.emptyList()),
-            gi3.b("end_at", "end_at", null, true, CustomType.TIMESTAMPTZ,
+            ResponseField.forCustomType("end_at", "end_at", null, true, CustomType.TIMESTAMPTZ,
                     Collections.emptyList()),
-            gi3.g("post_title", "post_title", null, false,
+            ResponseField.forString("post_title", "post_title", null, false,
                     Collections.emptyList()),
-            gi3.g("post_img", "post_img", null, false,
+            ResponseField.forString("post_img", "post_img", null, false,
                     Collections.emptyList())
         };
 
@@ -396,13 +396,13 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
 
         public Home_post_event(String __typename, int id, Object start_at, Object end_at, String post_title,
                                String post_img) {
-            this.__typename = ut4.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.start_at = ut4.b(start_at, "start_at == null");
+            this.start_at = Utils.checkNotNull(start_at, "start_at == null");
             // Not checked, so it may be null. equals, hashCode and toString all allow for that.
             this.end_at = end_at;
-            this.post_title = ut4.b(post_title, "post_title == null");
-            this.post_img = ut4.b(post_img, "post_img == null");
+            this.post_title = Utils.checkNotNull(post_title, "post_title == null");
+            this.post_img = Utils.checkNotNull(post_img, "post_img == null");
         }
 
         public String __typename() {
@@ -435,17 +435,17 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
             return this.post_img;
         }
 
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.e($responseFields[0], __typename);
-                    writer.c($responseFields[1], id);
-                    // Custom-scalar entries must be cast to gi3.d for this writer call.
-                    writer.b((gi3.d) $responseFields[2], start_at);
-                    writer.b((gi3.d) $responseFields[3], end_at);
-                    writer.e($responseFields[4], post_title);
-                    writer.e($responseFields[5], post_img);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], id);
+                    // Custom-scalar entries must be cast to ResponseField.d for this writer call.
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], start_at);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], end_at);
+                    writer.writeString($responseFields[4], post_title);
+                    writer.writeString($responseFields[5], post_img);
                 }
             };
         }
@@ -505,17 +505,17 @@ public final class HomePostEventQuery implements e83<HomePostEventQuery.Data, Ho
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Home_post_event> {
+        public static final class Mapper implements ResponseFieldMapper<Home_post_event> {
 
             @Override
-            public Home_post_event map(li3 reader) {
+            public Home_post_event map(ResponseReader reader) {
                 // Fields are read in the same order as $responseFields.
-                final String __typename = reader.e($responseFields[0]);
-                final int id = reader.b($responseFields[1]);
-                final Object start_at = reader.c((gi3.d) $responseFields[2]);
-                final Object end_at = reader.c((gi3.d) $responseFields[3]);
-                final String post_title = reader.e($responseFields[4]);
-                final String post_img = reader.e($responseFields[5]);
+                final String __typename = reader.readString($responseFields[0]);
+                final int id = reader.readInt($responseFields[1]);
+                final Object start_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final Object end_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final String post_title = reader.readString($responseFields[4]);
+                final String post_img = reader.readString($responseFields[5]);
                 return new Home_post_event(__typename, id, start_at, end_at, post_title, post_img);
             }
         }

@@ -1,26 +1,26 @@
 package io.selnorio.api;
 
-import com.walletconnect.bs;
-import com.walletconnect.di3;
-import com.walletconnect.e83;
-import com.walletconnect.eq;
-import com.walletconnect.f83;
-import com.walletconnect.gi3;
-import com.walletconnect.hi3;
-import com.walletconnect.ii3;
-import com.walletconnect.in3;
-import com.walletconnect.iq;
-import com.walletconnect.li3;
-import com.walletconnect.ni3;
-import com.walletconnect.o04;
-import com.walletconnect.pq4;
-import com.walletconnect.sd1;
-import com.walletconnect.ut4;
-import com.walletconnect.wv2;
-import com.walletconnect.xd1;
-import com.walletconnect.yd1;
-import com.walletconnect.yv2;
-import com.walletconnect.zv2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Query;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,10 +33,10 @@ import java.util.Map;
  * Operation object that looks up wallet model records filtered by address and device token. Data
  * is both the raw and the wrapped type.
  */
-public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.Data,
+public final class IopayWalletModelsQuery implements Query<IopayWalletModelsQuery.Data,
         IopayWalletModelsQuery.Data, IopayWalletModelsQuery.Variables> {
 
-    public static final yv2 OPERATION_NAME = new yv2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
 
         @Override
         public String name() {
@@ -49,7 +49,7 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
      * Both filters use _eq on nullable String variables. The names address and deviceToken must
      * match the keys written by Variables and the variableName entries in Data.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = f83.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query IopayWalletModels($address:String, $deviceToken:String) {"
                     + "\n" +
                     "  iopay_wallet_models(where: {address: {_eq: $address}, deviceToken: {_eq: $deviceToken}}) {"
@@ -67,9 +67,9 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
     /**
      * Both wrappers must be non-null. Whether each one carries a value is decided by its b flag.
      */
-    public IopayWalletModelsQuery(sd1<String> address, sd1<String> deviceToken) {
-        ut4.b(address, "address == null");
-        ut4.b(deviceToken, "deviceToken == null");
+    public IopayWalletModelsQuery(Input<String> address, Input<String> deviceToken) {
+        Utils.checkNotNull(address, "address == null");
+        Utils.checkNotNull(deviceToken, "deviceToken == null");
         variables = new Variables(address, deviceToken);
     }
 
@@ -80,17 +80,17 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
     /**
      * Defaults to autoPersist false and withQueryDocument true.
      */
-    public bs composeRequestBody(in3 scalarTypeAdapters) {
-        return zv2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public yv2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public di3<Data> parse(iq source, in3 scalarTypeAdapters) throws IOException {
-        return o04.a(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
@@ -99,17 +99,17 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
     }
 
     @Override
-    public hi3<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public bs composeRequestBody() {
-        return zv2.a(this, false, true, in3.d_2);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public di3<Data> parse(bs body, in3 scalarTypeAdapters) throws IOException {
-        // The body is copied into an eq buffer before the iq-based parse reads it.
-        return parse(new eq().m0(body), scalarTypeAdapters);
+    public Response<Data> parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        // The body is copied into an Buffer buffer before the BufferedSource-based parse reads it.
+        return parse(new Buffer().write(body), scalarTypeAdapters);
     }
 
     @Override
@@ -118,17 +118,17 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
     }
 
     @Override
-    public bs composeRequestBody(boolean autoPersist, boolean withQueryDocument,
-                                 in3 scalarTypeAdapters) {
-        return zv2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
+                                 ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
-    public di3<Data> parse(iq source) throws IOException {
-        return parse(source, in3.d_2);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public di3<Data> parse(bs body) throws IOException {
-        return parse(body, in3.d_2);
+    public Response<Data> parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -143,20 +143,20 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
 
     public static final class Builder {
 
-        private sd1<String> address = sd1.a();
+        private Input<String> address = Input.absent();
 
-        private sd1<String> deviceToken = sd1.a();
+        private Input<String> deviceToken = Input.absent();
 
         /**
          * Wraps a plain value, which may be null. addressInput takes a ready-made wrapper instead.
          */
         public Builder address(String address) {
-            this.address = sd1.b(address);
+            this.address = Input.fromNullable(address);
             return this;
         }
 
-        public Builder addressInput(sd1<String> address) {
-            this.address = ut4.b(address, "address == null");
+        public Builder addressInput(Input<String> address) {
+            this.address = Utils.checkNotNull(address, "address == null");
             return this;
         }
 
@@ -165,12 +165,12 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
          * wrapper.
          */
         public Builder deviceToken(String deviceToken) {
-            this.deviceToken = sd1.b(deviceToken);
+            this.deviceToken = Input.fromNullable(deviceToken);
             return this;
         }
 
-        public Builder deviceTokenInput(sd1<String> deviceToken) {
-            this.deviceToken = ut4.b(deviceToken, "deviceToken == null");
+        public Builder deviceTokenInput(Input<String> deviceToken) {
+            this.deviceToken = Utils.checkNotNull(deviceToken, "deviceToken == null");
             return this;
         }
 
@@ -179,11 +179,11 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
         }
     }
 
-    public static final class Variables extends wv2.c {
+    public static final class Variables extends Operation.Variables {
 
-        private final sd1<String> address;
+        private final Input<String> address;
 
-        private final sd1<String> deviceToken;
+        private final Input<String> deviceToken;
 
         /**
          * Filled once in the constructor, address before deviceToken. A key appears only when its
@@ -191,37 +191,37 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(sd1<String> address, sd1<String> deviceToken) {
+        public Variables(Input<String> address, Input<String> deviceToken) {
             this.address = address;
             this.deviceToken = deviceToken;
-            if (address.b) {
-                valueMap.put("address", address.a);
+            if (address.defined) {
+                valueMap.put("address", address.value);
             }
-            if (deviceToken.b) {
-                valueMap.put("deviceToken", deviceToken.a);
+            if (deviceToken.defined) {
+                valueMap.put("deviceToken", deviceToken.value);
             }
         }
 
-        public sd1<String> address() {
+        public Input<String> address() {
             return address;
         }
 
-        public sd1<String> deviceToken() {
+        public Input<String> deviceToken() {
             return deviceToken;
         }
 
         @Override
-        public xd1 marshaller() {
-            return new xd1() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(yd1 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Only variables whose b is set are written. A set value of null is sent as an
                     // explicit null, not omitted.
-                    if (address.b) {
-                        writer.c("address", (String) address.a);
+                    if (address.defined) {
+                        writer.writeString("address", (String) address.value);
                     }
-                    if (deviceToken.b) {
-                        writer.c("deviceToken", (String) deviceToken.a);
+                    if (deviceToken.defined) {
+                        writer.writeString("deviceToken", (String) deviceToken.value);
                     }
                 }
             };
@@ -234,22 +234,22 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
         }
     }
 
-    public static class Data implements wv2.b {
+    public static class Data implements Operation.Data {
 
         /**
-         * The nested maps mirror the where clause in QUERY_DOCUMENT. Each pq4 size matches its
+         * The nested maps mirror the where clause in QUERY_DOCUMENT. Each UnmodifiableMapBuilder size matches its
          * entry count: 1 for the root, 2 for where, 1 per _eq, and 2 per variable reference.
          */
-        public static final gi3[] $responseFields = {
-                gi3.e("iopay_wallet_models", "iopay_wallet_models", new pq4<>(1).b(
-                        "where", new pq4<>(2).b(
-                                "address", new pq4<>(1).b(
-                                        "_eq", new pq4<>(2).b("kind", "Variable").b("variableName", "address").a()
-                                ).a()).b(
-                                "deviceToken", new pq4<>(1).b(
-                                        "_eq", new pq4<>(2).b("kind", "Variable").b("variableName", "deviceToken").a()
-                                ).a()).a()
-                ).a(), false, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forList("iopay_wallet_models", "iopay_wallet_models", new UnmodifiableMapBuilder<String, Object>(1).put(
+                        "where", new UnmodifiableMapBuilder<String, Object>(2).put(
+                                "address", new UnmodifiableMapBuilder<String, Object>(1).put(
+                                        "_eq", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "address").build()
+                                ).build()).put(
+                                "deviceToken", new UnmodifiableMapBuilder<String, Object>(1).put(
+                                        "_eq", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceToken").build()
+                                ).build()).build()
+                ).build(), false, Collections.emptyList())
         };
 
         public final List<Iopay_wallet_model> iopay_wallet_models;
@@ -264,7 +264,7 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
          * The list itself must be non-null. It can still be empty when no record matches.
          */
         public Data(List<Iopay_wallet_model> iopay_wallet_models) {
-            this.iopay_wallet_models = ut4.b(iopay_wallet_models, "iopay_wallet_models == " +
+            this.iopay_wallet_models = Utils.checkNotNull(iopay_wallet_models, "iopay_wallet_models == " +
                     "null");
         }
 
@@ -273,18 +273,18 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
         }
 
         @Override
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.d($responseFields[0], iopay_wallet_models, new ni3.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList($responseFields[0], iopay_wallet_models, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, ni3.a itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             // Every item is cast to Iopay_wallet_model, so any other element type
                             // fails while marshalling.
                             for (final Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                                 final Iopay_wallet_model listItem = (Iopay_wallet_model) iterator.next();
-                                itemWriter.a(listItem.marshaller());
+                                itemWriter.writeObject(listItem.marshaller());
                             }
                         }
                     });
@@ -328,7 +328,7 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
 
             /**
              * One field mapper is reused for every list item.
@@ -336,13 +336,13 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
             public final Iopay_wallet_model.Mapper iopay_wallet_modelFieldMapper = new Iopay_wallet_model.Mapper();
 
             @Override
-            public Data map(li3 reader) {
-                final List<Iopay_wallet_model> iopay_wallet_models = reader.f($responseFields[0], new li3.b<Iopay_wallet_model>() {
+            public Data map(ResponseReader reader) {
+                final List<Iopay_wallet_model> iopay_wallet_models = reader.readList($responseFields[0], new ResponseReader.ListReader<Iopay_wallet_model>() {
                     @Override
-                    public Iopay_wallet_model read(li3.a listItemReader) {
-                        return listItemReader.a(new li3.c<Iopay_wallet_model>() {
+                    public Iopay_wallet_model read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Iopay_wallet_model>() {
                             @Override
-                            public Iopay_wallet_model read(li3 reader) {
+                            public Iopay_wallet_model read(ResponseReader reader) {
                                 return iopay_wallet_modelFieldMapper.map(reader);
                             }
                         });
@@ -359,9 +359,9 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
          * Index order is what marshaller and Mapper rely on. registerPushNotification is the only
          * entry built with the flag true and is the only field allowed to be null.
          */
-        public static final gi3[] $responseFields = {
-                gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-                gi3.g("registerPushNotification", "registerPushNotification", null, true, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("registerPushNotification", "registerPushNotification", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -378,7 +378,7 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
         private transient volatile boolean $hashCodeMemoized;
 
         public Iopay_wallet_model(String __typename, String registerPushNotification) {
-            this.__typename = ut4.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Not checked, so it may be null. equals and hashCode handle that case.
             this.registerPushNotification = registerPushNotification;
         }
@@ -391,12 +391,12 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
             return this.registerPushNotification;
         }
 
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 writer) {
-                    writer.e($responseFields[0], __typename);
-                    writer.e($responseFields[1], registerPushNotification);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], registerPushNotification);
                 }
             };
         }
@@ -442,13 +442,13 @@ public final class IopayWalletModelsQuery implements e83<IopayWalletModelsQuery.
             return $hashCode;
         }
 
-        public static final class Mapper implements hi3<Iopay_wallet_model> {
+        public static final class Mapper implements ResponseFieldMapper<Iopay_wallet_model> {
 
             @Override
-            public Iopay_wallet_model map(li3 reader) {
+            public Iopay_wallet_model map(ResponseReader reader) {
                 // Reads follow the $responseFields order.
-                final String __typename = reader.e($responseFields[0]);
-                final String registerPushNotification = reader.e($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String registerPushNotification = reader.readString($responseFields[1]);
                 return new Iopay_wallet_model(__typename, registerPushNotification);
             }
         }

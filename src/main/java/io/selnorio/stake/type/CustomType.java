@@ -13,9 +13,9 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
-        public Class javaType() {
+        public String className() {
             // GraphQL ID scalars are handled as String.
-            return String.class;
+            return "java.lang.String";
         }
     },
     URL {
@@ -25,9 +25,9 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
-        public Class javaType() {
+        public String className() {
             // URL has no dedicated class here, so its values are typed as plain Object.
-            return Object.class;
+            return "java.lang.Object";
         }
     }
 }

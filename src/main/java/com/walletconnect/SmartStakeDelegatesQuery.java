@@ -1,11 +1,29 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQuery.Data, SmartStakeDelegatesQuery.Data, wv2.c> {
-    public static final String QUERY_DOCUMENT = f83.a("query smartStakeDelegates {\n" +
+public final class SmartStakeDelegatesQuery implements Query<SmartStakeDelegatesQuery.Data, SmartStakeDelegatesQuery.Data, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query smartStakeDelegates {\n" +
             "  smartStakeDelegates {\n" +
             "    __typename\n" +
             "    apr\n" +
@@ -15,14 +33,14 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
             "  }\n" +
             "}");
 
-    public static final yv2 OPERATION_NAME = new yv2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "smartStakeDelegates";
         }
     };
 
-    public final wv2.c VARIABLES = wv2.b_3;
+    public final Operation.Variables VARIABLES = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -40,17 +58,17 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
     }
 
     @Override
-    public wv2.c variables() {
+    public Operation.Variables variables() {
         return VARIABLES;
     }
 
     @Override
-    public hi3<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public yv2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -65,21 +83,51 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
     }
 
     @Override
-    public bs composeRequestBody(boolean z, boolean z2,
-                                 in3 scalarTypeAdapters) {
-        return zv2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2,
+                                 ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
-    public static class Data implements wv2.b {
-        public static final gi3[] FIELDS =
-                {gi3.e("smartStakeDelegates", "smartStakeDelegates", null, false, Collections.emptyList())};
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS =
+                {ResponseField.forList("smartStakeDelegates", "smartStakeDelegates", null, false, Collections.emptyList())};
         public final List<SmartStakeDelegate> smartStakeDelegates;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
         public Data(List<SmartStakeDelegate> list) {
-            this.smartStakeDelegates = ut4.b(list, "smartStakeDelegates == null");
+            this.smartStakeDelegates = Utils.checkNotNull(list, "smartStakeDelegates == null");
         }
 
         public List<SmartStakeDelegate> getSmartStakeDelegates() {
@@ -87,16 +135,16 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
         }
 
         @Override
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 fieldWriter) {
-                    fieldWriter.d(Data.FIELDS[0], Data.this.smartStakeDelegates, new ni3.b() {
+                public void marshal(ResponseWriter fieldWriter) {
+                    fieldWriter.writeList(Data.FIELDS[0], Data.this.smartStakeDelegates, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ni3.a elementWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter elementWriter) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                elementWriter.a(((SmartStakeDelegate) it.next()).marshaller());
+                                elementWriter.writeObject(((SmartStakeDelegate) it.next()).marshaller());
                             }
                         }
                     });
@@ -136,17 +184,17 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements hi3<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final SmartStakeDelegate.SmartStakeDelegateMapper delegateMapper = new SmartStakeDelegate.SmartStakeDelegateMapper();
 
             @Override
-            public Data map(li3 responseReader) {
-                return new Data(responseReader.f(Data.FIELDS[0], new li3.b<SmartStakeDelegate>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readList(Data.FIELDS[0], new ResponseReader.ListReader<SmartStakeDelegate>() {
                     @Override
-                    public SmartStakeDelegate read(li3.a listItemReader) {
-                        return listItemReader.a(new li3.c<SmartStakeDelegate>() {
+                    public SmartStakeDelegate read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<SmartStakeDelegate>() {
                             @Override
-                            public SmartStakeDelegate read(li3 responseReader2) {
+                            public SmartStakeDelegate read(ResponseReader responseReader2) {
                                 return DataMapper.this.delegateMapper.map(responseReader2);
                             }
                         });
@@ -157,12 +205,12 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
     }
 
     public static class SmartStakeDelegate {
-        public static final gi3[] FIELDS =
-                {gi3.g("__typename", "__typename", null, false, Collections.emptyList()),
-                        gi3.g("", "", null, false, Collections.emptyList()),
-                        gi3.g("address", "address", null, false, Collections.emptyList()),
-                        gi3.g("", "", null, false, Collections.emptyList()),
-                        gi3.c("", "", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS =
+                {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.forString("apr", "apr", null, false, Collections.emptyList()),
+                        ResponseField.forString("address", "address", null, false, Collections.emptyList()),
+                        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                        ResponseField.forDouble("netApr", "netApr", null, false, Collections.emptyList())};
         public final String address;
         public final String apr;
         public final double netApr;
@@ -173,22 +221,22 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
         public transient volatile boolean hashCodeComputed;
 
         public SmartStakeDelegate(String typename, String apr, String address, String id, double netApr) {
-            this.typename = ut4.b(typename, "__typename == null");
-            this.apr = ut4.b(apr, "");
-            this.address = ut4.b(address, "address == null");
-            this.id = ut4.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.apr = Utils.checkNotNull(apr, "apr == null");
+            this.address = Utils.checkNotNull(address, "address == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.netApr = netApr;
         }
 
-        public ii3 marshaller() {
-            return new ii3() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(ni3 fieldWriter) {
-                    fieldWriter.e(FIELDS[0], typename);
-                    fieldWriter.e(FIELDS[1], apr);
-                    fieldWriter.e(FIELDS[2], address);
-                    fieldWriter.e(FIELDS[3], id);
-                    fieldWriter.g(FIELDS[4], netApr);
+                public void marshal(ResponseWriter fieldWriter) {
+                    fieldWriter.writeString(FIELDS[0], typename);
+                    fieldWriter.writeString(FIELDS[1], apr);
+                    fieldWriter.writeString(FIELDS[2], address);
+                    fieldWriter.writeString(FIELDS[3], id);
+                    fieldWriter.writeDouble(FIELDS[4], netApr);
                 }
             };
         }
@@ -235,10 +283,10 @@ public final class SmartStakeDelegatesQuery implements e83<SmartStakeDelegatesQu
             return this.cachedHashCode;
         }
 
-        public static final class SmartStakeDelegateMapper implements hi3<SmartStakeDelegate> {
+        public static final class SmartStakeDelegateMapper implements ResponseFieldMapper<SmartStakeDelegate> {
             @Override
-            public SmartStakeDelegate map(li3 responseReader) {
-                return new SmartStakeDelegate(responseReader.e(FIELDS[0]), responseReader.e(FIELDS[1]), responseReader.e(FIELDS[2]), responseReader.e(FIELDS[3]), responseReader.d(FIELDS[4]));
+            public SmartStakeDelegate map(ResponseReader responseReader) {
+                return new SmartStakeDelegate(responseReader.readString(FIELDS[0]), responseReader.readString(FIELDS[1]), responseReader.readString(FIELDS[2]), responseReader.readString(FIELDS[3]), responseReader.readDouble(FIELDS[4]));
             }
         }
     }

@@ -1,30 +1,29 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.di3
-import com.walletconnect.rm4
-import com.walletconnect.u14
-import com.walletconnect.va1
-import com.walletconnect.vc
-import com.walletconnect.yc
-import com.walletconnect.zc
+import com.apollographql.apollo.api.Response
+import com.walletconnect.SmartStakeDelegatesQuery
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloException
 
-class ApolloCallbackService(apolloClient: yc) : IoPayDataSource(apolloClient) {
+class ApolloCallbackService(apolloClient: ApolloClient) : IoPayDataSource(apolloClient) {
 
     override fun smartStake() {
-        val query: u14 = u14.a().a()
-        apolloClient.e(query)
-            .c(va1.e).a(object : vc.a<u14.c>() {
+        val query: SmartStakeDelegatesQuery = SmartStakeDelegatesQuery.builder().build()
+        apolloClient.query(query)
+            .httpCachePolicy(HttpCachePolicy.NETWORK_FIRST).enqueue(object : ApolloCall.Callback<SmartStakeDelegatesQuery.Data>() {
                 // Failures reach observers through the error stream rather than being thrown.
-                override fun onFailure(e: zc) {
+                override fun onFailure(e: ApolloException) {
                     exceptionSubject.onNext(e)
                 }
 
-                override fun onResponse(response: di3<u14.c>) {
+                override fun onResponse(response: Response<SmartStakeDelegatesQuery.Data>) {
                     // Null data or a null list ends quietly, with nothing emitted on either
                     // subject.
-                    response.b()?.let {
-                        val list = it.a() ?: return
-                        smartStakeSubject.onNext(rm4.b(list))
+                    response.data?.let {
+                        val list = it.getSmartStakeDelegates() ?: return
+                        smartStakeSubject.onNext(list.filterNotNull())
                     }
 
                 }

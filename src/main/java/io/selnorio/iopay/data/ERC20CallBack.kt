@@ -1,11 +1,11 @@
 package io.selnorio.iopay.data
 
 import com.walletconnect.cj3
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.iopay.api.IoPayRestApi
 import io.selnorio.iopay.data.bean.TokenListResult
 
-class ERC20CallBack(apolloClient: yc) : ERC20DataSource(apolloClient) {
+class ERC20CallBack(apolloClient: ApolloClient) : ERC20DataSource(apolloClient) {
 
 
     /**

@@ -1,10 +1,10 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.iopay.data.bean.TokenListResult
 
 abstract class ERC20DataSource(
-    val apolloClient: yc,
+    val apolloClient: ApolloClient,
 ) {
 
     abstract suspend fun getERC20List(network: String): List<TokenListResult.SourceToken>
@@ -13,7 +13,7 @@ abstract class ERC20DataSource(
      * Shared by every subclass and delegates to the Apollo client.
      */
     fun clearCache() {
-        apolloClient.b()
+        apolloClient.clearNormalizedCache()
     }
 
 }

@@ -2,36 +2,36 @@ package io.selnorio.iopay.data
 
 import com.walletconnect.b25
 import com.walletconnect.ke1
-import com.walletconnect.lo2
+import io.reactivex.Observable
 import com.walletconnect.or4
-import com.walletconnect.r73
-import com.walletconnect.yc
-import com.walletconnect.zb0
+import io.reactivex.subjects.PublishSubject
+import com.apollographql.apollo.ApolloClient
+import com.walletconnect.DappPromoteQuery
 
 /**
  * Subclasses start requests through the abstract methods below. Results and failures arrive only
  * through the streams, never as return values.
  */
-abstract class IoPayDataV1Source constructor(val apolloClient: yc) {
+abstract class IoPayDataV1Source constructor(val apolloClient: ApolloClient) {
 
     abstract fun fetchPromoteDapp()
     abstract fun fetchWalletInfo(address: String, type: Int, platform: String)
     abstract fun updateWalletInfo(balance: String, type: Int, platform: String)
     abstract fun insertWalletInfo(address: String, ads: String, balance: String, type: Int, platform: String)
 
-    val fetchWalletInfoSubject: r73<List<b25.e>> = r73.e()
-    val insertWalletInfoSubject: r73<ke1.d> = r73.e()
-    val updateWalletInfoSubject: r73<or4.e> = r73.e()
-    val dappPromoteSubject: r73<List<zb0.c>> = r73.e()
-    val exceptionSubject: r73<Throwable> = r73.e()
+    val fetchWalletInfoSubject: PublishSubject<List<b25.e>> = PublishSubject.create()
+    val insertWalletInfoSubject: PublishSubject<ke1.d> = PublishSubject.create()
+    val updateWalletInfoSubject: PublishSubject<or4.e> = PublishSubject.create()
+    val dappPromoteSubject: PublishSubject<List<DappPromoteQuery.DappPromote2>> = PublishSubject.create()
+    val exceptionSubject: PublishSubject<Throwable> = PublishSubject.create()
 
-    val fetchWalletInfo: lo2<List<b25.e>> = fetchWalletInfoSubject.hide()
-    val insertWalletInfo: lo2<ke1.d> = insertWalletInfoSubject.hide()
-    val updateWalletInfo: lo2<or4.e> = updateWalletInfoSubject.hide()
-    val dappPromote: lo2<List<zb0.c>> = dappPromoteSubject.hide()
+    val fetchWalletInfo: Observable<List<b25.e>> = fetchWalletInfoSubject.hide()
+    val insertWalletInfo: Observable<ke1.d> = insertWalletInfoSubject.hide()
+    val updateWalletInfo: Observable<or4.e> = updateWalletInfoSubject.hide()
+    val dappPromote: Observable<List<DappPromoteQuery.DappPromote2>> = dappPromoteSubject.hide()
     /**
      * All four requests share one error stream, so a failure does not say which call raised it.
      */
-    val error: lo2<Throwable> = exceptionSubject.hide()
+    val error: Observable<Throwable> = exceptionSubject.hide()
 
 }

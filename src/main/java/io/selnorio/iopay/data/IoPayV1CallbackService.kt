@@ -1,34 +1,34 @@
 package io.selnorio.iopay.data
 
 import com.walletconnect.b25
-import com.walletconnect.di3
+import com.apollographql.apollo.api.Response
 import com.walletconnect.ke1
 import com.walletconnect.or4
-import com.walletconnect.va1
-import com.walletconnect.vc
-import com.walletconnect.yc
-import com.walletconnect.zb0
-import com.walletconnect.zc
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.walletconnect.DappPromoteQuery
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Each method starts one asynchronous call and returns at once. Its callback forwards the result
  * to the subject that matches the call.
  */
-class IoPayV1CallbackService(apolloClient: yc) : IoPayDataV1Source(apolloClient) {
+class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apolloClient) {
 
     override fun fetchPromoteDapp() {
-        // The two queries pass va1.e to c(), but the two mutations below do not.
-        val queryCall = apolloClient.e(zb0.a().a()).c(va1.e)
-        queryCall.a(object : vc.a<zb0.d>() {
+        // The two queries pass HttpCachePolicy.NETWORK_FIRST to c(), but the two mutations below do not.
+        val queryCall = apolloClient.query(DappPromoteQuery.builder().build()).httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
+        queryCall.enqueue(object : ApolloCall.Callback<DappPromoteQuery.Data>() {
             // Failures from every call in this class go to the one shared exceptionSubject.
-            override fun onFailure(exception: zc) {
+            override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: di3<zb0.d>) {
+            override fun onResponse(response: Response<DappPromoteQuery.Data>) {
                 // A response with no data is dropped without any signal. Nothing reaches the data
                 // or error stream, so a subscriber sees no event for that call.
-                response.b()?.a()?.let {
+                response.data?.a()?.let {
                     dappPromoteSubject.onNext(it)
                 }
             }
@@ -36,14 +36,14 @@ class IoPayV1CallbackService(apolloClient: yc) : IoPayDataV1Source(apolloClient)
     }
 
     override fun fetchWalletInfo(address: String, type: Int, platform: String) {
-        val queryCall = apolloClient.e(b25.a().a(address).c(type).d(platform).b()).c(va1.e)
-        queryCall.a(object : vc.a<b25.c>() {
-            override fun onFailure(exception: zc) {
+        val queryCall = apolloClient.query(b25.a().a(address).c(type).d(platform).b()).httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
+        queryCall.enqueue(object : ApolloCall.Callback<b25.c>() {
+            override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: di3<b25.c>) {
-                response.b()?.a()?.let {
+            override fun onResponse(response: Response<b25.c>) {
+                response.data?.a()?.let {
                     fetchWalletInfoSubject.onNext(it)
                 }
             }
@@ -51,7 +51,7 @@ class IoPayV1CallbackService(apolloClient: yc) : IoPayDataV1Source(apolloClient)
     }
 
     override fun insertWalletInfo(address: String, ads: String, balance: String, type: Int, platform: String) {
-        val mutationCall = apolloClient.c(
+        val mutationCall = apolloClient.mutate(
             ke1.a()
                 .a(address)
                 .b(ads)
@@ -60,13 +60,13 @@ class IoPayV1CallbackService(apolloClient: yc) : IoPayDataV1Source(apolloClient)
                 .f(platform)
                 .d()
         )
-        mutationCall.a(object : vc.a<ke1.c>() {
-            override fun onFailure(exception: zc) {
+        mutationCall.enqueue(object : ApolloCall.Callback<ke1.c>() {
+            override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: di3<ke1.c>) {
-                response.b()?.a()?.let {
+            override fun onResponse(response: Response<ke1.c>) {
+                response.data?.a()?.let {
                     insertWalletInfoSubject.onNext(it)
                 }
             }
@@ -77,20 +77,20 @@ class IoPayV1CallbackService(apolloClient: yc) : IoPayDataV1Source(apolloClient)
      * Unlike insertWalletInfo, this mutation takes no address.
      */
     override fun updateWalletInfo(balance: String, type: Int, platform: String) {
-        val mutationCall = apolloClient.c(
+        val mutationCall = apolloClient.mutate(
             or4.a()
                 .a(balance)
                 .c(type)
                 .d(platform)
                 .b()
         )
-        mutationCall.a(object : vc.a<or4.c>() {
-            override fun onFailure(exception: zc) {
+        mutationCall.enqueue(object : ApolloCall.Callback<or4.c>() {
+            override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: di3<or4.c>) {
-                response.b()?.a()?.let {
+            override fun onResponse(response: Response<or4.c>) {
+                response.data?.a()?.let {
                     updateWalletInfoSubject.onNext(it)
                 }
             }

@@ -1,25 +1,25 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.di3
-import com.walletconnect.tf2
-import com.walletconnect.vc
-import com.walletconnect.yc
-import com.walletconnect.zc
+import com.apollographql.apollo.api.Response
+import com.walletconnect.NetworkAaConfigQuery
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloException
 
-internal class NetworkCallBack(apolloClient: yc) : NetworkDataSource(apolloClient) {
+internal class NetworkCallBack(apolloClient: ApolloClient) : NetworkDataSource(apolloClient) {
     override fun queryNetworkAAConfig() {
         // clearCache() runs on every call, before the query is built.
         clearCache()
-        val queryCall = apolloClient.e(tf2.a().a())
-        queryCall.a(object : vc.a<tf2.c>() {
-            override fun onFailure(exception: zc) {
+        val queryCall = apolloClient.query(NetworkAaConfigQuery.builder().build())
+        queryCall.enqueue(object : ApolloCall.Callback<NetworkAaConfigQuery.Data>() {
+            override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: di3<tf2.c>) {
+            override fun onResponse(response: Response<NetworkAaConfigQuery.Data>) {
                 // The whole response data is emitted here, not one field of it. A response with no
                 // data emits nothing.
-                response.b()?.let {
+                response.data?.let {
                     networkAAConfigSubject.onNext(it)
                 }
             }

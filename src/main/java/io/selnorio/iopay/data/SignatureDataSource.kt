@@ -1,19 +1,19 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.lo2
-import com.walletconnect.r73
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import com.walletconnect.xz3
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Internal constructor, with one result stream and one error stream fed by the subclass.
  */
-abstract class SignatureDataSource internal constructor(val apolloClient: yc) {
+abstract class SignatureDataSource internal constructor(val apolloClient: ApolloClient) {
     abstract fun querySignatures(codes: List<String>)
-    val signatureSubject: r73<xz3.c> = r73.e()
-    val exceptionSubject: r73<Throwable> = r73.e()
-    val signatureList: lo2<xz3.c> = signatureSubject.hide()
-    val error: lo2<Throwable> = exceptionSubject.hide()
+    val signatureSubject: PublishSubject<xz3.c> = PublishSubject.create()
+    val exceptionSubject: PublishSubject<Throwable> = PublishSubject.create()
+    val signatureList: Observable<xz3.c> = signatureSubject.hide()
+    val error: Observable<Throwable> = exceptionSubject.hide()
 
     /**
      * Calls b() on the client passed in at construction.

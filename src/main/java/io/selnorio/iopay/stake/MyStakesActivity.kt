@@ -14,7 +14,7 @@ import com.github.elnelin.grpc.types.VoteBucket
 
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.R
-import io.selnorio.iopay.SmartStakeDelegatesQuery
+import com.walletconnect.SmartStakeDelegatesQuery
 import io.selnorio.iopay.data.ApolloDataSourceHelper
 import io.selnorio.iopay.data.IoPayDataSource
 import io.selnorio.iopay.data.StakeDataSource

@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds Retrofit services on the shared OkHttpClient: cj3.a(baseUrl, Api::class.java).
+ */
+class cj3 {
+    companion object a {
+        @JvmStatic
+        fun <T> a(baseUrl: String, service: Class<T>): T =
+            Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(xu2.b())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(service)
+    }
+}

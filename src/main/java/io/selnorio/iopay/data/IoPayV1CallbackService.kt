@@ -28,7 +28,7 @@ class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apo
             override fun onResponse(response: Response<DappPromoteQuery.Data>) {
                 // A response with no data is dropped without any signal. Nothing reaches the data
                 // or error stream, so a subscriber sees no event for that call.
-                response.data?.a()?.let {
+                response.data?.getDappPromote()?.let {
                     dappPromoteSubject.onNext(it)
                 }
             }

@@ -1,18 +1,37 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import io.selnorio.api.type.CustomType;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * GraphQL query for the dapp_promote list. It takes no variables, and wrapData returns the parsed
  * Data unchanged.
  */
-public final class DappPromoteQuery implements GraphQLOperation<DappPromoteQuery.Data, DappPromoteQuery.Data, Operation.Variables> {
+public final class DappPromoteQuery implements Query<DappPromoteQuery.Data, DappPromoteQuery.Data, Operation.Variables> {
   /**
-   * Built once at class load through WhitespaceNormalizer.collapseSpaces, so every instance sends
+   * Built once at class load through QueryDocumentMinifier.minify, so every instance sends
    * the same document text.
    */
-  public static final String QUERY_DOCUMENT = WhitespaceNormalizer.collapseSpaces(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query dappPromote {\n" +
     "  dapp_promote {\n" +
     "    __typename\n" +
@@ -66,15 +85,15 @@ public final class DappPromoteQuery implements GraphQLOperation<DappPromoteQuery
   }
 
   /**
-   * Forwards both flags and the adapters unchanged to RequestBodyComposer.compose, together with
+   * Forwards both flags and the adapters unchanged to OperationRequestBodyComposer.compose, together with
    * this operation.
    */
   @Override
-  public RequestBody2 composeRequestBody(
+  public ByteString composeRequestBody(
     boolean autoPersistQueries, 
     boolean withQueryDocument, 
     ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -123,7 +142,7 @@ public static class Data implements Operation.Data {
     public transient volatile boolean hashCodeComputed;
 
     public Data(List<DappPromote2> dappPromote) {
-      this.dappPromote = Preconditions.checkNotNull(dappPromote, "dapp_promote == null");
+      this.dappPromote = Utils.checkNotNull(dappPromote, "dapp_promote == null");
     }
 
     public List<DappPromote2> getDappPromote() {
@@ -131,16 +150,16 @@ public static class Data implements Operation.Data {
     }
 
     @Override
-    public Marshallable marshaller() {
-      return new Marshallable() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes the elements in list order, each through its own marshaller13.
-          writer.writeList(FIELDS[0], dappPromote, new FieldWriter.ListWriter() {
+          writer.writeList(FIELDS[0], dappPromote, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, FieldWriter.ElementWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (DappPromote2 item : (List<DappPromote2>) items) {
-                listItemWriter.writeItem(item.marshaller13());
+                listItemWriter.writeObject(item.marshaller13());
               }
             }
           });
@@ -264,14 +283,14 @@ public static class Data implements Operation.Data {
     public DappPromote2(String typename, String id, String title, String imgUrl,
         String chain, String url, String promoteContent, String promoteContentCn, int promote,
         Object token) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.title = Preconditions.checkNotNull(title, "title == null");
-      this.imgUrl = Preconditions.checkNotNull(imgUrl, "img_url == null");
-      this.chain = Preconditions.checkNotNull(chain, "chain == null");
-      this.url = Preconditions.checkNotNull(url, "url == null");
-      this.promoteContent = Preconditions.checkNotNull(promoteContent, "promote_content == null");
-      this.promoteContentCn = Preconditions.checkNotNull(promoteContentCn, "promote_content_cn == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.imgUrl = Utils.checkNotNull(imgUrl, "img_url == null");
+      this.chain = Utils.checkNotNull(chain, "chain == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.promoteContent = Utils.checkNotNull(promoteContent, "promote_content == null");
+      this.promoteContentCn = Utils.checkNotNull(promoteContentCn, "promote_content_cn == null");
       this.promote = promote;
       this.token = token;
     }
@@ -291,10 +310,10 @@ public static class Data implements Operation.Data {
     /**
      * Writes fields in FIELDS order, index for index with DappPromoteMapper.
      */
-    public Marshallable marshaller13() {
-      return new Marshallable() {
+    public ResponseFieldMarshaller marshaller13() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeString(FIELDS[1], id);
           writer.writeString(FIELDS[2], title);
@@ -306,7 +325,7 @@ public static class Data implements Operation.Data {
           writer.writeInt(FIELDS[8], promote);
           // The cast holds because FIELDS[9] is built with forCustomType. A null token is handed
           // to the writer as-is.
-          writer.writeExtension((ResponseField.CustomTypeField) FIELDS[9], token);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[9], token);
         }
       };
     }
@@ -427,4 +446,34 @@ public static class Data implements Operation.Data {
       }
     }
   }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
 }

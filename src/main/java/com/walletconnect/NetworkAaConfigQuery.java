@@ -1,14 +1,32 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query operation with no variables. Data serves as both response data and wrapped data, so
  * wrapData passes it through unchanged.
  */
-public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaConfigQuery.Data, NetworkAaConfigQuery.Data, BaseOperation.OperationVariables> {
+public final class NetworkAaConfigQuery implements Query<NetworkAaConfigQuery.Data, NetworkAaConfigQuery.Data, Operation.Variables> {
     /**
      * Minified once at class load. Each selected field must have a matching entry in
      * NetworkAaConfig.FIELDS, because the mapper reads only the fields listed there.
@@ -23,7 +41,7 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
     /**
      * The query takes no arguments, so every instance shares the empty variables.
      */
-    public final BaseOperation.OperationVariables VARIABLES = BaseOperation.EMPTY_VARIABLES;
+    public final Operation.Variables VARIABLES = Operation.EMPTY_VARIABLES;
 
     public static final class Builder {
         public NetworkAaConfigQuery build() {
@@ -31,7 +49,7 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
         }
     }
 
-    public static class Data implements BaseOperation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The list is required (optional flag false), and the constructor rejects null. An empty
          * list is accepted.
@@ -78,8 +96,8 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // Items are written in list order, and each item writes its own fields through
@@ -269,8 +287,8 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
             return this.subgraph;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // Fields are written in FIELDS index order. Optional fields that are null are
@@ -304,8 +322,8 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
     }
 
     @Override
-    public RequestBody2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -330,12 +348,42 @@ public final class NetworkAaConfigQuery implements GraphQLOperation<NetworkAaCon
     }
 
     @Override
-    public BaseOperation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return this.VARIABLES;
     }
 
     @Override
     public Data wrapData(Data data) {
         return data;
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -18,10 +18,46 @@ public enum CustomType implements ScalarType {
     }
   },
 
+  JSONB {
+    @Override
+    public String typeName() {
+      return "jsonb";
+    }
+
+    @Override
+    public String className() {
+      return "java.lang.Object";
+    }
+  },
+
+  NUMERIC {
+    @Override
+    public String typeName() {
+      return "numeric";
+    }
+
+    @Override
+    public String className() {
+      return "java.lang.Object";
+    }
+  },
+
   TIMESTAMP {
     @Override
     public String typeName() {
       return "timestamp";
+    }
+
+    @Override
+    public String className() {
+      return "java.lang.Object";
+    }
+  },
+
+  _TEXT {
+    @Override
+    public String typeName() {
+      return "_text";
     }
 
     @Override

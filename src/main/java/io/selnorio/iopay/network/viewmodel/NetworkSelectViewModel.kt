@@ -126,7 +126,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
             val rs = urlApi.requestEthChainId(rpc, params)
 
 
-            val value = rs.a() ?: ""
+            val value = rs.result() ?: ""
             val end = ge4.b()
             val resultChainId = BigInteger(Numeric.cleanHexPrefix(value), 16).toInt()
             val node = RPCNetworkNode(

@@ -1,10 +1,28 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSettingPebbleMenuQuery.Data, AppSettingPebbleMenuQuery.Data, Operation.Variables> {
+public final class AppSettingPebbleMenuQuery implements Query<AppSettingPebbleMenuQuery.Data, AppSettingPebbleMenuQuery.Data, Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     /**
      * Fixed constant returned by operationId(); it is not derived from QUERY_DOCUMENT, so editing
@@ -52,8 +70,8 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
     }
 
     @Override
-    public RequestBody2 composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
     }
 
     public AppSettingPebbleMenuQuery() {
@@ -62,7 +80,7 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
     static {
         // Each field selected here has an entry in PebbleMenuSetting.FIELDS; change the selection
         // and that array together.
-        QUERY_DOCUMENT = WhitespaceNormalizer.collapseSpaces("" +
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("" +
                 "query AppSettingPebbleMenu {\n" +
                 "  setting_pebble_menu {\n" +
                 "    __typename\n" +
@@ -102,7 +120,7 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
         public transient volatile boolean hashCodeComputed;
 
         public Data(List<PebbleMenuSetting> settings) {
-            this.settings = Preconditions.checkNotNull(settings, "setting_pebble_menu == null");
+            this.settings = Utils.checkNotNull(settings, "setting_pebble_menu == null");
         }
 
         public List<PebbleMenuSetting> getSettings() {
@@ -110,19 +128,19 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
         }
 
         @Override
-        public Marshallable marshaller() {
-            return new Marshallable() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // Items are written in list order, each through its own marshaller.
-                    writer.writeList(Data.FIELDS[0], Data.this.settings, new FieldWriter.ListWriter() {
+                    writer.writeList(Data.FIELDS[0], Data.this.settings, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, FieldWriter.ElementWriter listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = list.iterator();
 
                             while (iterator.hasNext()) {
                                 PebbleMenuSetting pebbleMenuSetting = (PebbleMenuSetting) iterator.next();
-                                listItemWriter.writeItem(pebbleMenuSetting.marshaller2());
+                                listItemWriter.writeObject(pebbleMenuSetting.marshaller2());
                             }
 
                         }
@@ -213,9 +231,9 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
         public transient volatile boolean hashCodeComputed;
 
         public PebbleMenuSetting(String typename, int id, String platform, boolean display, boolean menu_display) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.platform = Preconditions.checkNotNull(platform, "platform == null");
+            this.platform = Utils.checkNotNull(platform, "platform == null");
             this.display = display;
             this.menuDisplay = menu_display;
         }
@@ -232,10 +250,10 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
             return this.platform;
         }
 
-        public Marshallable marshaller2() {
-            return new Marshallable() {
+        public ResponseFieldMarshaller marshaller2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(FieldWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], PebbleMenuSetting.this.typename);
                     writer.writeInt(FIELDS[1], PebbleMenuSetting.this.id);
                     writer.writeString(FIELDS[2], PebbleMenuSetting.this.platform);
@@ -309,5 +327,35 @@ public final class AppSettingPebbleMenuQuery implements GraphQLOperation<AppSett
                 return new PebbleMenuSetting(__typename, id, platform, display, menu_display);
             }
         }
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

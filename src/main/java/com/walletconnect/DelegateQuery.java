@@ -1,24 +1,46 @@
 package com.walletconnect;
 
+import io.selnorio.api.type.CustomType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query for the iopay_delegate list, sorted by votes_weight in the direction given by the order_by
  * variable. Data serves as both the raw and the wrapped result type, so wrapData returns its
  * argument unchanged.
  */
-public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data, DelegateQuery.Data, DelegateQuery.Variables> {
+public final class DelegateQuery implements Query<DelegateQuery.Data, DelegateQuery.Data, DelegateQuery.Variables> {
     /**
      * Each field selected here has a matching entry in one of the $RESPONSE_FIELDS arrays below.
      * The nested __typename selections feed the non-null __typename fields. Adding or dropping a
      * field means changing this document, that array, the constructor, marshal, the mapper, equals
      * and hashCode together.
      */
-    public static final String QUERY_DOCUMENT = WhitespaceNormalizer.collapseSpaces("query Delegate($order_by:order_by) {\n" + "  iopay_delegate(order_by: [{votes_weight: $order_by}]) {\n" + "    __typename\n" + "    badge\n" + "    dynamic_badges\n" + "    owner_address\n" + "    name\n" + "    meta {\n" + "      __typename\n" + "      logo\n" + "      blurb\n" + "      name\n" + "      location\n" + "      reward_plan\n" + "      introduction\n" + "      temp_eth_address\n" + "    }\n" + "    rank\n" + "    smart_stake {\n" + "      __typename\n" + "      liveVotes\n" + "      netApr\n" + "    }\n" + "    votes\n" + "  }\n" + "}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Delegate($order_by:order_by) {\n" + "  iopay_delegate(order_by: [{votes_weight: $order_by}]) {\n" + "    __typename\n" + "    badge\n" + "    dynamic_badges\n" + "    owner_address\n" + "    name\n" + "    meta {\n" + "      __typename\n" + "      logo\n" + "      blurb\n" + "      name\n" + "      location\n" + "      reward_plan\n" + "      introduction\n" + "      temp_eth_address\n" + "    }\n" + "    rank\n" + "    smart_stake {\n" + "      __typename\n" + "      liveVotes\n" + "      netApr\n" + "    }\n" + "    votes\n" + "  }\n" + "}");
     
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -59,10 +81,10 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
     }
     
     @Override
-    public RequestBody2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Body assembly is left to RequestBodyComposer, with this operation and both flags passed
         // through unchanged.
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
     
     @Override
@@ -81,7 +103,7 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
          */
         public Input<OrderBy> orderBy = Input.<OrderBy>absent();
         
-        public DelegateQuery.Builder setOrderBy(OrderBy orderBy) {
+        public DelegateQuery.Builder orderBy(OrderBy orderBy) {
             // Null is not rejected here; it is wrapped by fromNullable and passed on to the query.
             this.orderBy = Input.<OrderBy>fromNullable(orderBy);
             return this;
@@ -160,8 +182,8 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
         public List<IopayDelegate> iopay_delegate() { return this.iopay_delegate; }
         
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // The list is written with a per-item writer because each item is an object
@@ -311,8 +333,8 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
         
         public String name() { return this.name; }
         
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($RESPONSE_FIELDS[0], __typename);
@@ -485,8 +507,8 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
             this.temp_eth_address = Utils.checkNotNull(temp_eth_address, "temp_eth_address == null");
         }
         
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($RESPONSE_FIELDS[0], __typename);
@@ -610,8 +632,8 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
             this.netApr = netApr;
         }
         
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($RESPONSE_FIELDS[0], __typename);
@@ -672,5 +694,35 @@ public final class DelegateQuery implements GraphQLOperation<DelegateQuery.Data,
                 return new Smart_stake(__typename, liveVotes, netApr);
             }
         }
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

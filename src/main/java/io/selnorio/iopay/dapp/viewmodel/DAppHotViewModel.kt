@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.c91
 import com.walletconnect.el3
-import com.walletconnect.l80
+import com.apollographql.apollo.coroutines.await
 import com.walletconnect.qz3
 import com.walletconnect.tx1
 import com.walletconnect.uc2
 import com.walletconnect.v15
 import com.walletconnect.wc0
 import com.walletconnect.xu2
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.DiscoveryBannerQuery
 import io.selnorio.api.DiscoveryBannerQuery.Discovery_banner
 import io.selnorio.api.type.Order_by
@@ -28,10 +28,10 @@ class DAppHotViewModel(application: Application) : BaseLaunchVM(application) {
     val myDApps                  = MutableLiveData<List<DiscoverDApps>> ()
     val banners                  = MutableLiveData<List<Discovery_banner>> ()
     private val apolloClient     by lazy {
-        yc.a().
-                f("https://api.wallet.example/v1/graphql").
-                e(xu2.b()).
-                b()
+        ApolloClient.builder().
+                serverUrl("https://api.wallet.example/v1/graphql").
+                okHttpClient(xu2.b()).
+                build()
     }
     /**
      * Fetches the banners from the server and caches them; posts them only when forceReload is set.
@@ -39,8 +39,8 @@ class DAppHotViewModel(application: Application) : BaseLaunchVM(application) {
     private fun fetchDiscoverBanner(forceReload: Boolean = false) {
         val request = DiscoveryBannerQuery.builder().order_by(Order_by.DESC).build()
         addLaunch {
-            val response = l80.a(apolloClient.e(request))
-            val banner = response.c()?.discovery_banner()
+            val response = apolloClient.query(request).await()
+            val banner = response.data?.discovery_banner()
             // A response without banner data leaves both the cache and banners untouched.
             if (banner != null) {
                 val languageCode = uc2.d(Utils.getApp()).f()

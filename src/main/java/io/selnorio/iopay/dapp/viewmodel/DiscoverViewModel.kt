@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.c91
 import com.walletconnect.cj3
 import com.walletconnect.el3
-import com.walletconnect.l80
+import com.apollographql.apollo.coroutines.await
 import com.walletconnect.xu2
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.api.type.Order_by
 import io.selnorio.iopay.api.IoPayRestApi
@@ -19,8 +19,8 @@ import io.selnorio.iopay.data.db.DiscoverDApps
 class DiscoverViewModel(application: Application) : BaseLaunchVM(application) {
     val dappCategories: MutableLiveData<List<DAppCategoriesQuery.Dapp_category>> = MutableLiveData()
     val apolloClient by lazy {
-        yc.a().f("https://api.wallet.example/v1/graphql")
-            .e(xu2.b()).b()
+        ApolloClient.builder().serverUrl("https://api.wallet.example/v1/graphql")
+            .okHttpClient(xu2.b()).build()
     }
     val restApi by lazy {
         cj3.a.a(
@@ -70,8 +70,8 @@ class DiscoverViewModel(application: Application) : BaseLaunchVM(application) {
     fun fetchDAppsCategory(shouldPost: Boolean = false) {
         val categoriesQuery = DAppCategoriesQuery.builder().order_by(Order_by.ASC).build()
         launch {
-            val response = l80.a(apolloClient.e(categoriesQuery))
-            response.c()?.dapp_category()?.let {
+            val response = apolloClient.query(categoriesQuery).await()
+            response.data?.dapp_category()?.let {
                 val newCategories = ArrayList<DAppCategoriesQuery.Dapp_category>()
                 // A local "Home" entry always sits at index 0, ahead of the server categories, and
                 // is saved with them, so the cached JSON already contains it.

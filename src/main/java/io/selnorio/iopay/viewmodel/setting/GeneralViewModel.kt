@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.walletconnect.ApiFactory
-import com.walletconnect.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.walletconnect.DeviceConfigQuery
 import com.walletconnect.HiddenValue
-import com.walletconnect.HttpClientProvider
-import com.walletconnect.awaitResponse
+import com.walletconnect.xu2
+import com.apollographql.apollo.coroutines.await
 import io.selnorio.api.IopayWalletModelsQuery
 import io.selnorio.iopay.api.IoPayApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -25,7 +25,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val ioPayApolloClient: ApolloClient by lazy {
         ApolloClient.builder().serverUrl("https://api.wallet.example/v1/graphql")
-                .okHttpClient(HttpClientProvider.client())
+                .okHttpClient(xu2.b())
                 .build()
     }
 
@@ -40,7 +40,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
             newsLetterPush.postValue(null)
         }) {
             ioPayApolloClient.query(query)
-                .awaitResponse()
+                .await()
                 .data()
                 ?.let {
                     val result = it.iopay_device_config()
@@ -77,7 +77,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
                 .address(address).deviceToken(deviceToken).build()
         launch(onError = { notifyPush.postValue(null) }) {
             ioPayApolloClient.query(statusQuery)
-                .awaitResponse()
+                .await()
                 .data()
                 ?.let {
                     val result = it.iopay_wallet_models()

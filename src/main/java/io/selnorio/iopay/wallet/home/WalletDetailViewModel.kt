@@ -12,14 +12,14 @@ import com.walletconnect.f35
 import com.walletconnect.fx0
 import com.walletconnect.he
 import com.walletconnect.js0
-import com.walletconnect.l80
-import com.walletconnect.mv0
+import com.apollographql.apollo.coroutines.await
 import com.walletconnect.sw2
+import com.walletconnect.mv0
 import com.walletconnect.ue1
 import com.walletconnect.v15
 import com.walletconnect.wc0
 import com.walletconnect.xu2
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
 import io.selnorio.api.type.Order_by
@@ -32,7 +32,7 @@ import io.selnorio.iopay.data.db.Wallet
 import java.net.URLDecoder
 
 class WalletDetailViewModel(application: Application) : BaseLaunchVM(application) {
-    private val mApolloClient: yc
+    private val mApolloClient: ApolloClient
 
     private val curWallet = MutableLiveData<Wallet>()
     private val curNetwork = MutableLiveData<RPCNetwork>()
@@ -43,10 +43,10 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
 
     init {
         mApolloClient =
-            yc.a()
-                .f("https://api.wallet.example/v1/graphql")
-                .e(xu2.b())
-                .b()
+            ApolloClient.builder()
+                .serverUrl("https://api.wallet.example/v1/graphql")
+                .okHttpClient(xu2.b())
+                .build()
     }
 
     fun getDappPromoteLiveData() = dappPromote
@@ -164,7 +164,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             HomePostEventQuery.builder()
                 .order_by(Order_by.DESC).build()
         addLaunch {
-            val home_post_event = l80.a(mApolloClient.e(homePostEventQuery)).c()?.home_post_event()
+            val home_post_event = mApolloClient.query(homePostEventQuery).await().data?.home_post_event()
             val first =
                 home_post_event?.firstOrNull { wc0.c(it.start_at() as String?, it.end_at() as String?) }
             first?.let { event ->
@@ -177,7 +177,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
         val appVersionQuery = he.a().b(sw2.DESC).a()
         addLaunch {
             val versionControlAndroid2 =
-                l80.a(mApolloClient.e(appVersionQuery)).c()?.a()
+                mApolloClient.query(appVersionQuery).await().data?.a()
             // Only the first entry is posted. A null or empty result leaves the previous version
             // in place.
             if (!versionControlAndroid2.isNullOrEmpty()) {
@@ -189,7 +189,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     fun fetchHomeNewsBanners() {
         val homeNewsBannersQuery = HomeNewsBannersQuery.builder().build()
         addLaunch {
-            val home_news_banners = l80.a(mApolloClient.e(homeNewsBannersQuery)).c()?.home_news_banners()
+            val home_news_banners = mApolloClient.query(homeNewsBannersQuery).await().data?.home_news_banners()
             // A null result keeps the old banners, but an empty list is posted and replaces them.
             if (home_news_banners != null) {
                 newsBanners.postValue(home_news_banners)

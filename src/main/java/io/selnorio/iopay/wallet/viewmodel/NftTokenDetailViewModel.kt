@@ -12,7 +12,7 @@ import com.walletconnect.rw2
 import com.walletconnect.v15
 import com.walletconnect.xa1
 import com.walletconnect.xu2
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.BucketInfoBean
 import io.selnorio.iopay.prod.R
@@ -20,8 +20,8 @@ import io.selnorio.iopay.prod.R
 class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(application) {
     val bucketInfo = MutableLiveData<BucketInfoBean>()
     private val apolloClient by lazy {
-        yc.a().f("https://graphql.staking-service.example/v1/graphql")
-            .e(xu2.b()).b()
+        ApolloClient.builder().serverUrl("https://graphql.staking-service.example/v1/graphql")
+            .okHttpClient(xu2.b()).build()
     }
 
     fun getBucketInfo(

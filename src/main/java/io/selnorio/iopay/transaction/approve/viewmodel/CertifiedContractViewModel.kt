@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.cj3
 import com.walletconnect.f35
-import com.walletconnect.l80
+import com.apollographql.apollo.coroutines.await
 import com.walletconnect.v15
 import com.walletconnect.xu2
-import com.walletconnect.yc
+import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.iopay.api.NftApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -21,12 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CertifiedContractViewModel(application: Application) : BaseLaunchVM(application) {
-    val apolloClient: yc by lazy {
-        yc
-            .a()
-            .f("https://api.wallet.example/v1/graphql")
-            .e(xu2.b())
-            .b()
+    val apolloClient: ApolloClient by lazy {
+        ApolloClient
+            .builder()
+            .serverUrl("https://api.wallet.example/v1/graphql")
+            .okHttpClient(xu2.b())
+            .build()
     }
 
     val nftApi: NftApi by lazy {
@@ -91,8 +91,8 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
     fun getCertifiedContract(contract: String = "", callback: ((CertifiedContractEntry) -> Unit)? = null) {
         val query = CertifiedContractQuery.builder().build()
         addLaunchNoCancel {
-            val response = l80.a(apolloClient.e(query))
-            response.c()?.let {
+            val response = apolloClient.query(query).await()
+            response.data?.let {
                 it.certified_contract()?.forEach { certifiedContract ->
                     val lowerContract = certifiedContract.contract().lowercase()
                     // A null option is stored as an empty string. The nickname starts empty.

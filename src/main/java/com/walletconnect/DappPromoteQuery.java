@@ -111,6 +111,10 @@ public final class DappPromoteQuery implements Query<DappPromoteQuery.Data, Dapp
     return new Builder();
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * The builder holds no state because there are no variables. build() is equivalent to calling
    * the public constructor.

@@ -1,17 +1,38 @@
 package com.walletconnect;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Mutation that sets balance on wallet_info rows matching id and platform, then reads the changed
  * rows back. Data is both the raw and the wrapped result type, so wrapData returns its argument
  * unchanged.
  */
-public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWalletInfoMutation.Data, UpdateWalletInfoMutation.Data, UpdateWalletInfoMutation.Variables> {
+public final class UpdateWalletInfoMutation implements Mutation<UpdateWalletInfoMutation.Data, UpdateWalletInfoMutation.Data, UpdateWalletInfoMutation.Variables> {
   /**
    * Id for this operation. composeRequestBody decides from its flags whether the document text
    * goes with it, so keep this id paired with QUERY_DOCUMENT when either changes.
@@ -22,7 +43,7 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
    * Whitespace is collapsed before use. The field and variable names here must match the FIELDS
    * arrays and the keys Variables writes, or arguments and response fields will not line up.
    */
-  public static final String QUERY_DOCUMENT = WhitespaceNormalizer.collapseSpaces("mutation UpdateWalletInfoMutation($balance:String, $id:Int, $platform:String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateWalletInfoMutation($balance:String, $id:Int, $platform:String) {\n"
       + "  update_wallet_info(_set: {balance: $balance}, where: {id: {_eq: $id}, platform: {_eq: $platform}}) {\n"
       + "    __typename\n"
       + "    returning {\n"
@@ -50,9 +71,9 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
    */
   public UpdateWalletInfoMutation(Input<String> balance, Input<Integer> id,
       Input<String> platform) {
-    Preconditions.checkNotNull(balance, "balance == null");
-    Preconditions.checkNotNull(id, "id == null");
-    Preconditions.checkNotNull(platform, "platform == null");
+    Utils.checkNotNull(balance, "balance == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(platform, "platform == null");
     variables = new Variables(balance, id, platform);
   }
 
@@ -87,9 +108,9 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
   }
 
   @Override
-  public RequestBody2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -97,7 +118,7 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
   }
 
   /**
-   * Every field starts as Input.empty(), so an unset field is left out rather than sent as null.
+   * Every field starts as Input.absent(), so an unset field is left out rather than sent as null.
    * Calling build() with nothing set yields no variables.
    */
   public static final class Builder {
@@ -108,23 +129,23 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
     public Input<String> platform;
 
     public Builder() {
-      this.balance = Input.empty();
-      this.id = Input.empty();
-      this.platform = Input.empty();
+      this.balance = Input.absent();
+      this.id = Input.absent();
+      this.platform = Input.absent();
     }
 
     public Builder balance(String balance) {
-      this.balance = Input.of(balance);
+      this.balance = Input.fromNullable(balance);
       return this;
     }
 
     public Builder id(Integer id) {
-      this.id = Input.of(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     public Builder platform(String platform) {
-      this.platform = Input.of(platform);
+      this.platform = Input.fromNullable(platform);
       return this;
     }
 
@@ -172,8 +193,8 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           if (balance.defined) {
@@ -328,8 +349,8 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
     public transient volatile boolean $hashCodeMemoized;
 
     public UpdateWalletInfo(String __typename, List<Returning> returning) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.returning = Preconditions.checkNotNull(returning, "returning == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.returning = Utils.checkNotNull(returning, "returning == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -450,8 +471,8 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
      */
     public Returning(String __typename, String address, int chainId, int id,
         String platform) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.address = Preconditions.checkNotNull(address, "address == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.chainId = chainId;
       this.id = id;
       this.platform = platform;
@@ -535,4 +556,34 @@ public final class UpdateWalletInfoMutation implements GraphqlOperation<UpdateWa
       }
     }
   }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
 }

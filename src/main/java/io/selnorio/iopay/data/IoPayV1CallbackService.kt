@@ -1,9 +1,9 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.b25
+import com.walletconnect.WalletInfoQuery
 import com.apollographql.apollo.api.Response
-import com.walletconnect.ke1
-import com.walletconnect.or4
+import com.walletconnect.InsertWalletInfoMutation
+import com.walletconnect.UpdateWalletInfoMutation
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -36,14 +36,14 @@ class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apo
     }
 
     override fun fetchWalletInfo(address: String, type: Int, platform: String) {
-        val queryCall = apolloClient.query(b25.a().a(address).c(type).d(platform).b()).httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
-        queryCall.enqueue(object : ApolloCall.Callback<b25.c>() {
+        val queryCall = apolloClient.query(WalletInfoQuery.builder().address(address).id(type).platform(platform).build()).httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
+        queryCall.enqueue(object : ApolloCall.Callback<WalletInfoQuery.Data>() {
             override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: Response<b25.c>) {
-                response.data?.a()?.let {
+            override fun onResponse(response: Response<WalletInfoQuery.Data>) {
+                response.data?.wallet_info()?.let {
                     fetchWalletInfoSubject.onNext(it)
                 }
             }
@@ -52,21 +52,21 @@ class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apo
 
     override fun insertWalletInfo(address: String, ads: String, balance: String, type: Int, platform: String) {
         val mutationCall = apolloClient.mutate(
-            ke1.a()
-                .a(address)
-                .b(ads)
-                .c(balance)
-                .e(type)
-                .f(platform)
-                .d()
+            InsertWalletInfoMutation.builder()
+                .address(address)
+                .ads(ads)
+                .balance(balance)
+                .id(type)
+                .platform(platform)
+                .build()
         )
-        mutationCall.enqueue(object : ApolloCall.Callback<ke1.c>() {
+        mutationCall.enqueue(object : ApolloCall.Callback<InsertWalletInfoMutation.Data>() {
             override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: Response<ke1.c>) {
-                response.data?.a()?.let {
+            override fun onResponse(response: Response<InsertWalletInfoMutation.Data>) {
+                response.data?.insert_wallet_info()?.let {
                     insertWalletInfoSubject.onNext(it)
                 }
             }
@@ -78,19 +78,19 @@ class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apo
      */
     override fun updateWalletInfo(balance: String, type: Int, platform: String) {
         val mutationCall = apolloClient.mutate(
-            or4.a()
-                .a(balance)
-                .c(type)
-                .d(platform)
-                .b()
+            UpdateWalletInfoMutation.builder()
+                .balance(balance)
+                .id(type)
+                .platform(platform)
+                .build()
         )
-        mutationCall.enqueue(object : ApolloCall.Callback<or4.c>() {
+        mutationCall.enqueue(object : ApolloCall.Callback<UpdateWalletInfoMutation.Data>() {
             override fun onFailure(exception: ApolloException) {
                 exceptionSubject.onNext(exception)
             }
 
-            override fun onResponse(response: Response<or4.c>) {
-                response.data?.a()?.let {
+            override fun onResponse(response: Response<UpdateWalletInfoMutation.Data>) {
+                response.data?.updateWalletInfo()?.let {
                     updateWalletInfoSubject.onNext(it)
                 }
             }

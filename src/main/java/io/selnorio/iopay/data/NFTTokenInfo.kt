@@ -1,10 +1,10 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.ji2
+import io.selnorio.ucam.NftTokenQuery
 
 /**
- * Adds nothing to ji2. The four constructor arguments are passed through in the same order.
+ * Adds nothing to NftTokenQuery.NftToken. The four constructor arguments are passed through in the same order.
  */
 class NFTTokenInfo(
         __typename: String, actionHash: String, claimDate: String, address: String) :
-        ji2(__typename, actionHash, claimDate, address)
+        NftTokenQuery.NftToken(__typename, actionHash, claimDate, address)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.be
+import com.walletconnect.AppSettingPebbleMenuQuery
 import com.walletconnect.el3
 import com.walletconnect.v15
 import com.walletconnect.xu2
@@ -30,21 +30,21 @@ class SwapMenuViewModel(application: Application) : BaseLaunchVM(application) {
         val menuVisible =
             el3.c().b("sp_key_w3b_stream_menu_visible", true)
         menuVisibleLiveData.postValue(menuVisible)
-        val appSettingPebbleMenuQuery = be.a().a()
+        val appSettingPebbleMenuQuery = AppSettingPebbleMenuQuery.builder().build()
         addLaunch {
             val call = ioPayApolloClient.query(appSettingPebbleMenuQuery)
             val result = call.await().data
-            val settings = result?.a()
+            val settings = result?.settings
             // Every "android" entry posts and persists its values, so if there are several, the
             // last one wins. Null data or no match leaves the cached values unchanged.
             settings?.forEach {
-                if (it.d() == "android") {
-                    menuVisibleLiveData.postValue(it.c())
+                if (it.platform == "android") {
+                    menuVisibleLiveData.postValue(it.isMenuDisplay)
                     el3.c().s(
-                        "sp_key_w3b_stream_menu_visible", it.c()
+                        "sp_key_w3b_stream_menu_visible", it.isMenuDisplay
                     )
                     el3.c().s(
-                        "sp_key_w3b_stream_menu_service", it.a()
+                        "sp_key_w3b_stream_menu_service", it.isDisplay
                     )
                 }
             }

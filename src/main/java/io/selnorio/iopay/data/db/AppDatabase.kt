@@ -7,11 +7,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.blankj.utilcode.util.e
-import com.walletconnect.lj0
-import com.walletconnect.nj0
-import com.walletconnect.vb3
-import com.walletconnect.xb3
+import com.blankj.utilcode.util.LogUtils
+import com.walletconnect.DeviceDao
+import com.walletconnect.GeoDevice
+import com.walletconnect.RecordDao
+import com.walletconnect.RecordEntry
 
 /**
  * Any change to this entity list or to an entity's fields needs version raised and a matching
@@ -23,8 +23,8 @@ import com.walletconnect.xb3
         TrustDapp::class, SignApp::class, TokenAddressInfo::class, DApps::class,
         RPCNetwork::class, ERC20Entry::class, ActionRecordEntry::class, SignatureEntry::class,
         AddressBookEntry::class, ERC20SourceEntry::class, NFTTokens::class, DiscoverDApps::class,
-        RPCNetworkNode::class, DappPromote::class, NetworkChain::class, xb3::class,
-        nj0::class, CertifiedContractEntry::class, NftTokenEntry::class, ContractErrorMsgEntry::class,
+        RPCNetworkNode::class, DappPromote::class, NetworkChain::class, RecordEntry::class,
+        GeoDevice::class, CertifiedContractEntry::class, NftTokenEntry::class, ContractErrorMsgEntry::class,
         Mnemonic::class, WalletCache::class, NetworkAAConfig::class
     ],
     version = 46, exportSchema = false
@@ -52,8 +52,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun rpcNetworkNode(): RPCNetworkNodeDao
     abstract fun dappPromoteDao(): DappPromoteDao
     abstract fun networkChainDao(): NetworkChainDao
-    abstract fun recordDao(): vb3
-    abstract fun deviceDao(): lj0
+    abstract fun recordDao(): RecordDao
+    abstract fun deviceDao(): DeviceDao
     abstract fun certifiedContractDao(): CertifiedContractDao
     abstract fun nftTokenDao(): NftTokenDao
     abstract fun contractErrorMsgDao(): ContractErrorMsgDao
@@ -67,7 +67,7 @@ abstract class AppDatabase : RoomDatabase() {
         private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Each migration wraps all its statements in one try. The first statement that
-                // throws SQLiteException skips the rest of that step, the exception goes to e.k,
+                // throws SQLiteException skips the rest of that step, the exception goes to LogUtils.eTag,
                 // and the upgrade moves on to the next version. Statements that ran before the
                 // failure stay applied. Room then validates the final schema against the entities
                 // and throws if a table or column does not match.
@@ -76,7 +76,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
                     ex.printStackTrace()
-                    e.k(Tag, "MIGRATION_1_2 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_1_2 migrate ${ex.message}")
                 }
             }
         }
@@ -88,7 +88,7 @@ abstract class AppDatabase : RoomDatabase() {
                     val sql = "CREATE TABLE IF NOT EXISTS DAppRecord (url TEXT  NOT NULL, time INTEGER NOT NULL,PRIMARY KEY(url))"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_2_3 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_2_3 migrate ${ex.message}")
                 }
             }
         }
@@ -102,7 +102,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // SQLiteException, caught below, instead of being skipped.
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_3_4 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_3_4 migrate ${ex.message}")
                 }
             }
         }
@@ -116,7 +116,7 @@ abstract class AppDatabase : RoomDatabase() {
                             "createAt INTEGER  NOT NULL, expireAt INTEGER NOT NULL)"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_4_5 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_4_5 migrate ${ex.message}")
                 }
             }
         }
@@ -131,7 +131,7 @@ abstract class AppDatabase : RoomDatabase() {
                             "PRIMARY KEY (wallet_address, address, network))"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_5_6 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_5_6 migrate ${ex.message}")
                 }
             }
         }
@@ -143,7 +143,7 @@ abstract class AppDatabase : RoomDatabase() {
                                 ")"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_6_7 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_6_7 migrate ${ex.message}")
                 }
             }
         }
@@ -154,7 +154,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
                     ex.printStackTrace()
-                    e.k(Tag, "MIGRATION_7_8 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_7_8 migrate ${ex.message}")
                 }
             }
         }
@@ -164,7 +164,7 @@ abstract class AppDatabase : RoomDatabase() {
                     val sql = "CREATE TABLE IF NOT EXISTS CustomToken (address TEXT  NOT NULL, name TEXT NOT NULL,PRIMARY KEY(address))"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_8_9 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_8_9 migrate ${ex.message}")
                 }
             }
         }
@@ -174,7 +174,7 @@ abstract class AppDatabase : RoomDatabase() {
                     val sql = "ALTER TABLE CustomToken ADD COLUMN network TEXT NOT NULL DEFAULT 0"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_9_10 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_9_10 migrate ${ex.message}")
                 }
             }
         }
@@ -184,7 +184,7 @@ abstract class AppDatabase : RoomDatabase() {
                     val sql = "ALTER TABLE xrc20 ADD COLUMN logo TEXT NOT NULL DEFAULT 0"
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_10_11 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_10_11 migrate ${ex.message}")
                 }
             }
         }
@@ -194,7 +194,7 @@ abstract class AppDatabase : RoomDatabase() {
                     val sql = """CREATE TABLE IF NOT EXISTS TrustDapp (wallet_address TEXT  NOT NULL, dapp TEXT  NOT NULL, truest_time INTEGER  NOT NULL, PRIMARY KEY (wallet_address, dapp))""".trimIndent()
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_11_12 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_11_12 migrate ${ex.message}")
                 }
             }
         }
@@ -208,7 +208,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE TrustDapp ADD COLUMN  dappName TEXT NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE TrustDapp ADD COLUMN  logo TEXT NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_12_13 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_12_13 migrate ${ex.message}")
                 }
             }
         }
@@ -222,7 +222,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS TokenAddressInfo (address TEXT NOT NULL, name TEXT  NOT NULL, logo TEXT NOT NULL, type TEXT NOT NULL, image_urls TEXT, PRIMARY KEY(address))")
                     database.execSQL("CREATE TABLE IF NOT EXISTS DApps (url TEXT  NOT NULL, title TEXT  NOT NULL,logo TEXT  NOT NULL,lastTime INTEGER  NOT NULL,intervalDay INTEGER  NOT NULL,count INTEGER  NOT NULL,weightValue REAL  NOT NULL,PRIMARY KEY (url))")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_13_14 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_13_14 migrate ${ex.message}")
                 }
             }
         }
@@ -231,7 +231,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS CustomNode (address TEXT  NOT NULL, name TEXT  NOT NULL,type INTEGER  NOT NULL,symbol TEXT,PRIMARY KEY (address))")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_14_15 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_14_15 migrate ${ex.message}")
                 }
             }
         }
@@ -247,7 +247,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // carry values for named, category, content and contentCN.
                     database.execSQL("DELETE FROM DApps")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_15_16 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_15_16 migrate ${ex.message}")
                 }
             }
         }
@@ -256,7 +256,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE TokenAddressInfo ADD COLUMN  remark TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_16_17 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_16_17 migrate ${ex.message}")
                 }
             }
         }
@@ -267,7 +267,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE xrc20 ADD COLUMN  sortValue TEXT NOT NULL DEFAULT '0'")
                     database.execSQL("ALTER TABLE xrc20 ADD COLUMN  isTag INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_17_18 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_17_18 migrate ${ex.message}")
                 }
             }
         }
@@ -276,7 +276,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN isWatch INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_18_19 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_18_19 migrate ${ex.message}")
                 }
             }
         }
@@ -286,7 +286,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE CustomToken ADD COLUMN symbol TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE CustomToken ADD COLUMN decimals INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_18_19 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_18_19 migrate ${ex.message}")
                 }
             }
         }
@@ -295,7 +295,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE DApps ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_20_21 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_20_21 migrate ${ex.message}")
                 }
             }
         }
@@ -305,7 +305,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE DAppRecord ADD COLUMN loadUrl TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE DAppRecord ADD COLUMN logo TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_21_22 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_21_22 migrate ${ex.message}")
                 }
             }
         }
@@ -399,7 +399,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // nor the DApps chains column is added.
                     database.execSQL("ALTER TABLE wallet ADD COLUMN chain_id INTEGER NOT NULL DEFAULT 4689")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_22_23 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_22_23 migrate ${ex.message}")
                 }
             }
         }
@@ -424,7 +424,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL(sql)
                     database.execSQL("ALTER TABLE wallet ADD COLUMN timestamp TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_23_24 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_23_24 migrate ${ex.message}")
                 }
             }
         }
@@ -446,7 +446,7 @@ abstract class AppDatabase : RoomDatabase() {
                     """.trimIndent()
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_24_25 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_24_25 migrate ${ex.message}")
                 }
             }
         }
@@ -468,7 +468,7 @@ abstract class AppDatabase : RoomDatabase() {
                     """.trimIndent()
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_25_26 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_25_26 migrate ${ex.message}")
                 }
             }
         }
@@ -493,7 +493,7 @@ abstract class AppDatabase : RoomDatabase() {
                     """.trimIndent()
                     database.execSQL(sql)
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_26_27 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_26_27 migrate ${ex.message}")
                 }
             }
         }
@@ -504,7 +504,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN bg_color_start TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN bg_color_end TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_27_28 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_27_28 migrate ${ex.message}")
                 }
             }
         }
@@ -514,7 +514,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN avatar TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_28_29 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_28_29 migrate ${ex.message}")
                 }
             }
         }
@@ -536,7 +536,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(chain_id, rpc_url))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_29_30 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_29_30 migrate ${ex.message}")
                 }
             }
         }
@@ -556,7 +556,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(id))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_30_31 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_30_31 migrate ${ex.message}")
                 }
             }
         }
@@ -607,7 +607,7 @@ abstract class AppDatabase : RoomDatabase() {
 
                     database.execSQL("ALTER TABLE DappPromote ADD COLUMN token TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_31_32 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_31_32 migrate ${ex.message}")
                 }
             }
         }
@@ -628,7 +628,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(contract, token_id))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_32_33 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_32_33 migrate ${ex.message}")
                 }
             }
         }
@@ -654,7 +654,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(contract, token_id))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_33_34 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_33_34 migrate ${ex.message}")
                 }
             }
         }
@@ -665,7 +665,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN risk_status TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN token_approval_checker TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_34_35 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_34_35 migrate ${ex.message}")
                 }
             }
         }
@@ -680,7 +680,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_32_33 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_32_33 migrate ${ex.message}")
                 }
             }
         }
@@ -708,7 +708,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(contract, token_id, wallet_address))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_36_37 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_36_37 migrate ${ex.message}")
                 }
             }
         }
@@ -756,7 +756,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(id))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_37_38 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_37_38 migrate ${ex.message}")
                 }
             }
         }
@@ -813,7 +813,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("DROP TABLE RPCNetwork")
                     database.execSQL("ALTER TABLE RPCNetworkTemp RENAME TO RPCNetwork")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_38_39 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_38_39 migrate ${ex.message}")
                 }
             }
         }
@@ -827,7 +827,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN chain_icon_selected TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN gas_station TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_39_40 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_39_40 migrate ${ex.message}")
                 }
             }
         }
@@ -855,7 +855,7 @@ abstract class AppDatabase : RoomDatabase() {
                         PRIMARY KEY(chain_id))
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_40_41 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_40_41 migrate ${ex.message}")
                 }
             }
         }
@@ -881,7 +881,7 @@ abstract class AppDatabase : RoomDatabase() {
                         )
                     """.trimIndent())
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_41_42 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_41_42 migrate ${ex.message}")
                 }
             }
         }
@@ -892,7 +892,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN is_official INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN is_official INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_42_43 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_42_43 migrate ${ex.message}")
                 }
             }
         }
@@ -901,7 +901,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE network_aa_config ADD COLUMN force_use_paymaster INTEGER NOT NULL DEFAULT 0")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_43_44 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_43_44 migrate ${ex.message}")
                 }
             }
         }
@@ -979,7 +979,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // gas_price, nonce and cancel, take their declared defaults of '' or 0.
                     database.execSQL("INSERT OR IGNORE INTO ActionRecordEntry (timestamp, chain_id, hash, `from`, `to`, value, contract, status, type) select timestamp,chain_id,hash,wallet_address,to_address,amount,contract_address,status,type from ActionRecord")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_44_45 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_44_45 migrate ${ex.message}")
                 }
             }
         }
@@ -998,7 +998,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN price_change_24h TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN sparkline_in_7d TEXT NOT NULL DEFAULT ''")
                 } catch (ex: SQLiteException) {
-                    e.k(Tag, "MIGRATION_42_43 migrate ${ex.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_42_43 migrate ${ex.message}")
                 }
             }
         }

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.data.db
 
 import com.google.gson.Gson
-import com.walletconnect.co4
+import com.google.gson.reflect.TypeToken
 
 data class NetworkChainInfo(
     val name: String?,
@@ -15,7 +15,7 @@ data class NetworkChainInfo(
         if (!chainId.isNullOrEmpty()) {
             val myMap: HashMap<Long, String> = Gson().fromJson(
                 chainJson,
-                object : co4<HashMap<Long, String>>() {}.type
+                object : TypeToken<HashMap<Long, String>>() {}.type
             )
             // Throws NumberFormatException for a non-numeric chainId. For example, "137" maps to
             // polygon, giving rsz_polygon.jpg.

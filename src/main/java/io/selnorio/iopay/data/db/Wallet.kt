@@ -6,9 +6,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.walletconnect.j74
-import com.walletconnect.l64
-import com.walletconnect.v15
+import com.walletconnect.WalletHelper
+import com.walletconnect.normalizeAddress
 
 @Entity(tableName = "WalletEntry")
 data class Wallet(
@@ -48,14 +47,14 @@ data class Wallet(
 
     @Ignore
     fun getAvatar(): String {
-        return v15.p(v15.a_4, l64.p(address), 0, 2, null)
+        return WalletHelper.getAvatarUrl(address.normalizeAddress())
     }
 
     val isAAWallet: Boolean
-        get() = !j74.y(aaSalt)
+        get() = !aaSalt.isBlank()
 
     val isMnemonicWallet: Boolean
-        get() = !j74.y(mnemonicId)
+        get() = !mnemonicId.isBlank()
 
     override fun describeContents(): Int {
         return 0

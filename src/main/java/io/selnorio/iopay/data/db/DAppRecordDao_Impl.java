@@ -2,6 +2,7 @@ package io.selnorio.iopay.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -20,10 +21,27 @@ import java.util.List;
 public final class DAppRecordDao_Impl implements DAppRecordDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<DAppRecord> __insertionAdapterOfDAppRecord;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllDAppRecord;
 
   public DAppRecordDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfDAppRecord = new EntityInsertionAdapter<DAppRecord>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `DAppRecord` (`url`,`loadUrl`,`time`,`logo`,`chains`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DAppRecord value) {
+        stmt.bindString(1, value.getUrl());
+        stmt.bindString(2, value.getLoadUrl());
+        stmt.bindLong(3, value.getTime());
+        stmt.bindString(4, value.getLogo());
+        stmt.bindString(5, value.getChains());
+      }
+    };
     this.__preparedStmtOfDeleteAllDAppRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -31,6 +49,19 @@ public final class DAppRecordDao_Impl implements DAppRecordDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public long insertRecord(final DAppRecord record) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfDAppRecord.insertAndReturnId(record);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

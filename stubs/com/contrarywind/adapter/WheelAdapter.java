@@ -1,0 +1,10 @@
+// Small working replacement for contrarywind WheelView's WheelAdapter: the items a wheel shows.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+  int getItemsCount();
+
+  T getItem(int index);
+
+  int indexOf(T o);
+}

@@ -1,0 +1,6 @@
+// Small working replacement for contrarywind WheelView's OnItemSelectedListener: told the index a wheel settled on.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+  void onItemSelected(int index);
+}

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.Locale
+import org.jetbrains.anko.doAsync
 
 /**
  * Ethereum链操作帮助类

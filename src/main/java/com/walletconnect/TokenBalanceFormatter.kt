@@ -14,6 +14,7 @@ import java.security.SecureRandom
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import org.jetbrains.anko.doAsync
 
 /**
  * Plain static field, null until setTokenAddressInfos runs; loadTokenAddresses fills it

@@ -18,10 +18,10 @@ import com.daimajia.swipe.SwipeLayout
 import com.walletconnect.Analytics
 import com.walletconnect.BaseListAdapter
 import com.walletconnect.ViewUtils
-import com.walletconnect.doAsync
+import org.jetbrains.anko.doAsync
 import com.walletconnect.isImageFileName
 import com.walletconnect.showToast
-import com.walletconnect.uiThread
+import org.jetbrains.anko.uiThread
 
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Mnemonic

@@ -8,8 +8,6 @@ import com.blankj.utilcode.util.Utils
 import com.github.elnelin.antenna.account.Account
 import com.github.elnelin.antenna.utils.Convert
 import com.walletconnect.a50
-import com.walletconnect.b
-import com.walletconnect.d
 import com.walletconnect.f35
 import com.walletconnect.fw2
 import com.walletconnect.ge4
@@ -36,6 +34,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import org.web3j.tx.gas.DefaultGasProvider
 
 import kotlin.coroutines.resume
@@ -74,12 +74,12 @@ class VITABidDialog(
             return
         }
 
-        b {
+        doAsync {
             val network =
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
-                    .queryRPCNetworkByChainId(v15.r()) ?: return@b
+                    .queryRPCNetworkByChainId(v15.r()) ?: return@doAsync
 
-            d {
+            uiThread {
                 dismiss()
                 val gasLimitHex = DefaultGasProvider.GAS_LIMIT.toString(16)
                 launchTransactionDialog(

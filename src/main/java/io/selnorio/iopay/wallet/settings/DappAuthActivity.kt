@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.a50
-import com.walletconnect.b as doAsync
-import com.walletconnect.d as uiThread
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import com.walletconnect.hk2
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.AppDatabase

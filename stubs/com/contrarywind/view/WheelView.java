@@ -43,6 +43,7 @@ public class WheelView extends View {
       @Override
       public boolean onDown(MotionEvent e) {
         scroller.forceFinished(true);
+        removeCallbacks(scrollStep);
         return true;
       }
 
@@ -63,7 +64,7 @@ public class WheelView extends View {
         // End exactly on an item.
         int end = Math.round(Math.round(scroller.getFinalY() / itemHeight) * itemHeight);
         scroller.setFinalY(Math.max(min, Math.min(max, end)));
-        postInvalidateOnAnimation();
+        startScrollSteps();
         return true;
       }
     });
@@ -86,6 +87,7 @@ public class WheelView extends View {
 
   public final void setCurrentItem(int currentItem) {
     scroller.forceFinished(true);
+    removeCallbacks(scrollStep);
     position = clampPosition(currentItem);
     invalidate();
   }
@@ -182,7 +184,10 @@ public class WheelView extends View {
     paint.setTextSize(textSize);
     paint.setTypeface(typeface);
     Paint.FontMetrics metrics = paint.getFontMetrics();
-    return Math.max(1f, (metrics.descent - metrics.ascent) * lineSpacingMultiplier);
+    float textHeight = metrics.descent - metrics.ascent;
+    // Without font metrics (no text renderer) the text size stands for the text height.
+    if (textHeight <= 0) textHeight = textSize;
+    return Math.max(1f, textHeight * lineSpacingMultiplier);
   }
 
   private float clampPosition(float value) {
@@ -246,7 +251,7 @@ public class WheelView extends View {
     int end = Math.round(Math.round(position) * itemHeight);
     if (start != end) {
       scroller.startScroll(0, start, 0, end - start, 200);
-      postInvalidateOnAnimation();
+      startScrollSteps();
     } else {
       position = Math.round(position);
       invalidate();
@@ -254,15 +259,24 @@ public class WheelView extends View {
     }
   }
 
-  @Override
-  public void computeScroll() {
-    if (scroller.isFinished()) return;
-    if (scroller.computeScrollOffset()) {
-      position = clampPosition(scroller.getCurrY() / getItemHeight());
-      postInvalidateOnAnimation();
-      if (scroller.isFinished()) settle();
-    } else {
+  private void startScrollSteps() {
+    removeCallbacks(scrollStep);
+    postOnAnimation(scrollStep);
+  }
+
+  /** One animation frame of a fling or settle; when the scroller ends, settles on the item. */
+  private final Runnable scrollStep = new Runnable() {
+    @Override
+    public void run() {
+      if (scroller.computeScrollOffset()) {
+        position = clampPosition(scroller.getCurrY() / getItemHeight());
+        invalidate();
+        if (!scroller.isFinished()) {
+          postOnAnimation(this);
+          return;
+        }
+      }
       settle();
     }
-  }
+  };
 }

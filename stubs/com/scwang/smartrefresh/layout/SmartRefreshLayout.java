@@ -48,10 +48,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     defaultTrigger = (int) (60 * context.getResources().getDisplayMetrics().density);
   }
 
-  /** Children in order: an optional header, the content, an optional footer. */
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
+    findParts();
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (content == null) findParts();
+  }
+
+  /** Children in order: an optional header, the content, an optional footer. */
+  private void findParts() {
+    header = null;
+    footer = null;
+    content = null;
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
       if (content == null && child instanceof RefreshHeader && header == null) {
@@ -115,6 +128,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     return false;
   }
 
+  /** Starts a drag once the finger has moved past the touch slop where the content can't scroll further. */
+  private void startDragIfNeeded(MotionEvent ev) {
+    if (state != RefreshState.None || dragging) return;
+    float dy = ev.getY() - downY;
+    if ((dy > touchSlop && enableRefresh && !canScroll(content, -1))
+        || (-dy > touchSlop && enableLoadMore && !noMoreData && !canScroll(content, 1))) {
+      dragging = true;
+      downY = ev.getY();
+    }
+  }
+
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
     switch (ev.getActionMasked()) {
@@ -123,15 +147,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         dragging = false;
         break;
       case MotionEvent.ACTION_MOVE:
-        if (state != RefreshState.None || dragging) break;
-        float dy = ev.getY() - downY;
-        if (dy > touchSlop && enableRefresh && !canScroll(content, -1)) {
-          dragging = true;
-          downY = ev.getY();
-        } else if (-dy > touchSlop && enableLoadMore && !noMoreData && !canScroll(content, 1)) {
-          dragging = true;
-          downY = ev.getY();
-        }
+        startDragIfNeeded(ev);
         break;
       default:
         break;
@@ -139,11 +155,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     return dragging || super.onInterceptTouchEvent(ev);
   }
 
+  /** Also gets the whole gesture when no child took the down event. */
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    if (!dragging) return super.onTouchEvent(ev);
     switch (ev.getActionMasked()) {
+      case MotionEvent.ACTION_DOWN:
+        downY = ev.getY();
+        dragging = false;
+        return enableRefresh || enableLoadMore || super.onTouchEvent(ev);
       case MotionEvent.ACTION_MOVE: {
+        startDragIfNeeded(ev);
+        if (!dragging) return true;
         int offset = (int) ((ev.getY() - downY) * DRAG_RATE);
         if (offset >= 0 && enableRefresh) {
           moveSpinner(offset);
@@ -156,12 +178,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
       }
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:
+        if (!dragging) return super.onTouchEvent(ev);
         dragging = false;
         if (state == RefreshState.ReleaseToRefresh) {
           startRefresh();
         } else if (state == RefreshState.ReleaseToLoad) {
           startLoadMore();
-        } else {
+        } else if (state != RefreshState.None) {
           notifyState(state.isHeader() ? RefreshState.PullDownCanceled : RefreshState.PullUpCanceled);
           reset();
         }

@@ -7,8 +7,6 @@ open class ArrayAdapter<T>(private val items: List<T>?) : WheelAdapter<T> {
     override fun getItemsCount(): Int = items?.size ?: 0
 
     override fun getItem(index: Int): T? = items?.getOrNull(index)
-
-    override fun indexOf(o: T): Int = items?.indexOf(o) ?: -1
 }
 
 class tf<T>(items: List<T>?) : ArrayAdapter<T>(items)

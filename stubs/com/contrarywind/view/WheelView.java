@@ -17,7 +17,7 @@ public class WheelView extends View {
   private WheelAdapter<?> adapter;
   private OnItemSelectedListener onItemSelectedListener;
   private boolean cyclic = true;
-  private int textColorOut = 0xFFA8A8A8;
+  private final int textColorOut = 0xFFA8A8A8;
   private int textColorCenter = 0xFF2A2A2A;
   private int dividerColor = 0xFFD5D5D5;
   private float dividerWidth = 2f;
@@ -109,11 +109,6 @@ public class WheelView extends View {
 
   public final boolean isCyclic() {
     return cyclic;
-  }
-
-  public void setTextColorOut(int textColorOut) {
-    this.textColorOut = textColorOut;
-    invalidate();
   }
 
   public void setTextColorCenter(int textColorCenter) {

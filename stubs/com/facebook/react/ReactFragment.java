@@ -30,7 +30,7 @@ public class ReactFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    getReactNativeHost().getReactInstanceManager().onHostResume(requireActivity(), null);
+    getReactNativeHost().getReactInstanceManager().onHostResume(requireActivity());
   }
 
   @Override

@@ -8,7 +8,6 @@ import com.facebook.react.bridge.ActivityEventListener;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.ViewManager;
 import java.util.ArrayList;
@@ -17,30 +16,15 @@ import java.util.List;
 public class ReactInstanceManager {
   private final Application application;
   private final List<ReactPackage> packages;
-  private final String jsMainModuleName;
   private ReactApplicationContext currentReactContext;
-  private DefaultHardwareBackBtnHandler backBtnHandler;
 
-  public ReactInstanceManager(Application application, List<ReactPackage> packages, String jsMainModuleName) {
+  public ReactInstanceManager(Application application, List<ReactPackage> packages) {
     this.application = application;
     this.packages = packages != null ? new ArrayList<>(packages) : new ArrayList<>();
-    this.jsMainModuleName = jsMainModuleName;
-  }
-
-  public List<ReactPackage> getPackages() {
-    return packages;
-  }
-
-  public String getJSMainModuleName() {
-    return jsMainModuleName;
   }
 
   public ReactContext getCurrentReactContext() {
     return currentReactContext;
-  }
-
-  public boolean hasStartedCreatingInitialContext() {
-    return currentReactContext != null;
   }
 
   /** Builds the context at once: the core UIManagerModule plus every package's modules. */
@@ -60,23 +44,14 @@ public class ReactInstanceManager {
     currentReactContext = context;
   }
 
-  public void onHostResume(Activity activity, DefaultHardwareBackBtnHandler handler) {
-    backBtnHandler = handler;
+  public void onHostResume(Activity activity) {
     if (currentReactContext != null) currentReactContext.setCurrentActivity(activity);
   }
 
   public void onHostPause(Activity activity) {
-  }
-
-  public void onHostDestroy(Activity activity) {
     if (currentReactContext != null && currentReactContext.getCurrentActivity() == activity) {
       currentReactContext.setCurrentActivity(null);
     }
-  }
-
-  /** Without JS nothing handles back, so the activity's default back runs. */
-  public void onBackPressed() {
-    if (backBtnHandler != null) backBtnHandler.invokeDefaultOnBackPressed();
   }
 
   public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
@@ -84,16 +59,5 @@ public class ReactInstanceManager {
     for (ActivityEventListener listener : currentReactContext.getActivityEventListeners()) {
       listener.onActivityResult(activity, requestCode, resultCode, data);
     }
-  }
-
-  public void onNewIntent(Intent intent) {
-    if (currentReactContext == null) return;
-    for (ActivityEventListener listener : currentReactContext.getActivityEventListeners()) {
-      listener.onNewIntent(intent);
-    }
-  }
-
-  public void destroy() {
-    currentReactContext = null;
   }
 }

@@ -12,9 +12,6 @@ public class ReactRootView extends FrameLayout {
   private static final AtomicInteger NEXT_ROOT_TAG = new AtomicInteger(1);
 
   private int rootViewTag;
-  private ReactInstanceManager reactInstanceManager;
-  private String jsModuleName;
-  private Bundle appProperties;
 
   public ReactRootView(Context context) {
     super(context);
@@ -24,14 +21,8 @@ public class ReactRootView extends FrameLayout {
     super(context, attrs);
   }
 
-  public ReactRootView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-  }
-
+  /** No JS renders the module here; the root only gets its tag and the host's context is made. */
   public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName, Bundle initialProperties) {
-    this.reactInstanceManager = reactInstanceManager;
-    this.jsModuleName = moduleName;
-    this.appProperties = initialProperties;
     if (rootViewTag == 0) {
       rootViewTag = NEXT_ROOT_TAG.getAndAdd(10);
       setId(rootViewTag);
@@ -40,23 +31,10 @@ public class ReactRootView extends FrameLayout {
   }
 
   public void unmountReactApplication() {
-    reactInstanceManager = null;
     removeAllViews();
   }
 
   public int getRootViewTag() {
     return rootViewTag;
-  }
-
-  public String getJSModuleName() {
-    return jsModuleName;
-  }
-
-  public Bundle getAppProperties() {
-    return appProperties;
-  }
-
-  public ReactInstanceManager getReactInstanceManager() {
-    return reactInstanceManager;
   }
 }

@@ -8,8 +8,7 @@ object Core {
             val description: String,
             val url: String,
             val icons: List<String>,
-            val redirect: String?,
-            val verifyUrl: String? = null
+            val redirect: String?
         ) : Model()
 
         data class Error(val throwable: Throwable) : Model()

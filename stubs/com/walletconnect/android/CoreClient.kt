@@ -14,13 +14,10 @@ interface CoreInterface {
 }
 
 object CoreClient : CoreInterface {
-    var metaData: Core.Model.AppMetaData? = null
-        private set
-    var relayServerUrl: String? = null
-        private set
-    var connectionType: ConnectionType = ConnectionType.AUTOMATIC
-        private set
-    val isInitialized: Boolean get() = metaData != null
+    private var metaData: Core.Model.AppMetaData? = null
+    private var relayServerUrl: String? = null
+    private var connectionType: ConnectionType = ConnectionType.AUTOMATIC
+    internal val isInitialized: Boolean get() = metaData != null
 
     fun initialize(
         metaData: Core.Model.AppMetaData,
@@ -52,7 +49,7 @@ object CoreClient : CoreInterface {
     }
 
     /** A v2 pairing uri: wc:TOPIC@2?relay-protocol=PROTOCOL&symKey=KEY. */
-    fun parse(uri: String): Core.Model.Pairing {
+    private fun parse(uri: String): Core.Model.Pairing {
         require(uri.startsWith("wc:")) { "Not a WalletConnect uri: $uri" }
         val body = uri.removePrefix("wc:")
         val topic = body.substringBefore('@')

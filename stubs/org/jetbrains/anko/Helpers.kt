@@ -11,15 +11,9 @@ import android.widget.Toast
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
-inline fun <reified T : View> View.find(id: Int): T = findViewById<View>(id) as T
-
-@Suppress("UNCHECKED_CAST")
 inline fun <reified T : View> Activity.find(id: Int): T = findViewById<View>(id) as T
 
 fun Context.toast(message: CharSequence): Toast =
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
-
-fun Context.toast(message: Int): Toast =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =

@@ -1,18 +1,12 @@
-// Stand-in for React Native's Arguments: makes WritableMap/WritableArray values from Java maps, lists and bundles.
+// Stand-in for React Native's Arguments: makes WritableMap/WritableArray values from Java maps and lists.
 package com.facebook.react.bridge;
 
-import android.os.Bundle;
-import java.lang.reflect.Array;
 import java.util.List;
 import java.util.Map;
 
 public class Arguments {
   public static WritableMap createMap() {
     return new WritableNativeMap();
-  }
-
-  public static WritableArray createArray() {
-    return new WritableNativeArray();
   }
 
   public static WritableNativeMap makeNativeMap(Map<String, Object> objects) {
@@ -24,49 +18,11 @@ public class Arguments {
     return map;
   }
 
-  public static WritableNativeMap makeNativeMap(Bundle bundle) {
-    WritableNativeMap map = new WritableNativeMap();
-    if (bundle == null) return map;
-    for (String key : bundle.keySet()) {
-      put(map, key, fromJava(bundle.get(key)));
-    }
-    return map;
-  }
-
   public static WritableNativeArray makeNativeArray(List<?> objects) {
     WritableNativeArray array = new WritableNativeArray();
     if (objects == null) return array;
     for (Object value : objects) push(array, fromJava(value));
     return array;
-  }
-
-  public static WritableNativeArray makeNativeArray(Object objects) {
-    WritableNativeArray array = new WritableNativeArray();
-    if (objects == null) return array;
-    for (int i = 0; i < Array.getLength(objects); i++) push(array, fromJava(Array.get(objects, i)));
-    return array;
-  }
-
-  public static WritableMap fromBundle(Bundle bundle) {
-    return makeNativeMap(bundle);
-  }
-
-  public static Bundle toBundle(ReadableMap readableMap) {
-    if (readableMap == null) return null;
-    Bundle bundle = new Bundle();
-    ReadableMapKeySetIterator it = readableMap.keySetIterator();
-    while (it.hasNextKey()) {
-      String key = it.nextKey();
-      switch (readableMap.getType(key)) {
-        case Null: bundle.putString(key, null); break;
-        case Boolean: bundle.putBoolean(key, readableMap.getBoolean(key)); break;
-        case Number: bundle.putDouble(key, readableMap.getDouble(key)); break;
-        case String: bundle.putString(key, readableMap.getString(key)); break;
-        case Map: bundle.putBundle(key, toBundle(readableMap.getMap(key))); break;
-        case Array: bundle.putSerializable(key, readableMap.getArray(key).toArrayList()); break;
-      }
-    }
-    return bundle;
   }
 
   /** Java value to the value a map/array holds: numbers as Double, maps and lists as Writable ones. */
@@ -79,8 +35,6 @@ public class Arguments {
     if (value instanceof Number) return ((Number) value).doubleValue();
     if (value instanceof Map) return makeNativeMap((Map<String, Object>) value);
     if (value instanceof List) return makeNativeArray((List<?>) value);
-    if (value instanceof Bundle) return makeNativeMap((Bundle) value);
-    if (value.getClass().isArray()) return makeNativeArray(value);
     return value.toString();
   }
 

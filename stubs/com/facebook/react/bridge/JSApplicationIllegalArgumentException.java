@@ -5,8 +5,4 @@ public class JSApplicationIllegalArgumentException extends RuntimeException {
   public JSApplicationIllegalArgumentException(String detailMessage) {
     super(detailMessage);
   }
-
-  public JSApplicationIllegalArgumentException(String detailMessage, Throwable t) {
-    super(detailMessage, t);
-  }
 }

@@ -9,14 +9,9 @@ import java.util.Map;
 public class JavaOnlyMap implements WritableMap {
   private final Map<String, Object> backingMap = new LinkedHashMap<>();
 
-  @Override public boolean hasKey(String name) { return backingMap.containsKey(name); }
-  @Override public boolean isNull(String name) { return backingMap.get(name) == null; }
   @Override public boolean getBoolean(String name) { return (Boolean) backingMap.get(name); }
-  @Override public double getDouble(String name) { return ((Number) backingMap.get(name)).doubleValue(); }
   @Override public int getInt(String name) { return ((Number) backingMap.get(name)).intValue(); }
   @Override public String getString(String name) { return (String) backingMap.get(name); }
-  @Override public ReadableArray getArray(String name) { return (ReadableArray) backingMap.get(name); }
-  @Override public ReadableMap getMap(String name) { return (ReadableMap) backingMap.get(name); }
 
   @Override
   public ReadableType getType(String name) {
@@ -48,15 +43,6 @@ public class JavaOnlyMap implements WritableMap {
   @Override public void putString(String key, String value) { backingMap.put(key, value); }
   @Override public void putArray(String key, ReadableArray value) { backingMap.put(key, value); }
   @Override public void putMap(String key, ReadableMap value) { backingMap.put(key, value); }
-
-  @Override
-  public void merge(ReadableMap source) {
-    ReadableMapKeySetIterator it = source.keySetIterator();
-    while (it.hasNextKey()) {
-      String key = it.nextKey();
-      backingMap.put(key, Arguments.fromJava(source.toHashMap().get(key)));
-    }
-  }
 
   @Override public boolean equals(Object o) { return o instanceof JavaOnlyMap && backingMap.equals(((JavaOnlyMap) o).backingMap); }
   @Override public int hashCode() { return backingMap.hashCode(); }

@@ -30,10 +30,6 @@ public class ReactContext extends ContextWrapper {
     nativeModules.put(module.getClass(), module);
   }
 
-  public <T extends NativeModule> boolean hasNativeModule(Class<T> moduleInterface) {
-    return getNativeModule(moduleInterface) != null;
-  }
-
   @SuppressWarnings("unchecked")
   public <T extends NativeModule> T getNativeModule(Class<T> moduleInterface) {
     NativeModule module = nativeModules.get(moduleInterface);
@@ -62,16 +58,8 @@ public class ReactContext extends ContextWrapper {
         });
   }
 
-  public boolean hasActiveReactInstance() {
-    return true;
-  }
-
   public Activity getCurrentActivity() {
     return currentActivity != null ? currentActivity.get() : null;
-  }
-
-  public boolean hasCurrentActivity() {
-    return getCurrentActivity() != null;
   }
 
   public void setCurrentActivity(Activity activity) {
@@ -80,10 +68,6 @@ public class ReactContext extends ContextWrapper {
 
   public void addActivityEventListener(ActivityEventListener listener) {
     activityEventListeners.add(listener);
-  }
-
-  public void removeActivityEventListener(ActivityEventListener listener) {
-    activityEventListeners.remove(listener);
   }
 
   public List<ActivityEventListener> getActivityEventListeners() {

@@ -3,12 +3,8 @@ package com.facebook.react.bridge;
 
 import android.app.Activity;
 
-public abstract class ReactContextBaseJavaModule extends BaseJavaModule {
+public abstract class ReactContextBaseJavaModule implements NativeModule {
   private final ReactApplicationContext reactApplicationContext;
-
-  public ReactContextBaseJavaModule() {
-    this(null);
-  }
 
   public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
     this.reactApplicationContext = reactContext;

@@ -15,6 +15,4 @@ public interface WritableMap extends ReadableMap {
   void putArray(String key, ReadableArray value);
 
   void putMap(String key, ReadableMap value);
-
-  void merge(ReadableMap source);
 }

@@ -1,6 +1,5 @@
-// Stand-in for React Native's ReactShadowNode: the layout node of a JS view.
+// Stand-in for React Native's ReactShadowNode: the layout node of a JS view (no layout engine runs here).
 package com.facebook.react.uimanager;
 
 public interface ReactShadowNode {
-  int getReactTag();
 }

@@ -4,25 +4,9 @@ package com.facebook.react.uimanager;
 import com.facebook.react.bridge.ReadableMap;
 
 public class ReactStylesDiffMap {
-  private final ReadableMap backingMap;
+  final ReadableMap backingMap;
 
   public ReactStylesDiffMap(ReadableMap props) {
     backingMap = props;
-  }
-
-  public boolean hasKey(String name) {
-    return backingMap.hasKey(name);
-  }
-
-  public ReadableMap getMap(String name) {
-    return backingMap.getMap(name);
-  }
-
-  public String getString(String name) {
-    return backingMap.getString(name);
-  }
-
-  public ReadableMap toReadableMap() {
-    return backingMap;
   }
 }

@@ -1,8 +1,5 @@
-// Stand-in for React Native's StateWrapper: the Fabric state of a view.
+// Stand-in for React Native's StateWrapper: the Fabric state of a view (none here).
 package com.facebook.react.uimanager;
 
-import com.facebook.react.bridge.ReadableNativeMap;
-
 public interface StateWrapper {
-  ReadableNativeMap getStateData();
 }

@@ -8,16 +8,4 @@ public abstract class ViewGroupManager<T extends ViewGroup> extends BaseViewMana
   public void addView(T parent, View child, int index) {
     parent.addView(child, index);
   }
-
-  public int getChildCount(T parent) {
-    return parent.getChildCount();
-  }
-
-  public View getChildAt(T parent, int index) {
-    return parent.getChildAt(index);
-  }
-
-  public void removeViewAt(T parent, int index) {
-    parent.removeViewAt(index);
-  }
 }

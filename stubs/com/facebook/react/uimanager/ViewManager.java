@@ -12,17 +12,8 @@ public abstract class ViewManager<T extends View, C extends ReactShadowNode> {
   protected T createViewInstance(int reactTag, ThemedReactContext reactContext, ReactStylesDiffMap initialProps, StateWrapper stateWrapper) {
     T view = createViewInstance(reactContext);
     view.setId(reactTag);
-    addEventEmitters(reactContext, view);
     return view;
   }
-
-  public T createView(int reactTag, ThemedReactContext reactContext, ReactStylesDiffMap props, StateWrapper stateWrapper) {
-    return createViewInstance(reactTag, reactContext, props, stateWrapper);
-  }
-
-  protected void addEventEmitters(ThemedReactContext reactContext, T view) {}
-
-  public void onDropViewInstance(T view) {}
 
   public Map<String, Integer> getCommandsMap() {
     return null;
@@ -33,10 +24,6 @@ public abstract class ViewManager<T extends View, C extends ReactShadowNode> {
   }
 
   public Map<String, Object> getExportedCustomDirectEventTypeConstants() {
-    return null;
-  }
-
-  public Map<String, Object> getExportedViewConstants() {
     return null;
   }
 }

@@ -19,23 +19,12 @@ public final class FirebaseAnalytics {
     Log.d("FirebaseAnalytics", "event " + name + " " + params);
   }
 
-  public void setUserProperty(String name, String value) {}
-
-  public void setUserId(String id) {}
-
-  public void setAnalyticsCollectionEnabled(boolean enabled) {}
-
   public static class Event {
     public static final String SCREEN_VIEW = "screen_view";
-    public static final String LOGIN = "login";
-    public static final String SELECT_CONTENT = "select_content";
   }
 
   public static class Param {
     public static final String SCREEN_NAME = "screen_name";
     public static final String SCREEN_CLASS = "screen_class";
-    public static final String ITEM_ID = "item_id";
-    public static final String ITEM_NAME = "item_name";
-    public static final String CONTENT_TYPE = "content_type";
   }
 }

@@ -16,14 +16,4 @@ public class FirebaseCrashlytics {
   public void recordException(Throwable throwable) {
     Log.w(TAG, "recordException", throwable);
   }
-
-  public void log(String message) {
-    Log.d(TAG, message);
-  }
-
-  public void setCustomKey(String key, String value) {}
-
-  public void setUserId(String identifier) {}
-
-  public void setCrashlyticsCollectionEnabled(boolean enabled) {}
 }

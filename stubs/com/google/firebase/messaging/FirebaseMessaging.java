@@ -16,8 +16,4 @@ public class FirebaseMessaging {
   public Task<String> getToken() {
     return Tasks.forResult(null);
   }
-
-  public Task<Void> deleteToken() {
-    return Tasks.forResult(null);
-  }
 }

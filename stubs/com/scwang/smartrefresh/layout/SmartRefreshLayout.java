@@ -26,7 +26,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   private OnLoadMoreListener loadMoreListener;
   private boolean enableRefresh = true;
   private boolean enableLoadMore = false;
-  private boolean noMoreData;
   private RefreshState state = RefreshState.None;
   private final int touchSlop;
   private final int defaultTrigger;
@@ -133,7 +132,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     if (state != RefreshState.None || dragging) return;
     float dy = ev.getY() - downY;
     if ((dy > touchSlop && enableRefresh && !canScroll(content, -1))
-        || (-dy > touchSlop && enableLoadMore && !noMoreData && !canScroll(content, 1))) {
+        || (-dy > touchSlop && enableLoadMore && !canScroll(content, 1))) {
       dragging = true;
       downY = ev.getY();
     }
@@ -212,16 +211,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   }
 
   @Override
-  public ViewGroup getLayout() {
-    return this;
-  }
-
-  @Override
-  public RefreshState getState() {
-    return state;
-  }
-
-  @Override
   public RefreshLayout setEnableRefresh(boolean enabled) {
     enableRefresh = enabled;
     return this;
@@ -252,12 +241,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   }
 
   @Override
-  public RefreshLayout finishRefresh(int delayed) {
-    postDelayed(() -> finishRefresh(true), delayed);
-    return this;
-  }
-
-  @Override
   public RefreshLayout finishRefresh(boolean success) {
     if (state == RefreshState.Refreshing) {
       int delay = header != null ? header.onFinish(this, success) : 0;
@@ -273,12 +256,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   }
 
   @Override
-  public RefreshLayout finishLoadMore(int delayed) {
-    postDelayed(() -> finishLoadMore(true), delayed);
-    return this;
-  }
-
-  @Override
   public RefreshLayout finishLoadMore(boolean success) {
     if (state == RefreshState.Loading) {
       int delay = footer != null ? footer.onFinish(this, success) : 0;
@@ -286,42 +263,5 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
       postDelayed(this::reset, Math.max(delay, 0));
     }
     return this;
-  }
-
-  @Override
-  public RefreshLayout setNoMoreData(boolean noMoreData) {
-    this.noMoreData = noMoreData;
-    return this;
-  }
-
-  @Override
-  public RefreshLayout finishLoadMoreWithNoMoreData() {
-    finishLoadMore(true);
-    noMoreData = true;
-    return this;
-  }
-
-  @Override
-  public boolean autoRefresh() {
-    if (state != RefreshState.None || !enableRefresh) return false;
-    post(this::startRefresh);
-    return true;
-  }
-
-  @Override
-  public boolean autoLoadMore() {
-    if (state != RefreshState.None || !enableLoadMore || noMoreData) return false;
-    post(this::startLoadMore);
-    return true;
-  }
-
-  @Override
-  public boolean isRefreshing() {
-    return state == RefreshState.Refreshing;
-  }
-
-  @Override
-  public boolean isLoading() {
-    return state == RefreshState.Loading;
   }
 }

@@ -15,36 +15,24 @@ object Sign {
         }
 
         data class SessionProposal(
-            val pairingTopic: String,
             val name: String,
             val description: String,
             val url: String,
             val icons: List<URI>,
-            val redirect: String,
             val requiredNamespaces: Map<String, Namespace.Proposal>,
             val optionalNamespaces: Map<String, Namespace.Proposal>,
-            val properties: Map<String, String>?,
-            val proposerPublicKey: String,
-            val relayProtocol: String,
-            val relayData: String?
+            val proposerPublicKey: String
         ) : Model()
 
         data class SessionRequest(
             val topic: String,
-            val chainId: String?,
             val peerMetaData: Core.Model.AppMetaData?,
             val request: JSONRPCRequest
         ) : Model() {
             data class JSONRPCRequest(val id: Long, val method: String, val params: String) : Model()
         }
 
-        data class Session(
-            val pairingTopic: String,
-            val topic: String,
-            val expiry: Long,
-            val namespaces: Map<String, Namespace.Session>,
-            val metaData: Core.Model.AppMetaData?
-        ) : Model()
+        data class Session(val topic: String, val namespaces: Map<String, Namespace.Session>) : Model()
 
         sealed class SettledSessionResponse : Model() {
             data class Result(val session: Session) : SettledSessionResponse()
@@ -65,11 +53,7 @@ object Sign {
     }
 
     sealed class Params {
-        data class Approve(
-            val proposerPublicKey: String,
-            val namespaces: Map<String, Model.Namespace.Session>,
-            val relayProtocol: String? = null
-        ) : Params()
+        data class Approve(val proposerPublicKey: String, val namespaces: Map<String, Model.Namespace.Session>) : Params()
 
         data class Reject(val proposerPublicKey: String, val reason: String) : Params()
 

@@ -14,8 +14,7 @@ object SignClient {
         fun onError(error: Sign.Model.Error)
     }
 
-    var walletDelegate: WalletDelegate? = null
-        private set
+    private var walletDelegate: WalletDelegate? = null
 
     /** Proposals by proposer public key and settled sessions by topic. */
     internal val proposals = ConcurrentHashMap<String, Sign.Model.SessionProposal>()
@@ -50,6 +49,4 @@ object SignClient {
             onSuccess(disconnect)
         }
     }
-
-    fun getListOfActiveSessions(): List<Sign.Model.Session> = sessions.values.toList()
 }

@@ -10,14 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface ReactProp {
   String name();
-
-  String customType() default "__default_type__";
-
-  double defaultDouble() default 0.0;
-
-  float defaultFloat() default 0.0f;
-
-  int defaultInt() default 0;
-
-  boolean defaultBoolean() default false;
 }

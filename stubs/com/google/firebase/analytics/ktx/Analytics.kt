@@ -8,12 +8,6 @@ class ParametersBuilder {
     val bundle = Bundle()
 
     fun param(key: String, value: String) = bundle.putString(key, value)
-
-    fun param(key: String, value: Long) = bundle.putLong(key, value)
-
-    fun param(key: String, value: Double) = bundle.putDouble(key, value)
-
-    fun param(key: String, value: Bundle) = bundle.putBundle(key, value)
 }
 
 inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -29,12 +28,6 @@ import org.web3j.utils.Numeric;
 
 public class AbiDecoder {
   private final Map<String, JsonObject> functionsBySelector = new HashMap<>();
-
-  public AbiDecoder(String abiFilePath) throws IOException {
-    try (InputStream in = new FileInputStream(abiFilePath)) {
-      load(in);
-    }
-  }
 
   public AbiDecoder(InputStream abiJson) throws IOException {
     load(abiJson);

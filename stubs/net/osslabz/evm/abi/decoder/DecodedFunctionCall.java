@@ -1,7 +1,6 @@
 // Small working replacement for osslabz evm-abi-decoder's DecodedFunctionCall: a decoded call's function name and named parameters.
 package net.osslabz.evm.abi.decoder;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,14 +11,6 @@ public class DecodedFunctionCall {
   public DecodedFunctionCall(String name, List<Param> params) {
     this.name = name;
     this.params = params;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public Collection<Param> getParams() {
-    return Collections.unmodifiableList(params);
   }
 
   public List<Param> getParamList() {
@@ -53,10 +44,6 @@ public class DecodedFunctionCall {
 
     public String getName() {
       return name;
-    }
-
-    public String getType() {
-      return type;
     }
 
     public Object getValue() {

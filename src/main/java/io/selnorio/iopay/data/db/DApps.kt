@@ -3,7 +3,7 @@ package io.selnorio.iopay.data.db
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import io.selnorio.iopay.IoPayApplication
+import com.blankj.utilcode.util.Utils
 
 @Entity(tableName = "DApps")
 data class DApps(
@@ -26,7 +26,7 @@ data class DApps(
      * Only the country is checked, so any CN locale shows contentCN even when it is empty.
      */
     fun getDisplayContent(): String {
-        val locale = IoPayApplication.getInstance().resources.configuration.locale
+        val locale = Utils.getApp().resources.configuration.locale
         return if(locale.country=="CN"){
             contentCN
         }else{

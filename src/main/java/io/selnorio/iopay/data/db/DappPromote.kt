@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import io.selnorio.iopay.IoPayApplication
+import com.blankj.utilcode.util.Utils
 
 @Entity(tableName = "DappPromote")
 data class DappPromote(
@@ -24,7 +24,7 @@ data class DappPromote(
      * Chinese locales, gets promoteContent.
      */
     fun displayPromoteContent():String{
-        val locale = IoPayApplication.getInstance().resources.configuration.locale
+        val locale = Utils.getApp().resources.configuration.locale
         return if(locale.country=="CN"){
             promoteContentCN
         }else{

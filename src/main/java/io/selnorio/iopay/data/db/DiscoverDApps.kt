@@ -3,7 +3,7 @@ package io.selnorio.iopay.data.db
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import io.selnorio.iopay.IoPayApplication
+import com.blankj.utilcode.util.Utils
 
 @Entity(tableName = "DiscoverDApps")
 data class DiscoverDApps(
@@ -20,7 +20,7 @@ data class DiscoverDApps(
     var weight:Int
 ){
     fun getDisplayContent(): String {
-        val locale = IoPayApplication.getInstance().resources.configuration.locale
+        val locale = Utils.getApp().resources.configuration.locale
         // Falls back to content when content_cn is empty, so CN locales without a translation
         // still show text.
         return if (locale.country == "CN" && content_cn.isNotEmpty()) {

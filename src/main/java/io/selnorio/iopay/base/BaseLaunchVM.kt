@@ -108,7 +108,7 @@ open class BaseLaunchVM(application: Application) : BaseViewModel(application), 
          * Null when the VM has no host; callers then skip the loader.
          */
         fun getLoader(vm: BaseLaunchVM): sb1? {
-            return vm.getHost2()
+            return vm.host
         }
     }
 }

@@ -13,6 +13,9 @@ interface AnalyserApi {
 
     @POST("api.XRC20Service.XRC20ByAddress")
     suspend fun actionXRC20ByAccount(@Body params: Map<String, @JvmSuppressWildcards Any>): Xrc20ActionResponse
+
+    @POST("api.XRC721Service.XRC721ByAddress")
+    suspend fun actionXRC721ByAccount(@Body params: Map<String, @JvmSuppressWildcards Any>): Xrc721ActionResponse
 }
 
 class ActionResponse(private val actions: List<AnalyserAction>?) {
@@ -20,6 +23,11 @@ class ActionResponse(private val actions: List<AnalyserAction>?) {
 }
 
 class Xrc20ActionResponse(@SerializedName("xrc20") private val actions: List<AnalyserAction>?) {
+    fun a(): List<AnalyserAction> = actions ?: emptyList()
+}
+
+/** NFT transfers: b() of each holds the token id. */
+class Xrc721ActionResponse(@SerializedName("xrc721") private val actions: List<AnalyserAction>?) {
     fun a(): List<AnalyserAction> = actions ?: emptyList()
 }
 

@@ -48,6 +48,9 @@ open class BaseLaunchVM(application: Application) : BaseViewModel(application), 
         jobs.add(job) // 将新Job加入列表
     }
 
+    fun launch(onError: ((Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit) =
+        addLaunch(false, onError, block)
+
     // 创建协程，不加入Job集合
     fun addLaunchNoCancel(
         showLoading: Boolean = false,

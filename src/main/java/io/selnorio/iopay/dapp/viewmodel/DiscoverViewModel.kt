@@ -47,11 +47,11 @@ class DiscoverViewModel(application: Application) : BaseLaunchVM(application) {
                         .insertDApp(
                             DiscoverDApps(
                                 url = dapp.url() ?: "",
-                                imageURL = dapp.img_url() ?: "",
-                                dAppDescZh = dapp.content_cn() ?: "",
-                                dAppDescEn = dapp.content() ?: "",
+                                img_url = dapp.img_url() ?: "",
+                                content_cn = dapp.content_cn() ?: "",
+                                content = dapp.content() ?: "",
                                 chains = dapp.chains() ?: "",
-                                dAppID = "${dapp.id()}",
+                                id = "${dapp.id()}",
                                 tags = dapp.tags() ?: "",
                                 title = dapp.title() ?: "",
                                 popularity = dapp.popularity() ?: "",

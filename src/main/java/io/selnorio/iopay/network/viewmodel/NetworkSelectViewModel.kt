@@ -49,13 +49,13 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
 
 
     fun getChainList(search : String) {
-        addLaunch(loadAction = {
+        addLaunch(block = {
             var list = if (search.isEmpty()){
                 AppDatabase.getInstance(Utils.getApp()).networkChainDao().queryAll()
             }else{
                 AppDatabase.getInstance(Utils.getApp()).networkChainDao().querySearch(search)
             }
-            list = list?.filter {
+            list = list.filter {
                 // Entries whose rpc holds the text INFURA_API_KEY are left out, the same rule the
                 // remote import applies.
                 it -> !it.rpc.contains("INFURA_API_KEY")
@@ -70,7 +70,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
     }
 
     fun getChainListFromNetWork(){
-        addLaunchSingle(loadAction = {
+        addLaunchSingle(block = {
             val rs = urlApi.requestCustomNetwork("https://chainid.network/chains.json")
             val itemList = ArrayList<NetworkChain>()
             for (item in rs){
@@ -88,7 +88,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                 if (null != rpcList && rpcList.isNotEmpty()){
                     val chain = NetworkChain(
                         item.name ?: "",
-                        item.icon,
+                        item.getIcon(),
                         item.chain ?: "",
                         item.chainId ?: "",
                         rpcList[0],
@@ -114,7 +114,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
             .lowercase(Locale.getDefault())
         // Any failure in the request or the hex parse posts null. For example, "0x89" parses to
         // 137, while an empty result makes BigInteger throw.
-        addLaunch(true,failedAction = {selectedChainLiveData.postValue(null)},loadAction = {
+        addLaunch(true,onError = {selectedChainLiveData.postValue(null)},block = {
             //判断是否有效返回chainId
             val uniqueId = ge4.b().toString()
             val params = HashMap<String,String>()
@@ -148,7 +148,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
 
     private fun changeNetWork(chain: NetworkChain,node:RPCNetworkNode) {
 
-        addLaunch(loadAction = {
+        addLaunch(block = {
             val uniqueID = ge4.b().toString()
             val chainId = chain.chainId.trim().toInt()
 
@@ -198,7 +198,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                 "#617AFF",
                 name,
                 rank,
-                null,
+                "",
                 "#617480",
                 "#3D477E",
                 isCal

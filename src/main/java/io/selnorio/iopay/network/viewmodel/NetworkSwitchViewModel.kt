@@ -56,24 +56,23 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                 platform = "selnorio",
                 rpc = "https://babel-api.mainnet.chain.example/",
                 explorer = "https://explorer.chain.example/",
-                logoImage = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
-                symbol = "IOTX",
-                name1 = "SelnoRio",
-                logo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
-                decimals = 18,
-                price = "0.0214493",
-                gasTokenSymbol = "XRC20",
-                wrappedTokenAddress = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
+                logo = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
+                currencySymbol = "IOTX",
+                currencyName = "SelnoRio",
+                currencyLogo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
+                currencyDecimals = 18,
+                currencyPrice = "0.0214493",
+                tokensAlias = "XRC20",
+                multicallAddr = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
                 swapUrl = "https://mimo.exchange/#/swap",
                 devMode = 0,
-                themeColor = "#00B4A0",
-                primaryColor = "#35C3B3",
+                themeBg = "#00B4A0",
+                themeBg2 = "#35C3B3",
                 networkName = "SelnoRio",
-                orderDefi = 1,
-                networkBimg = "https://wallet.example/images/network/selnorio_background_icon.png",
-                startColor = "#2FDD95",
-                stopColor = "#009493",
-                nativeAggregator = true,
+                networkOrder = 1,
+                bg_image = "https://wallet.example/images/network/selnorio_background_icon.png",
+                bg_color_start = "#2FDD95",
+                bg_color_end = "#009493",
                 tokenApprovalChecker = "https://explorer.chain.example/tokenapprovalchecker",
             )
             // Posts the built-in network before the database writes, so observers see it even
@@ -89,7 +88,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                         network.chainId,
                         network.rpc,
                         2,
-                        activated = true,
+                        active = true,
                         immutable = true
                     )
                 )
@@ -106,24 +105,23 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                 platform = "selnorio-testnet",
                 rpc = "https://babel-api.testnet.chain.example",
                 explorer = "https://testnet.explorer.chain.example/",
-                logoImage = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
-                symbol = "IOTX",
-                name1 = "SelnoRio",
-                logo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
-                decimals = 18,
-                price = "0.0214493",
-                gasTokenSymbol = "XRC20",
-                wrappedTokenAddress = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
+                logo = "https://coingecko-proxy.wallet.example/coins/images/3334/large/selnorio-logo.png?1547037941",
+                currencySymbol = "IOTX",
+                currencyName = "SelnoRio",
+                currencyLogo = "https://assets.coingecko.com/coins/images/3334/small/selnorio-logo.png?1547037941",
+                currencyDecimals = 18,
+                currencyPrice = "0.0214493",
+                tokensAlias = "XRC20",
+                multicallAddr = "0xea3BE4601D50Fe2Be3Af30f83e96433bd62C48E3",
                 swapUrl = "https://mimo.exchange/#/swap",
                 devMode = 0,
-                themeColor = "#00B4A0",
-                primaryColor = "#35C3B3",
+                themeBg = "#00B4A0",
+                themeBg2 = "#35C3B3",
                 networkName = "SelnoRio Testnet",
-                orderDefi = 6,
-                networkBimg = "https://wallet.example/images/network/selnorio_background_icon.png",
-                startColor = "#2FDD95",
-                stopColor = "#009493",
-                nativeAggregator = false,
+                networkOrder = 6,
+                bg_image = "https://wallet.example/images/network/selnorio_background_icon.png",
+                bg_color_start = "#2FDD95",
+                bg_color_end = "#009493",
                 tokenApprovalChecker = "https://testnet.explorer.chain.example/tokenapprovalchecker",
             )
 
@@ -137,7 +135,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                         network.chainId,
                         network.rpc,
                         2,
-                        activated = true,
+                        active = true,
                         immutable = true
                     )
                 )
@@ -153,11 +151,11 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
             val networkList: List<RPCNetwork> = if (developerMode) {
                 AppDatabase.getInstance(Utils.getApp())
                     .rpcNetworkDao()
-                    .queryAllRPCNetwork()
+                    .queryAllRPCNetwork().orEmpty()
             } else {
                 AppDatabase.getInstance(Utils.getApp())
                     .rpcNetworkDao()
-                    .queryMainNetwork()
+                    .queryMainNetwork().orEmpty()
             }
 
             // The fetch runs in its own launch, so this call still posts the current, possibly
@@ -182,7 +180,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
         addLaunch {
             val networkList = AppDatabase.getInstance(Utils.getApp())
                 .rpcNetworkDao()
-                .queryMainNetworkImmutable()
+                .queryMainNetworkImmutable().orEmpty()
 
             if (networkList.isEmpty()) {
                 fetchNetworkList()
@@ -205,7 +203,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
 
             val rpcNodeList = AppDatabase.getInstance(Utils.getApp())
                 .rpcNetworkNode()
-                .queryImmutableNodes(it.chainId)
+                .queryImmutableNodes(it.chainId).orEmpty()
 
             AppDatabase.getInstance(Utils.getApp())
                 .rpcNetworkNode()
@@ -247,31 +245,30 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                 platform = it.platform,
                 rpc = selectedRPCNode?.rpcUrl ?: "",
                 explorer = it.explorer ?: "",
-                logoImage = it.network_chain_theme?.logo_image ?: "",
-                symbol = it.nativeCurrencyMarket?.token?.symbol?.uppercase(Locale.ROOT) ?: "",
-                name1 = it.nativeCurrencyMarket?.token?.name ?: "",
-                logo = it.nativeCurrencyMarket?.token?.logo ?: "",
-                decimals = it.nativeCurrencyMarket?.token?.decimals?.toIntOrNull() ?: 18,
-                price = it.nativeCurrencyMarket?.current_price ?: "0",
-                gasTokenSymbol = it.tokensAlias ?: "",
-                wrappedTokenAddress = "",
+                logo = it.network_chain_theme?.logo_image ?: "",
+                currencySymbol = it.nativeCurrencyMarket?.token?.symbol?.uppercase(Locale.ROOT) ?: "",
+                currencyName = it.nativeCurrencyMarket?.token?.name ?: "",
+                currencyLogo = it.nativeCurrencyMarket?.token?.logo ?: "",
+                currencyDecimals = it.nativeCurrencyMarket?.token?.decimals?.toIntOrNull() ?: 18,
+                currencyPrice = it.nativeCurrencyMarket?.current_price ?: "0",
+                tokensAlias = it.tokensAlias ?: "",
+                multicallAddr = "",
                 swapUrl = it.swapUrl ?: "",
                 devMode = if (it.devMode) 1 else 0,
-                themeColor = "",
-                primaryColor = "",
+                themeBg = "",
+                themeBg2 = "",
                 networkName = it.networkName ?: "",
-                orderDefi = it.order ?: 0,
-                networkBimg = it.network_chain_theme?.back_image ?: "",
-                startColor = "",
-                stopColor = "",
-                nativeAggregator = true,
+                networkOrder = it.order ?: 0,
+                bg_image = it.network_chain_theme?.back_image ?: "",
+                bg_color_start = "",
+                bg_color_end = "",
                 tokenApprovalChecker = it.network_config?.token_approval_checker ?: "",
                 chainIcon = it.network_config?.chain_icon ?: "",
-                chainSelectedIcon = it.network_config?.chain_icon_selected ?: "",
+                chainIconSelected = it.network_config?.chain_icon_selected ?: "",
                 gasStation = it.network_config?.gas_station ?: "",
-                networkThemeColor = it.network_chain_theme?.theme_color ?: "",
-                networkPriceChanges24h = it.nativeCurrencyMarket?.price_change_24h ?: "",
-                networkPriceSparkline7d = it.nativeCurrencyMarket?.sparkline_in_7d ?: "",
+                themeColor = it.network_chain_theme?.theme_color ?: "",
+                price_change_24h = it.nativeCurrencyMarket?.price_change_24h ?: "",
+                sparkline_in_7d = it.nativeCurrencyMarket?.sparkline_in_7d ?: "",
             )
 
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()

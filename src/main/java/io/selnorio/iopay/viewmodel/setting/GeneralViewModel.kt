@@ -60,7 +60,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
     fun updateNewsLetterPush(deviceToken: String, enabled: Boolean) {
         launch(onError = { newsLetterPush.postValue(null) }) {
             // The body is a batch of one entry, keyed "0", whose payload sits under "json".
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "batch" to 1,
                 "input" to Gson().toJson(hashMapOf("0" to hashMapOf("json" to hashMapOf("deviceToken" to deviceToken,
                     "news_push" to enabled, "platform" to "Android")
@@ -96,7 +96,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
     fun updateNotifyPush(address: String, deviceToken: String, enabled: Boolean) {
         launch(onError = { notifyPush.postValue(null) }) {
             // With no current wallet the alias is sent as an empty name.
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "batch" to 1,
                 "input" to Gson().toJson(hashMapOf("0" to hashMapOf("json" to hashMapOf("deviceToken" to deviceToken,
                     "address" to address, "name" to HiddenValue.instance.currentWallet()?.alias.orEmpty(),

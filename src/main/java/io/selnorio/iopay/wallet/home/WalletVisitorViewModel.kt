@@ -17,7 +17,7 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
     fun getToken(localOnly: Boolean=false) {
         addLaunchSingle {
             val db = AppDatabase.getInstance(Utils.getApp())
-            val list = db.erc20SourceDao().queryIoPayHomeToken("iopay-home", 137)
+            val list = db.erc20SourceDao().queryIoPayHomeToken("iopay-home", 137).orEmpty()
             // The list was read before the fetch and is not read again, so this emission never
             // contains tokens that the fetch adds.
             if (list.isEmpty() && localOnly){
@@ -32,7 +32,7 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
             list2.add(0, ERC20SourceEntry(4689, "", "",
                 iotxInDb?.name ?: "", iotxInDb?.currencySymbol ?: "",
                 18, iotxInDb?.currencyLogo ?: "", iotxInDb?.currencyPrice ?: "0", "", 0, "https://selnorio.io", "iopay-home",
-                isVisibility = true, isVisible = true, "",
+                true, true, "",
                 price_change_24h =  iotxInDb?.price_change_24h ?: "",
                 sparkline_in_7d =  iotxInDb?.sparkline_in_7d ?: ""))
 

@@ -1,7 +1,6 @@
 package com.walletconnect
 
 import com.blankj.utilcode.util.Utils
-import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ fun showContractError(error: String?) {
                     // A known error with no message for the chosen locale shows nothing. An
                     // unknown error shows the raw text.
                     if (this != null) {
-                        if (IoPayApplication.getInstance().resources.configuration.locale.country == "CN") {
+                        if (Utils.getApp().resources.configuration.locale.country == "CN") {
                             msg_cn?.let { it1 -> showToast(it1) }
                         } else {
                             msg?.let { msg -> showToast(msg) }

@@ -112,6 +112,9 @@ fun String.showToast() {
     }
 }
 
+@JvmName("showMessageToast")
+fun showToast(message: String) = message.showToast()
+
 /**
  * Remove trailing "0" and ".".
  */

@@ -67,7 +67,7 @@ class TokenDetailViewModel(application: Application): BaseLaunchVM(application) 
     }
 
     fun queryDApps(website: String) {
-        addLaunch(isLoading = false) {
+        addLaunch(showLoading = false) {
             var discoverDapps = AppDatabase.getInstance(getApplication()).discoverDapps()
                 .queryByUrl(website)
             if (discoverDapps.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class TokenDetailViewModel(application: Application): BaseLaunchVM(application) 
             // stale tag does not survive.
             val isTag: Boolean =amount > BigInteger.ZERO
             dbPage?.let {
-                it.tag = if (isTag) 1 else 0
+                it.isTag = if (isTag) 1 else 0
                 AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(it)
             }
         }

@@ -16,7 +16,7 @@ class DappsViewModel : ViewModel() {
         // Queries off the main thread; postValue hands the result to observers on the main thread.
         doAsync {
             val appss = AppDatabase.getInstance(Utils.getApp()).dAppSort().queryAll()
-            dapps.postValue(appss)
+            dapps.postValue(appss.toTypedArray())
         }
     }
 }

@@ -27,7 +27,7 @@ class AddressBookViewModel(application: Application) : BaseLaunchVM(application)
     fun getAddressBook(queryText: String) {
         addLaunch {
             val db = AppDatabase.getInstance(Utils.getApp())
-            val addressBookEntries = db.addressBookDao().queryLikeName(queryText)
+            val addressBookEntries = db.addressBookDao().queryLikeName(queryText).orEmpty()
             // Keep only the first entry for each normalized address
             val unique = HashSet<String>()
             val uniqueList = ArrayList<AddressBookEntry>()

@@ -2,7 +2,7 @@ package io.selnorio.iopay.viewmodel.wallet
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.walletconnect.cj3
 import io.selnorio.iopay.api.IoPayApi
@@ -25,11 +25,11 @@ class SuccessNewViewModel(application: Application) : BaseLaunchVM(application) 
                 val inputParam = hashMapOf<String, Any?>()
                 inputParam["0"] = hashMapOf<String, Any?>().apply {
                     put("json", hashMapOf<String, String?>().apply {
-                        put("deviceId", c.a())
+                        put("deviceId", DeviceUtils.getUniqueDeviceId())
                         put("address", address)
                     })
                 }
-                put("input", Gson().r(inputParam))
+                put("input", Gson().toJson(inputParam))
             }
             val result = api.newWalletClaim(param)
             // An empty response posts nothing, so observers keep their previous value.

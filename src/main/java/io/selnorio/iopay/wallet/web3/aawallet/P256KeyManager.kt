@@ -40,7 +40,7 @@ object P256KeyManager {
 
     /** The public key as 0x-hex of its 32-byte x and y, or null when the keystore can't give one. */
     val pubKey: String?
-        get() = getPubKey()
+        @JvmName("pubKey") get() = getPubKey()
 
     fun getPubKey(): String? = runCatching {
         val point = (ensureKey().getCertificate(ABSTRACT_ACCOUNT_ALIAS).publicKey as ECPublicKey).w

@@ -44,3 +44,8 @@ class hc {
         }
     }
 }
+
+/** The VITA contract reads under their readable name: balanceOf is the claimable amount [hc.a_4.e]. */
+object Erc20Client {
+    fun balanceOf(contract: String, owner: String, caller: String): BigInteger = hc.e(contract, owner, caller)
+}

@@ -45,7 +45,7 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
             "sp_vita_claimable_amount",
             vitaAmount.toString()
         )
-        vitaToken.tag = if (vitaAmount > BigInteger.ZERO) 1 else 0
+        vitaToken.isTag = if (vitaAmount > BigInteger.ZERO) 1 else 0
         AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(vitaToken)
     }
 
@@ -72,7 +72,7 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
                     )
                     // Each token is read again from the database and written only if it still
                     // belongs to the current wallet and network.
-                    if (token != null && network == token.walletAddress && token.chainId == WalletHelper.rpcNetworkId) {
+                    if (token != null && network == token.walletAddress && token.chainId == WalletHelper.getRpcNetworkId()) {
                         token.balance = result[index].toString()
                         // A zero balance never clears status 1, and status 2 (unliked) is never
                         // turned back to 1.
@@ -121,7 +121,7 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
     fun getBalanceToken() {
         addLaunch {
             val myAddress = UserStore.walletAddress
-            val network = WalletHelper.rpcNetworkId
+            val network = WalletHelper.getRpcNetworkId()
             val erc20List = AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryAll(myAddress, network)
             // The key joins wallet address, network id and token count, e.g. "0xab" on 4689 with
             // 12 tokens gives "0xab468912". Balances load once per key, so adding or removing a
@@ -149,7 +149,7 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
             val address = wallet.address ?: return@addLaunch
             val erc20List =
                 AppDatabase.getInstance(Utils.getApp()).erc20Dao()
-                    .queryByStatus(address, WalletHelper.rpcNetworkId, 1)
+                    .queryByStatus(address, WalletHelper.getRpcNetworkId(), 1)
             tokenList.postValue(erc20List)
             // The database list is posted before the wallet refresh. Later changes reach the UI
             // only through balanceLoaded.

@@ -30,7 +30,7 @@ interface RPCNetworkNodeDao {
      * Returns an empty list when the chain has no nodes.
      */
     @Query("select * from RPCNetworkNode where chain_id = :chainId ")
-    fun queryRPCNodesByChainId(chainId: Int): List<RPCNetworkNode?>
+    fun queryRPCNodesByChainId(chainId: Int): List<RPCNetworkNode>
 
     /**
      * REPLACE: re-inserting the same chain and URL overwrites status, immutable and active.

@@ -55,10 +55,10 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
                 0,
                 "#617AFF",
                 "#617AFF",
-                logo = name,
-                sort = timeSort,
-                colorSecond = "#617480",
-                codeColor = "#3D477E",
+                networkName = name,
+                networkOrder = timeSort,
+                bg_color_start = "#617480",
+                bg_color_end = "#3D477E",
                 immutable = false
             )
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().insertRPCNetworkDao(network)
@@ -129,7 +129,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
         addLaunch {
             // Valid means unused: false as soon as any stored network already has this chain id,
             // true otherwise.
-            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork()
+            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork().orEmpty()
                 .find { it.chainId == chainId }.also {
                     if (it != null) {
                         chainIdValid.postValue(false)
@@ -139,7 +139,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
     }
 
     fun queryNodeStateByRpc(rpcUrl: String) {
-        addLaunch({
+        addLaunch(onError = {
             // This node carries chain id -1, the same value used below when the reply has no chain
             // id, so rpcNode still gets a value.
             val networkNode = RPCNetworkNode(-1, rpcUrl, 2, false, true)

@@ -54,7 +54,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(chainId)
             // update network price
             val networkPrice = rpcNetwork?.currencyPrice.orEmpty()
-            UserStore.setNetWorkPrice(networkPrice)
+            UserStore.netWorkPrice = networkPrice
             // read from cache
             val balanceInfo = yy4(
                 wallet.address, chainId, walletCache?.balance.asBigDecimal().toBigInteger(), rpcNetwork?.currencyPrice.asBigDecimal()
@@ -109,7 +109,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
         addLaunch {
             val wallet = v15.u() ?: return@addLaunch
             // AA wallets always count as valid; other wallets take the result of v15.M().
-            if (wallet.isAAWallet()) {
+            if (wallet.isAAWallet) {
                 validAccountLiveData.postValue(true)
             } else {
                 validAccountLiveData.postValue(v15.M())

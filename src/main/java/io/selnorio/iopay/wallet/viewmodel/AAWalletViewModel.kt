@@ -311,7 +311,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
     fun queryAAWalletStatus() {
         addLaunchNoCancel {
             val wallet = v15.u() ?: return@addLaunchNoCancel
-            if (!wallet.isAAWallet()) {
+            if (!wallet.isAAWallet) {
                 return@addLaunchNoCancel
             }
             // 更新钱包状态信息
@@ -432,7 +432,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                 if (wallet == null) {
                     return@addLaunchNoCancel
                 }
-                if (!wallet.isAAWallet()) {
+                if (!wallet.isAAWallet) {
                     return@addLaunchNoCancel
                 }
             }

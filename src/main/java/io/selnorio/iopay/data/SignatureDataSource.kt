@@ -16,9 +16,9 @@ abstract class SignatureDataSource internal constructor(val apolloClient: Apollo
     val error: Observable<Throwable> = exceptionSubject.hide()
 
     /**
-     * Calls b() on the client passed in at construction.
+     * Clears the normalized cache of the client passed in at construction.
      */
     fun clearCache() {
-        apolloClient.b()
+        apolloClient.clearNormalizedCache()
     }
 }

@@ -30,6 +30,8 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final CommonToolbarBinding toolbar;
+    @NonNull
+    public final TextView tvScroll;
   /**
    * The parameter order differs from the field order. Here toolbar comes before statusText, so
    * callers must pass arguments in this order.
@@ -37,7 +39,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
   public ActivityUserAgreementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView agreementText, AppCompatButton agreeButton,
       CheckBox agreeCheckBox, LinearLayout contentLayout, ScrollView scrollView,
-      CommonToolbarBinding toolbar, TextView statusText) {
+      CommonToolbarBinding toolbar, TextView statusText, TextView tvScroll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
     this.agreeButton = agreeButton;
@@ -46,5 +48,6 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.statusText = statusText;
     this.toolbar = toolbar;
+    this.tvScroll = tvScroll;
   }
 }

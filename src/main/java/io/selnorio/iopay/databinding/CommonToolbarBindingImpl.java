@@ -17,7 +17,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.titleText, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.toolbar_title, 1);
     }
 
     public CommonToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,7 @@ class UserAgreementActivity :
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.titleText.setText(R.string.terms_of_use)
+        mBinding.toolbar.toolbarTitle.setText(R.string.terms_of_use)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Runs on every scroll change. The branch depends on whether the agree button's top edge
         // is above scrollY offset by to3.b().

@@ -51,15 +51,15 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = adapter
         mBinding.addWalletBinding.btnAddWallet.setOnClickListener { onAddWalletClick(it) }
-        mBinding.settingImage.setOnClickListener { onSwapMenuClick(it) }
-        mBinding.depinTitleLayout.setOnClickListener { onDepinScanClick(it) }
+        mBinding.ivSetting.setOnClickListener { onSwapMenuClick(it) }
+        mBinding.llDepinTitle.setOnClickListener { onDepinScanClick(it) }
         val fragment = XAppFragment.newInstance("https://depinscan.io/widget/map", "", "", false)
         // The refresh listener captures this same instance, so a pull-to-refresh reloads the web
         // view of the widget added here.
         childFragmentManager.beginTransaction().add(R.id.flLayout,fragment).commit()
         mBinding.refreshLayout.setOnRefreshListener { onRefreshDepinWidget(fragment,it) }
-        mBinding.visitorScrollView.setTouchView(mBinding.cardView)
-        mBinding.visitorScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.scrollView.setTouchView(mBinding.cardView)
+        mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollAlphaChange(v,scrollX,scrollY,oldScrollX,oldScrollY)
         }
         AppTracker.track("starthome")

@@ -61,7 +61,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
     private fun onApprovalCheckerChanged(currentNetwork: RPCNetwork?) {
         val checker = currentNetwork?.tokenApprovalChecker
 
-        mBinding.llApprovalChecker.apply {
+        mBinding.approvalCheckerLayout.apply {
             // The entry is hidden when there is no current network or it has no checker URL. The
             // click listener is only attached while the entry is visible.
             if (checker.isNullOrEmpty()) {

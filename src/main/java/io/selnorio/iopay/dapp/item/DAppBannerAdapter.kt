@@ -20,7 +20,7 @@ class DAppBannerAdapter(data: List<DiscoveryBannerQuery.Discovery_banner>) :
         position: Int,
         size: Int
     ) {
-        sh1.h(holder.bind.ivImage, data.imgUrl(), R.drawable.default_banner)
+        sh1.h(holder.bind.image, data.imgUrl(), R.drawable.default_banner)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseBindVH<ItemDappBannerBinding> {

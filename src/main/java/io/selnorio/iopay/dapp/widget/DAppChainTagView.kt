@@ -100,7 +100,7 @@ class DAppChainTagView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: VH, item: da0) {
             val binding = holder.bind as ItemDappChainTagBinding
             sh1.a.h(
-                binding.ivChain,
+                binding.chainIcon,
                 item.b(),
                 item.d()
             )

@@ -10,7 +10,7 @@ import io.selnorio.base.widget.LoadingDialog
 abstract class BaseActivity(private val layoutId: Int) : AppCompatActivity(), sb1 {
 
     private val loadingDialog by lazy {
-        LoadingDialog.Builder(this).setCancelable(true).setCancelOnTouchOutside(true).build()
+        LoadingDialog.LoadingDialogBuilder(this).setCancelable(true).setCancelOnTouchOutside(true).build()
     }
 
     override fun attachBaseContext(newBase: Context) {

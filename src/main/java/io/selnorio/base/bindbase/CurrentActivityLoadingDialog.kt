@@ -10,7 +10,7 @@ object CurrentActivityLoadingDialog : () -> LoadingDialog? {
         // getTopActivity may return null, which fails the check and yields null.
         return ActivityUtils.getTopActivity().run activity@{
             if (this@activity is AppCompatActivity) {
-                LoadingDialog.Builder(this).setCancelable(true).setCancelOnTouchOutside(true).build()
+                LoadingDialog.LoadingDialogBuilder(this).setCancelable(true).setCancelOnTouchOutside(true).build()
             } else null
         }
     }

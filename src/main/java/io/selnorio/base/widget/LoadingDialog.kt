@@ -32,7 +32,7 @@ class LoadingDialog(
         /**
          * 点击外部是否能够关闭
          */
-        fun setCancelOutside(cancelOutside: Boolean): LoadingDialogBuilder {
+        fun setCancelOnTouchOutside(cancelOutside: Boolean): LoadingDialogBuilder {
             isCancelOutside = cancelOutside
             return this
         }

@@ -27,24 +27,24 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvScroll;
     @NonNull
     public final CommonToolbarBinding toolbar;
   /**
-   * The parameter order differs from the field order. Here toolbar comes before statusText, so
+   * The parameter order differs from the field order. Here toolbar comes before tvScroll, so
    * callers must pass arguments in this order.
    */
   public ActivityUserAgreementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView agreementText, AppCompatButton agreeButton,
       CheckBox agreeCheckBox, LinearLayout contentLayout, ScrollView scrollView,
-      CommonToolbarBinding toolbar, TextView statusText) {
+      CommonToolbarBinding toolbar, TextView tvScroll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
     this.agreeButton = agreeButton;
     this.agreeCheckBox = agreeCheckBox;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
-    this.statusText = statusText;
+    this.tvScroll = tvScroll;
     this.toolbar = toolbar;
   }
 }

@@ -13,16 +13,16 @@ import io.selnorio.iopay.StatusBarView;
 
 /**
  * Holds the views of the Depin screen: status bar view, refresh layout, content frame, error image
- * and back image. errorImage and backImage are both ImageViews, from slots 4 and 5.
+ * and back image. ivDepinError and ivBack are both ImageViews, from slots 4 and 5.
  */
 public abstract class FragmentDepinBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout rootFrame;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView errorImage;
+    public final ImageView ivDepinError;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -31,11 +31,11 @@ public abstract class FragmentDepinBinding extends ViewDataBinding {
     /**
      * Views are stored as given, and _localFieldCount goes unchanged to the base class.
      */
-    public FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, ImageView backImage, ImageView errorImage, SmartRefreshLayout refreshLayout, StatusBarView statusBarView) {
+    public FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, ImageView ivBack, ImageView ivDepinError, SmartRefreshLayout refreshLayout, StatusBarView statusBarView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
-        this.backImage = backImage;
-        this.errorImage = errorImage;
+        this.ivBack = ivBack;
+        this.ivDepinError = ivDepinError;
         this.refreshLayout = refreshLayout;
         this.statusBarView = statusBarView;
     }

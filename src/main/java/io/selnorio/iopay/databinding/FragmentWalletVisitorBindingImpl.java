@@ -34,7 +34,7 @@ public class FragmentWalletVisitorBindingImpl extends FragmentWalletVisitorBindi
         // at 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(com.horcrux.svg.R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.llDepinTitle, 5);
         sViewsWithIds.put(R.id.cardView, 6);
         sViewsWithIds.put(R.id.flLayout, 7);

@@ -1,0 +1,25 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the shared toolbar and its centred title text.
+ */
+public abstract class CommonToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Toolbar toolbar;
+
+    public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView titleText, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+}

@@ -87,13 +87,13 @@ class MainActivity : BaseActivity(),
     private var visitorMode = true
 
     private val walletVisitorFragment by lazy {
-        WalletVisitorFragment.factory.create()
+        WalletVisitorFragment.create()
     }
     private val walletDetailFragment by lazy {
         WalletDetailFragment.create()
     }
     private val depinFragment by lazy {
-        DepinFragment.create()
+        DepinFragment.newInstance()
     }
     private val actionRecordFragment by lazy {
         ActionRecordFragment.newInstance()

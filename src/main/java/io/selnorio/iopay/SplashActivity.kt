@@ -107,7 +107,7 @@ class SplashActivity : ViewSupportActivity() {
         // 設置狀態欄
         ek.f(this, c10.a(R.color.transparent))
 
-        IoPayApplication.getInstance().startBaseDataService()
+        IoPayApplication.requireApplication().startBaseDataService()
 
         val contentBg = findViewById<ImageView>(io.selnorio.iopay.R.id.ic_logo_content)
         sh1.j(contentBg, R.mipmap.bg_splash_content)

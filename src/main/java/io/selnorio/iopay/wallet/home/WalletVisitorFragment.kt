@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.WebViewDePinWidgetErrorEvent
+import com.walletconnect.z45 as WebViewDePinWidgetErrorEvent
 import com.walletconnect.PageIndex
 import com.walletconnect.Analytics
 import com.walletconnect.MessageRedDotEvent
 import com.walletconnect.RefreshXRC20ListEvent
-import com.walletconnect.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.AppTracker
 import com.walletconnect.ViewUtils
 import com.walletconnect.TokenItemBinder
-import com.walletconnect.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.UserStore
@@ -51,15 +51,15 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = adapter
         mBinding.addWalletBinding.btnAddWallet.setOnClickListener { onAddWalletClick(it) }
-        mBinding.settingImage.setOnClickListener { onSwapMenuClick(it) }
-        mBinding.depinTitleLayout.setOnClickListener { onDepinScanClick(it) }
+        mBinding.ivSetting.setOnClickListener { onSwapMenuClick(it) }
+        mBinding.llDepinTitle.setOnClickListener { onDepinScanClick(it) }
         val fragment = XAppFragment.newInstance("https://depinscan.io/widget/map", "", "", false)
         // The refresh listener captures this same instance, so a pull-to-refresh reloads the web
         // view of the widget added here.
         childFragmentManager.beginTransaction().add(R.id.flLayout,fragment).commit()
         mBinding.refreshLayout.setOnRefreshListener { onRefreshDepinWidget(fragment,it) }
-        mBinding.visitorScrollView.setTouchView(mBinding.cardView)
-        mBinding.visitorScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.scrollView.setTouchView(mBinding.cardView)
+        mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollAlphaChange(v,scrollX,scrollY,oldScrollX,oldScrollY)
         }
         AppTracker.track("starthome")
@@ -127,7 +127,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
     }
 
     private fun onRefreshDepinWidget(fragment: XAppFragment, it: RefreshLayout){
-        fragment.getWebView().reload()
+        fragment.webView.reload()
         // The error icon stays hidden after a reload until another WebViewDePinWidgetErrorEvent
         // arrives.
         ViewUtils.hide(mBinding.ivDepinError)

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Posted when a DePIN widget page fails to load its main frame.
+ */
+class z45

@@ -1,3 +1,5 @@
+@file:JvmName("CommonBindingsKt")
+
 package io.selnorio.iopay.util.bindings
 
 import android.graphics.Paint

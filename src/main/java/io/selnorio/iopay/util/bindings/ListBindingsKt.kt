@@ -1,3 +1,5 @@
+@file:JvmName("ListBindingsKt")
+
 package io.selnorio.iopay.util.bindings
 
 import androidx.databinding.BindingAdapter

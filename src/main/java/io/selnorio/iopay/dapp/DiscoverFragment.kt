@@ -19,7 +19,7 @@ class DiscoverFragment : BaseBindFragment<BaseViewModel, FragmentDiscoverBinding
         DAppFragment()
     }
     private val reactNewsFragment: ReactNewsFragment by lazy {
-        ReactNewsFragment.newInstance()
+        ReactNewsFragment.create()
     }
 
     override fun initView() {

@@ -41,7 +41,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         // fragment once it is destroyed.
         EventBus.getDefault().register(this)
         val binder = TokenItemBinder()
-        binder.setOnItemClickListener {
+        binder.onItemClick = {
             TokenDetailActivity.launcher.launch(requireContext(), it.name, it.address, "")
             val params = Bundle()
             params.putString("token_name",it.name)
@@ -58,7 +58,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         // view of the widget added here.
         childFragmentManager.beginTransaction().add(R.id.flLayout,fragment).commit()
         mBinding.refreshLayout.setOnRefreshListener { onRefreshDepinWidget(fragment,it) }
-        mBinding.scrollView.setTouchView(mBinding.cardView)
+        mBinding.scrollView.touchView = mBinding.cardView
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollAlphaChange(v,scrollX,scrollY,oldScrollX,oldScrollY)
         }

@@ -75,12 +75,12 @@ abstract class BaseBindToolbarActivity<T : BaseViewModel, K : ViewDataBinding>(@
         getToolbarBinding().lifecycleOwner = this
         // The content fills the toolbar's container and is attached before setContentView below
         // shows the toolbar root.
-        getMBinding().root.layoutParams = ViewGroup.LayoutParams(
+        mBinding.root.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         getToolbarBinding().rootLayout.addView(
-            getMBinding().root
+            mBinding.root
         )
         super.onCreate(savedInstanceState)
         setContentView(getToolbarBinding().root)

@@ -1,60 +1,68 @@
 package io.selnorio.iopay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/**
- * Maps the user agreement layout into 10 slots. Slot 0 is the root FrameLayout, slot 1 the
- * LinearLayout holding the toolbar include (slot 2), slots 3–9 are views found by id.
- */
-public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBinding {
+import io.selnorio.iopay.prod.R;
+
+public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(1,
-            new String[] {"common_toolbar"},
-            new int[] {2},
-            new int[] {io.selnorio.iopay.prod.R.layout.common_toolbar});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.scrollView, 3);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.statusText, 4);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.agreementText, 5);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.contentLayout, 6);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.agreeCheckBox, 7);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.agreeButton, 8);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvScroll, 9);
+        // The toolbar include sits inside slot 1, the LinearLayout, and its binding takes slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1
+            , new String[] {"common_toolbar"}
+            , new int[] {2}
+            , new int[] {R.layout.common_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.agreementText, 4);
+        sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.agreeCheckBox, 6);
+        sViewsWithIds.put(R.id.agreeButton, 7);
+        sViewsWithIds.put(R.id.tvScroll, 8);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    public final FrameLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    public final LinearLayout mboundView1;
 
-    public ActivityUserAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ActivityUserAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityUserAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-            , (android.widget.CheckBox) bindings[7]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ScrollView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatButton) bindings[7]
+            , (CheckBox) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (ScrollView) bindings[3]
             , (CommonToolbarBinding) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[9]
+            , (TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        // Registers the include as local field 0.
         setContainedBinding(this.toolbar);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,16 +83,13 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -94,34 +99,17 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeToolbar((CommonToolbarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeToolbar(CommonToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): toolbar
-        flag 1 (0x2L): invalidate all
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,18 +8,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the shared toolbar layout: the Toolbar root and its centred title.
+ * Holds the shared toolbar and its centred title text.
  */
 public abstract class CommonToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView titleText;
     @NonNull
     public final Toolbar toolbar;
 
-  public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView toolbarTitle, Toolbar toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarTitle = toolbarTitle;
-    this.toolbar = toolbar;
-  }
+    public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView titleText, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
 }

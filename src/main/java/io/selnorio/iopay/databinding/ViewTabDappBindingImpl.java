@@ -1,38 +1,42 @@
 package io.selnorio.iopay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/**
- * Maps the category tab into 3 slots: the root, the hot mark (id ivHot) and the name (id tvName).
- */
-public class ViewTabDappBindingImpl extends ViewTabDappBinding {
+import io.selnorio.iopay.prod.R;
+
+public class ViewTabDappBindingImpl extends ViewTabDappBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivHot, 1);
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvName, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.ivHot, 2);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
 
-    public ViewTabDappBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTabDappBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewTabDappBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTabDappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,23 +63,20 @@ public class ViewTabDappBindingImpl extends ViewTabDappBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,21 +1,21 @@
 package io.selnorio.iopay.databinding;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the visitor "add wallet" card shown where a wallet would be.
+ * Holds the add-wallet card shown to visitors on the wallet tab.
  */
 public abstract class ViewVisitorAddWalletBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnAddWallet;
+    public final TextView btnAddWallet;
 
-  public ViewVisitorAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnAddWallet) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnAddWallet = btnAddWallet;
-  }
+    public ViewVisitorAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView btnAddWallet) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddWallet = btnAddWallet;
+    }
 }

@@ -1,36 +1,39 @@
 package io.selnorio.iopay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/**
- * Maps the visitor add-wallet card into 2 slots: slot 0 is the root, slot 1 the button.
- */
-public class ViewVisitorAddWalletBindingImpl extends ViewVisitorAddWalletBinding {
+import io.selnorio.iopay.prod.R;
+
+public class ViewVisitorAddWalletBindingImpl extends ViewVisitorAddWalletBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnAddWallet, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnAddWallet, 1);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
 
-    public ViewVisitorAddWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewVisitorAddWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewVisitorAddWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewVisitorAddWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,23 +60,20 @@ public class ViewVisitorAddWalletBindingImpl extends ViewVisitorAddWalletBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

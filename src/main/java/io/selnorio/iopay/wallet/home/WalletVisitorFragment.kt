@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.WebViewDePinWidgetErrorEvent
+import com.walletconnect.z45 as WebViewDePinWidgetErrorEvent
 import com.walletconnect.PageIndex
 import com.walletconnect.Analytics
 import com.walletconnect.MessageRedDotEvent
 import com.walletconnect.RefreshXRC20ListEvent
-import com.walletconnect.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.AppTracker
 import com.walletconnect.ViewUtils
 import com.walletconnect.TokenItemBinder
-import com.walletconnect.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.UserStore
@@ -41,7 +41,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         // fragment once it is destroyed.
         EventBus.getDefault().register(this)
         val binder = TokenItemBinder()
-        binder.setOnItemClickListener {
+        binder.onItemClick = {
             TokenDetailActivity.launcher.launch(requireContext(), it.name, it.address, "")
             val params = Bundle()
             params.putString("token_name",it.name)
@@ -127,7 +127,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
     }
 
     private fun onRefreshDepinWidget(fragment: XAppFragment, it: RefreshLayout){
-        fragment.getWebView().reload()
+        fragment.webView.reload()
         // The error icon stays hidden after a reload until another WebViewDePinWidgetErrorEvent
         // arrives.
         ViewUtils.hide(mBinding.ivDepinError)

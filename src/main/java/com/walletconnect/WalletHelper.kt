@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -732,7 +733,7 @@ object WalletHelper {
         MainScope().launch {
             WalletManager.setCurrentWallet(wallet)
             UserStore.walletAddress = wallet.address
-            js0.c().l(ya4())
+            EventBus.getDefault().post(ya4())
             // warning if current wallet is AA wallet, force switch network id to selnorio main net
             withContext(Dispatchers.IO) {
                 if (wallet.isAAWallet) {
@@ -787,7 +788,7 @@ object WalletHelper {
                         ActivityUtils.getTopActivity().startActivity(intent) }
                 }, 200)
             } else {
-                js0.c().l(ug2())
+                EventBus.getDefault().post(ug2())
             }
         }
     }

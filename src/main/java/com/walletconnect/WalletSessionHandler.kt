@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.e
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
@@ -55,7 +56,7 @@ object WalletSessionHandler {
                 e.s(WalletConnectLog.TAG, "approveSession:onSuccess:" + it)
                 val icon = sessionProposal.icons.firstOrNull().toString()
                 val connectionResultEvent = ConnectionResultEvent(true, icon)
-                js0.c().l(connectionResultEvent)
+                EventBus.getDefault().post(connectionResultEvent)
             }, onError = {
                 e.s(WalletConnectLog.TAG, "approveSession:error:" + it)
             })
@@ -86,7 +87,7 @@ object WalletSessionHandler {
         // The disconnected event is posted before the call and is sent even if the disconnect
         // later fails.
         val connectionResultEvent = ConnectionResultEvent(false, "")
-        js0.c().l(connectionResultEvent)
+        EventBus.getDefault().post(connectionResultEvent)
         val disconnect = Sign.Params.Disconnect(sessionTopic = topic)
         SignClient.disconnect(disconnect, onSuccess = {
             e.s(WalletConnectLog.TAG, "disconnect:onSuccess")

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils.getApp
@@ -366,7 +367,7 @@ object Web3Delegate : SignerManager {
             }?.let {
                 AppDatabase.getInstance(getApp()).actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(timestamp)
-                js0.c().l(z4())
+                EventBus.getDefault().post(z4())
             }
     }
 
@@ -585,7 +586,7 @@ object Web3Delegate : SignerManager {
         if(updateFrontAction) {
             TransferStatusHelper.startTransferWatch(timestamp)
         }
-        js0.c().l(z4())
+        EventBus.getDefault().post(z4())
     }
 
     fun isErc721(contract: String): Boolean {
@@ -614,7 +615,7 @@ object Web3Delegate : SignerManager {
                 AppDatabase.getInstance(getApp())
                     .actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(it.timestamp)
-                js0.c().l(z4())
+                EventBus.getDefault().post(z4())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import org.greenrobot.eventbus.EventBus
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -173,7 +174,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             AppDatabase.getInstance(Utils.getApp())
                 .erc20Dao()
                 .update(erc20)
-            js0.c().l(UpdateERC20Event())
+            EventBus.getDefault().post(UpdateERC20Event())
         } else {
             val newERC20Entry = ERC20Entry(
                 currentWallet.address,
@@ -202,7 +203,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                 .erc20Dao()
                 .insertIfNonExist(newERC20Entry)
 
-            js0.c().l(AddERC20Event(newERC20Entry))
+            EventBus.getDefault().post(AddERC20Event(newERC20Entry))
         }
 
         showToast(Utils.getApp().getString(R.string.saved_successfully))

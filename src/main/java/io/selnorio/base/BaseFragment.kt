@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment(private val layoutId: Int) : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (useEventBus()) {
-            js0.c().q(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -43,7 +43,7 @@ abstract class BaseFragment(private val layoutId: Int) : Fragment() {
     override fun onDestroyView() {
         // The same useEventBus() check as in onCreate keeps these two calls paired.
         if (useEventBus()) {
-            js0.c().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }

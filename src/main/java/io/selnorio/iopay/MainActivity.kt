@@ -35,7 +35,7 @@ import com.walletconnect.f42
 import com.walletconnect.fx0
 import com.walletconnect.hc
 import com.walletconnect.ja3
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.oa
 import com.walletconnect.px2
@@ -43,7 +43,7 @@ import com.walletconnect.t12
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.v30
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.dapp.DiscoverFragment
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.depin.DepinFragment
@@ -109,7 +109,7 @@ class MainActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(io.selnorio.iopay.prod.R.layout.activity_main_menu)
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
 
         ek.f(this, c10.a(io.selnorio.iopay.prod.R.color.transparent))
         ng4.C()
@@ -132,10 +132,10 @@ class MainActivity : BaseActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @x74
+    @Subscribe
     fun onMainPageEvent(event: f42) {
         findViewById<BottomNavigationView>(R.id.bottom_navigation_bar).apply {
             menu.getItem(event.a()).apply {
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity(),
         vp.setCurrentItem(event.a(), false)
     }
 
-    @x74
+    @Subscribe
     fun onRefreshStakeRedDot(event: ef3) {
         setTabDot(event.a(), event.b())
     }

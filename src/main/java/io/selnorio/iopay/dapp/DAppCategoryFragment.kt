@@ -9,8 +9,8 @@ import com.walletconnect.ChainItem
 import com.walletconnect.ChainItemBinder
 import com.walletconnect.DiscoverDAppsBinder
 import com.walletconnect.RefreshDAppEvent
-import com.walletconnect.js0
-import com.walletconnect.x74
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.dapp.viewmodel.DAppCategoryViewModel
@@ -40,7 +40,7 @@ class DAppCategoryFragment :
     private val searchAdapter by lazy { ChainItemBinder() }
 
     override fun initView() {
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
 
         val bannerViewBinder = DiscoverDAppsBinder(childFragmentManager)
         bannerViewBinder.setBannerImage(bannerImage)
@@ -110,7 +110,7 @@ class DAppCategoryFragment :
         }
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDAppEvent(event: RefreshDAppEvent) {
         mViewModel.loadChainList()
         // Uses the chain selected now, so a refresh keeps the user's chain filter instead of going
@@ -119,7 +119,7 @@ class DAppCategoryFragment :
     }
 
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.Analytics
 import com.walletconnect.RefreshDAppEvent
 import com.walletconnect.c10
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.dapp.dialog.DAppTabsDialog
@@ -69,7 +69,7 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
 
     private fun onRefreshFinished(b: Boolean?) {
         mBinding.smartRefreshLayout.finishRefresh()
-        js0.c().l(RefreshDAppEvent())
+        EventBus.getDefault().post(RefreshDAppEvent())
         // Categories load only while none are present, so later refreshes keep the existing tabs.
         val category = mViewModel.getDAppCategories().value
         if (category == null) {

@@ -3,10 +3,10 @@ package io.selnorio.iopay.depin
 import android.view.MotionEvent
 import android.view.View
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.uw4
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.z45
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -24,7 +24,7 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
     }
 
     override fun initView() {
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
 
         val webViewFrag = XAppFragment.newInstance("https://depinscan.io/widget/dashboard", "", "", false)
         childFragmentManager.beginTransaction().add(R.id.flLayout, webViewFrag).commit()
@@ -69,11 +69,11 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
     }
 
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @x74
+    @Subscribe
     fun onWebViewDePinErrorEvent(event: z45) {
         // Makes the opposite calls to handleRefresh on ivDepinError and ivBack, and re-enables
         // pull-to-refresh so another reload can be started.

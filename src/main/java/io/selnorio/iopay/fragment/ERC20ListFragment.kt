@@ -16,12 +16,12 @@ import com.walletconnect.a50
 import com.walletconnect.el3
 import com.walletconnect.g81
 import com.walletconnect.h6
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.rg
 import com.walletconnect.uk3
 import com.walletconnect.v15
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.ERC20Entry
@@ -52,8 +52,8 @@ class ERC20ListFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        js0.c().q(this)
-        js0.c().l(g81())
+        EventBus.getDefault().register(this)
+        EventBus.getDefault().post(g81())
         loadEntries(true)
     }
 
@@ -67,11 +67,11 @@ class ERC20ListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // Puts the new entry on top and drops the last one
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: h6) {
         // With an empty list nothing is removed and the list grows to one item; otherwise its
         // length stays the same.

@@ -23,14 +23,14 @@ import com.walletconnect.fx0
 import com.walletconnect.he
 import com.walletconnect.ia3
 import com.walletconnect.ja3
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.pf2
 import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.xl2
 
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -213,7 +213,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         // Subscribes to events for onEventMainThread; the matching unregister is in onDestroy.
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
 
         val initialProperties = Bundle().apply {
             putString("locale", context?.let { uc2.a.d(it).f() }
@@ -239,7 +239,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -310,7 +310,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ay4) {
         // Visitor mode keeps the W3bStream row as initView set it.
         if (isEmptyWallet) {

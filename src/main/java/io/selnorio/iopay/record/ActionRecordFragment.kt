@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.pk4
@@ -15,7 +15,7 @@ import com.walletconnect.qy1
 import com.walletconnect.ug2
 import com.walletconnect.v15
 import com.walletconnect.w4
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.ya4
 import com.walletconnect.z4
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -78,7 +78,7 @@ class ActionRecordFragment :
     }
 
     override fun initView() {
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
         val binder = w4()
         binder.p {
             val dialog = TransferShareDialog(it!!);
@@ -128,10 +128,10 @@ class ActionRecordFragment :
 
 
     /**
-     * Paired with js0.c().q(this) in initView().
+     * Paired with EventBus.getDefault().register(this) in initView().
      */
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -139,17 +139,17 @@ class ActionRecordFragment :
      * All three overloads reload the same contract, whichever event type arrives, and run on the
      * main thread.
      */
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshActionListEvent(event: z4) {
         mViewModel.loadRecord(getContract())
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshActionListEvent(event: ya4) {
         mViewModel.loadRecord(getContract())
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshActionListEvent(event: ug2) {
         mViewModel.loadRecord(getContract())
     }

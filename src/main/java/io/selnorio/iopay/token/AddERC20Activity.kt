@@ -13,7 +13,7 @@ import com.walletconnect.ge4
 import com.walletconnect.gf3
 import com.walletconnect.h6
 import com.walletconnect.ia
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.lo2
 import com.walletconnect.uk3
@@ -189,8 +189,8 @@ class AddERC20Activity : BaseActivity() {
                     erc20Entry.status = 1
                     AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(erc20Entry)
                 }
-                js0.c().l(gf3())
-                js0.c().l(h6(erc20Entry))
+                EventBus.getDefault().post(gf3())
+                EventBus.getDefault().post(h6(erc20Entry))
                 uiThread {
                     activity.onBackPressed()
                 }

@@ -6,10 +6,10 @@ import android.widget.ImageView
 
 import com.walletconnect.fx0
 import com.walletconnect.g81
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.v15
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.BaseActivity
@@ -24,7 +24,7 @@ class ERC20ListActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_erc20_list)
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
         initToolbar()
         doAsync {
             val rpcNetwork = v15.s()
@@ -37,14 +37,14 @@ class ERC20ListActivity : BaseActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the js0.c().q(this) call made in onCreate.
-        js0.c().s(this)
+        // Pairs with the EventBus.getDefault().register(this) call made in onCreate.
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * MAIN thread mode is needed because this handler changes toolbar views.
      */
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: g81) {
         val rightImage = findViewById<ImageView>(io.selnorio.iopay.R.id.toolbar_right_img)
         rightImage.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import android.security.keystore.KeyProperties
 import androidx.appcompat.app.AlertDialog
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.sb1
 import com.walletconnect.v15
 
@@ -69,15 +69,15 @@ open class BaseActivity: ViewSupportActivity(), sb1 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (useEventBus() && !js0.c().j(this)) {
-            js0.c().q(this)
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (js0.c().j(this)) {
-            js0.c().s(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -30,7 +30,7 @@ import com.walletconnect.f35
 import com.walletconnect.fx0
 import com.walletconnect.gc1
 import com.walletconnect.i74
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.jy
 import com.walletconnect.l64
 import com.walletconnect.ma
@@ -41,7 +41,7 @@ import com.walletconnect.rg
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vh2
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.z4
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.data.BucketInfoBean
@@ -81,14 +81,14 @@ class NftTokenDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy; onWalletSwitchEvent only fires while
         // registered.
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
         setContentView(R.layout.activity_nft_token_detail)
         initView()
         my2.a_4.c("nftdetail", hashMapOf("name" to (entry?.name ?: "")))
     }
 
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -325,7 +325,7 @@ class NftTokenDetailActivity : BaseActivity() {
         fx0.a.a("action_nft_share")
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletSwitchEvent(event: z4) {
         initView()
     }

@@ -15,7 +15,7 @@ import com.walletconnect.ca0
 import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.hb0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.uk3
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.db.DAppRecord
@@ -125,13 +125,13 @@ class SearchXAppsActivity :
             // the browser.
             if (content == "iopay://w3bstream_enable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", true)
-                js0.c().l(ay4())
+                EventBus.getDefault().post(ay4())
                 ToastUtils.s("w3bstream enable")
                 finish()
                 return
             } else if (content == "iopay://w3bstream_disable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", false)
-                js0.c().l(ay4())
+                EventBus.getDefault().post(ay4())
                 ToastUtils.s("w3bstream disable")
                 finish()
                 return

@@ -18,7 +18,7 @@ import com.walletconnect.c10
 import com.walletconnect.d00
 import com.walletconnect.fx0
 import com.walletconnect.gf3
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.mv0
 import com.walletconnect.ng4
 import com.walletconnect.uw4
@@ -123,7 +123,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
                         // click time.
                         d00.M0(items).removeAt(position)
                         this@ERC20ListAdapter.notifyItemRemoved(position)
-                        js0.c().l(gf3())
+                        EventBus.getDefault().post(gf3())
                     }
                 }
             }
@@ -146,7 +146,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
                 // The callback touches views, so it has to run on the main thread.
                 uiThread {
                     unaryFunction(value)
-                    js0.c().l(mv0())
+                    EventBus.getDefault().post(mv0())
                 }
             }
         }

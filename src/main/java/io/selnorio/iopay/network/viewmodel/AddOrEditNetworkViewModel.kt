@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.cf3
 import com.walletconnect.fx0
 import com.walletconnect.ge4
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.v15
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
@@ -67,7 +67,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
             rpcNode.value?.let {
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().insertRPCNetworkDao(it)
             }
-            js0.c().l(cf3())
+            EventBus.getDefault().post(cf3())
             v15.a_4.V(network, false)
             fx0.a.a("action_custom_network_add_confirm")
             saveSuccess.postValue(true)
@@ -92,7 +92,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
                 iopay?.let {
                     v15.a_4.V(it, false)
                 }
-                js0.c().l(cf3())
+                EventBus.getDefault().post(cf3())
                 saveSuccess.postValue(true)
             }
         }
@@ -101,7 +101,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
     fun editNetwork(network: RPCNetwork) {
         addLaunch {
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().update(network)
-            js0.c().l(cf3())
+            EventBus.getDefault().post(cf3())
             v15.a_4.V(network, false)
             saveSuccess.postValue(true)
         }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.cf3
 import com.walletconnect.cj3
 import com.walletconnect.ge4
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.kf3
 import com.walletconnect.v15
 import com.walletconnect.wc0
@@ -159,7 +159,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
             if (network != null) {
 
                 //切网络
-                js0.c().l(cf3())
+                EventBus.getDefault().post(cf3())
                 v15.V(network,false)
 
                 return@addLaunch
@@ -214,7 +214,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
             }
 
             //切网络
-            js0.c().l(cf3())
+            EventBus.getDefault().post(cf3())
             v15.V(customChange,false)
         })
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.walletconnect.PreferenceStore
 import com.walletconnect.TokenUpdateEvent
 import com.walletconnect.WalletHelper
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DappPromote
@@ -69,7 +69,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                     }
                 }
                 // Sent once after all tokens are processed, not once per token.
-                js0.c().l(TokenUpdateEvent())
+                EventBus.getDefault().post(TokenUpdateEvent())
             }
         }
     }

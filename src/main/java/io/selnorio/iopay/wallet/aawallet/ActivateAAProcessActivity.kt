@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.k5
 import com.walletconnect.l5
 import com.walletconnect.uw4
@@ -197,7 +197,7 @@ class ActivateAAProcessActivity :
             startActivity(intent)
         } else {
             MainActivity.LAUNCHER.start(this@ActivateAAProcessActivity)
-            js0.c().l(ya4())
+            EventBus.getDefault().post(ya4())
         }
         fx0.a.a("action_import_wallet_aa_create_success_enter")
     }

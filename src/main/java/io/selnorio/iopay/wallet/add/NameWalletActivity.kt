@@ -11,7 +11,7 @@ import com.walletconnect.aq0
 import com.walletconnect.bq0
 import com.walletconnect.el3
 import com.walletconnect.ge4
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.oa
@@ -302,7 +302,7 @@ class NameWalletActivity : BaseActivity() {
 
             wallet.alias = name
             AppDatabase.getInstance(j.a()).walletDao().updateWallet(wallet)
-            js0.c().l(xg3(wallet))
+            EventBus.getDefault().post(xg3(wallet))
         }
     }
 

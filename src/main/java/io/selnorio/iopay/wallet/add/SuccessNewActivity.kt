@@ -5,7 +5,7 @@ import android.content.Intent
 import com.walletconnect.a50
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ya4
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -72,7 +72,7 @@ class SuccessNewActivity :
                 startActivity(intent)
             } else {
                 MainActivity.LAUNCHER.start(this@SuccessNewActivity)
-                js0.c().l(ya4())
+                EventBus.getDefault().post(ya4())
             }
             // Logged and finished on both branches, after the next screen is started.
             fx0.a("click_view_wallet")

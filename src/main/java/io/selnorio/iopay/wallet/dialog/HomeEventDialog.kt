@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.walletconnect.f42
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.n70
 import com.walletconnect.to3
 import com.walletconnect.uw4
@@ -60,7 +60,7 @@ class HomeEventDialog(private val title: String?, private val bitmap: Bitmap) :
      */
     private fun onRootClick(view: View) {
         dismiss()
-        js0.c().l(f42(3))
+        EventBus.getDefault().post(f42(3))
         val reactContext = IoPayApplication.getInstance().reactNativeHost.reactInstanceManager.currentReactContext
         val eventEvent = reactContext?.getNativeModule(NativeEventEmitter::class.java)
         // This scope is not tied to the dialog, so the event still publishes 200 ms after

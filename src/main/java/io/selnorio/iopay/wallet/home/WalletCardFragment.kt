@@ -18,7 +18,7 @@ import com.walletconnect.g42
 import com.walletconnect.i
 import com.walletconnect.j74
 import com.walletconnect.ja3
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.jy
 import com.walletconnect.l64
 import com.walletconnect.my2
@@ -29,7 +29,7 @@ import com.walletconnect.ug2
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vg2
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.xg3
 import com.walletconnect.xy4
 import com.walletconnect.ya4
@@ -179,8 +179,8 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
     override fun initView() {
         // Guarded so running initView again never registers the same subscriber twice.
-        if (!js0.c().j(this)) {
-            js0.c().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         mBinding.j.setOnClickListener {
@@ -202,7 +202,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             mBinding.d.isSelected = !isHide
             updateBalances()
             updateStakeInfo()
-            js0.c().l(e42())
+            EventBus.getDefault().post(e42())
             fx0.a.a("action_home_click_visible_button")
         }
         mBinding.r.setOnClickListener {
@@ -289,13 +289,13 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPullRefresh(event: g42) {
         loadData()
         aaWalletViewModel.refresh()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(e: ug2) {
         mViewModel.loadCurrentNetwork()
     }
@@ -304,7 +304,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
      * Clears the indicator and the free-gas label so the previous wallet's values don't stay
      * visible while the new one loads.
      */
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletSwitchEvent(e: ya4) {
         uw4.h(mBinding.g)
         mBinding.x.text = getString(R.string.remain_free_gas_fee)
@@ -312,27 +312,27 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         aaWalletViewModel.refreshWalletStatus()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshActionListEvent(e: z4) {
         mViewModel.loadCurrentWallet()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRRenameWalletEvent(e: xg3) {
         mViewModel.loadCurrentWallet()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletAvatarChangeEvent(e: xy4) {
         mViewModel.loadCurrentWallet()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBoundEmailRefreshEvent(e: ze3) {
         aaWalletViewModel.refreshWalletStatus()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBoundEmailRefreshEvent(e: zp) {
         uw4.h(mBinding.g)
         mViewModel.loadCurrentWallet()
@@ -341,8 +341,8 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
     override fun onDestroy() {
         super.onDestroy()
-        if (js0.c().j(this)) {
-            js0.c().s(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -372,7 +372,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         val isHide = el3.c().b("sp_balances_is_hide", false)
         mBinding.d.isSelected = isHide
 
-        js0.c().l(af3())
+        EventBus.getDefault().post(af3())
     }
 
     private fun updateLearnMoreVisibility(isValid: Boolean) {

@@ -40,7 +40,7 @@ import com.walletconnect.g92
 import com.walletconnect.gf3
 import com.walletconnect.he
 import com.walletconnect.hk2
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.my2
 import com.walletconnect.n15
@@ -52,7 +52,7 @@ import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import com.walletconnect.wc0
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.ya4
 
 import io.selnorio.api.HomeNewsBannersQuery
@@ -224,7 +224,7 @@ class WalletDetailFragment :
             dAppNotificationBinding.root.tag = dappPromote.id
             mBinding.autoScrollView.replaceItem(dAppNotificationBinding.root)
             el3.c().q("sp_dapp_promote_Check_theme", dappPromote.id)
-            js0.c().l(c43())
+            EventBus.getDefault().post(c43())
         }
     }
 
@@ -253,8 +253,8 @@ class WalletDetailFragment :
     override fun initView() {
         // Registration is paired with the removal in onDestroy. The check keeps a second initView
         // on the same instance from registering twice.
-        if (!js0.c().j(this)) {
-            js0.c().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         val context = requireContext()
@@ -353,30 +353,30 @@ class WalletDetailFragment :
         selectTab(0)
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDAppPromoteThemeEventEvent(event: fb0) {
         mViewModel.checkPromoteSource()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (js0.c().j(this)) {
-            js0.c().s(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFioNameEvent(event: ex0) {
         updateRedDot()
     }
 
 
-    @x74
+    @Subscribe
     fun onMessageRedDotEvent(event: g92) {
         updateRedDot()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: ug2) {
         // update network and wallet
         mViewModel.loadCurrentNetwork()
@@ -385,22 +385,22 @@ class WalletDetailFragment :
         mViewModel.checkPromoteSource()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshBalanceFinishEvent(event: af3) {
         mBinding.refreshLayout.finishRefresh()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshXRC20FinishEvent(event: ff3) {
         mBinding.refreshLayout.finishRefresh()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshXRC20ListEvent(event: gf3) {
         mViewModel.checkPromoteSource()
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletConnectStatusEvent(event: rz4) {
         // A true event.a() shows the WalletConnect button and false hides it. The icon is set from
         // event.b() in both cases.
@@ -414,7 +414,7 @@ class WalletDetailFragment :
         }
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletSwitchEvent(event: ya4) {
         // 钱包切换
         mViewModel.loadCurrentWallet()
@@ -528,7 +528,7 @@ class WalletDetailFragment :
         mViewModel.fetchHomeNewsBanners()
         IoPayApplication.getInstance().startBaseDataService()
         networkSwitchViewModel.fetchNetworkList()
-        js0.c().l(g42())
+        EventBus.getDefault().post(g42())
     }
 
     private fun onSwapMenuClick(v: View) {

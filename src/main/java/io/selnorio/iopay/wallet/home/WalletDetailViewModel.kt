@@ -11,7 +11,7 @@ import com.walletconnect.el3
 import com.walletconnect.f35
 import com.walletconnect.fx0
 import com.walletconnect.he
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.apollographql.apollo.coroutines.await
 import com.walletconnect.sw2
 import com.walletconnect.mv0
@@ -147,7 +147,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             }
             // This is posted once, after every token has been handled. It is posted even when
             // there is no wallet and nothing was updated.
-            js0.c().l(mv0())
+            EventBus.getDefault().post(mv0())
         }
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.a50
 import com.walletconnect.hk2
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.kc3
 import com.walletconnect.n33
 import com.walletconnect.sr0
@@ -15,7 +15,7 @@ import com.walletconnect.ug2
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.wg3
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.data.UserStore
@@ -48,7 +48,7 @@ class SwitchWalletActivity :
      */
     private val manager by lazy { intent.getBooleanExtra("manager", false) }
 
-    @x74
+    @Subscribe
     fun onNetworkSwitchEvent(event: ug2) {
         mViewModel.getPrivateKeyAndAAWallet()
         mViewModel.getRecoveryWallet()
@@ -91,7 +91,7 @@ class SwitchWalletActivity :
     }
 
     override fun initView() {
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
         setSupportActionBar(mBinding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -216,7 +216,7 @@ class SwitchWalletActivity :
     }
 
     override fun onDestroy() {
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

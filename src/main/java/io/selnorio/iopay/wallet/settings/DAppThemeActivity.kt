@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.el3
 import com.walletconnect.fb0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.DappPromote
@@ -73,7 +73,7 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
             refreshPreview()
             // Rebinds every row once the stored selection has changed.
             themeAdapter.notifyDataSetChanged()
-            js0.c().l(fb0())
+            EventBus.getDefault().post(fb0())
         }
     }
 

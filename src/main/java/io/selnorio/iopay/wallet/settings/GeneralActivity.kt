@@ -17,7 +17,7 @@ import com.walletconnect.a50
 import com.walletconnect.e35
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.sh1
 import com.walletconnect.uc2
@@ -231,10 +231,10 @@ class GeneralActivity : ViewSupportActivity() {
     }
 
     /**
-     * Posts an xy4 through js0.c(), then redraws this screen's avatars at once.
+     * Posts an xy4 through EventBus.getDefault(), then redraws this screen's avatars at once.
      */
     private fun postAvatarUpdate() {
-        js0.c().l(xy4())
+        EventBus.getDefault().post(xy4())
         refreshAvatars()
     }
 

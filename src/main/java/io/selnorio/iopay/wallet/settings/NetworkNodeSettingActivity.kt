@@ -7,14 +7,14 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.df3
 import com.walletconnect.fx0
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.rg
 import com.walletconnect.to4
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import com.walletconnect.wg3
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetworkNode
@@ -271,7 +271,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_network_node_setting)
-        js0.c().q(this)
+        EventBus.getDefault().register(this)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -309,10 +309,10 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @x74
+    @Subscribe
     fun onRefreshNodeList(event: df3) {
 
         // This only reloads stored nodes and does not ping them, so each row shows its last saved

@@ -10,7 +10,7 @@ import com.walletconnect.c10
 import com.walletconnect.cf3
 import com.walletconnect.ek
 import com.walletconnect.el3
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.uw4
@@ -136,7 +136,7 @@ class SwitchNetworkActivity : BaseBindActivity<ActivitySwitchNetworkBinding>(R.l
                         el3.c().m("sp_rpc_network_id", 4689)
                         val currentNetwork = v15.s()
                         if (currentNetwork != null) {
-                            js0.c().l(cf3())
+                            EventBus.getDefault().post(cf3())
                             v15.V(currentNetwork, false)
                         }
                     }

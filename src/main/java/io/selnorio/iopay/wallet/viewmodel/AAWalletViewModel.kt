@@ -13,7 +13,7 @@ import com.walletconnect.fx0
 import com.walletconnect.ge4
 import com.walletconnect.i
 import com.walletconnect.j10
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.pc0
@@ -241,7 +241,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                         success = success,
                         type = 16
                     )
-                    js0.c().l(z4())
+                    EventBus.getDefault().post(z4())
                     // Returning here skips the final false.
                     return@addLaunchNoCancel
                 }

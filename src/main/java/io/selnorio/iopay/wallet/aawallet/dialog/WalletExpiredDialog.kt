@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.fx0
 import com.walletconnect.ia1
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.oa
 import com.walletconnect.pk4
 import com.walletconnect.qj2
@@ -77,7 +77,7 @@ class WalletExpiredDialog :
             qj2(14, R.color.gray_B4B8CB),
             ia1(14, R.color.color_617AFF) {
                 dismiss()
-                js0.c().l(ze3())
+                EventBus.getDefault().post(ze3())
             }
         )
 

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.walletconnect.dy4
-import com.walletconnect.js0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.rz4
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.x74
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -49,13 +49,13 @@ class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.la
     override fun onDestroy() {
         super.onDestroy()
 
-        js0.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initView() {
 
-        // This call is paired with js0.c().s(this) in onDestroy. Keep the two calls symmetric.
-        js0.c().q(this)
+        // This call is paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls symmetric.
+        EventBus.getDefault().register(this)
 
         setupButtons()
         renderInfo()
@@ -127,7 +127,7 @@ class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.la
         }
     }
 
-    @x74(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletConnectStatusEvent(event: rz4) {
         // The screen closes whenever the event's a() is false.
         if (!event.a()) {

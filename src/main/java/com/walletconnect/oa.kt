@@ -11,19 +11,19 @@ import java.io.Serializable
 object oa {
     @JvmStatic
     @JvmOverloads
-    fun c(context: Context, cls: Class<out Activity>, extras: Array<out Pair<String, Any?>> = emptyArray()) {
+    fun c(context: Context, cls: Class<out Activity>, extras: Array<out kotlin.Pair<String, Any?>> = emptyArray()) {
         val intent = a(context, cls, extras)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
     @JvmStatic
-    fun d(activity: Activity, cls: Class<out Activity>, requestCode: Int, extras: Array<out Pair<String, Any?>>) {
+    fun d(activity: Activity, cls: Class<out Activity>, requestCode: Int, extras: Array<out kotlin.Pair<String, Any?>>) {
         activity.startActivityForResult(a(activity, cls, extras), requestCode)
     }
 
     @JvmStatic
-    fun a(context: Context, cls: Class<out Activity>, extras: Array<out Pair<String, Any?>>): Intent {
+    fun a(context: Context, cls: Class<out Activity>, extras: Array<out kotlin.Pair<String, Any?>>): Intent {
         val intent = Intent(context, cls)
         for ((key, value) in extras) {
             when (value) {

@@ -23,6 +23,8 @@ enum class LanguageType(
 
     fun getLanguage(): String = language ?: ""
 
+    fun f(): String = getLanguage()
+
     fun getName(): String = languageName ?: ""
 
     fun getLanguageRegion(): String = languageRegion ?: ""

@@ -1,0 +1,24 @@
+package com.walletconnect
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** Keeps the app's live activities in start order (oldest first). */
+class th1 : Application.ActivityLifecycleCallbacks {
+    val activities: MutableList<Activity> = mutableListOf()
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activities.add(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}

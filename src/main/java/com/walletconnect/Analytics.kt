@@ -16,6 +16,15 @@ object Analytics {
     @JvmOverloads
     fun logEvent(name: String, params: Bundle? = null) = getInstance().logEvent(name, params)
 
+    @JvmStatic
+    fun logEventWithParams(name: String, params: Bundle?) = logEvent(name, params)
+
+    @JvmStatic
+    fun track(name: String) = logEvent(name)
+
+    @JvmStatic
+    fun trackEvent(name: String, params: Bundle?) = logEvent(name, params)
+
     /** A screen view: the screen name plus the caller's string parameters. */
     @JvmStatic
     @JvmOverloads

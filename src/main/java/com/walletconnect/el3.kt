@@ -18,10 +18,35 @@ class el3 private constructor(private val sp: SPUtils) {
     fun s(key: String, value: Long) = sp.put(key, value)
     fun u(key: String) = sp.remove(key)
 
+    // Readable forms (callers of PreferenceStore / AppPreferences).
+    fun contains(key: String): Boolean = sp.contains(key)
+    @JvmOverloads fun getBoolean(key: String, def: Boolean = false): Boolean = sp.getBoolean(key, def)
+    @JvmOverloads fun getInt(key: String, def: Int = -1): Int = sp.getInt(key, def)
+    @JvmOverloads fun getLong(key: String, def: Long = -1L): Long = sp.getLong(key, def)
+    @JvmOverloads fun getString(key: String, def: String = ""): String = sp.getString(key, def)
+    fun put(key: String, value: Boolean) = sp.put(key, value)
+    fun put(key: String, value: Int) = sp.put(key, value)
+    fun put(key: String, value: Long) = sp.put(key, value)
+    fun put(key: String, value: String?) = sp.put(key, value)
+    fun putBoolean(key: String, value: Boolean) = sp.put(key, value)
+    fun putInt(key: String, value: Int) = sp.put(key, value)
+    fun putLong(key: String, value: Long) = sp.put(key, value)
+    fun putString(key: String, value: String?) = sp.put(key, value)
+
     companion object {
-        private val instance by lazy { el3(SPUtils.getInstance()) }
+        private val store by lazy { el3(SPUtils.getInstance()) }
 
         @JvmStatic
-        fun c(): el3 = instance
+        fun c(): el3 = store
+
+        @JvmStatic
+        fun getInstance(): el3 = store
+
+        @get:JvmName("instance")
+        val instance: el3 get() = store
     }
 }
+
+/** Readable names of the preference store. */
+typealias PreferenceStore = el3
+typealias AppPreferences = el3

@@ -52,6 +52,9 @@ constructor(
     }
 
     @SuppressLint("SetTextI18n")
+    /** Short name of [dismiss]. */
+    fun h() = dismiss()
+
     fun showMenu(view: View) {
         val popView = LayoutInflater.from(activity).inflate(R.layout.dapp_options_menu, null)
         popupWindow = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)

@@ -42,6 +42,9 @@ class GoogleReviewDialog(
      * Each call creates a new window and overwrites popupWindow, so an earlier window can no
      * longer be dismissed here.
      */
+    /** Short name of [show]. */
+    fun d() = show()
+
     fun show() {
         val inflater = LayoutInflater.from(context)
         val layout = inflater.inflate(R.layout.dialog_google_review, null)

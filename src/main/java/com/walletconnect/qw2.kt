@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Short name of the web page options popup. */
+typealias qw2 = DappOptionsMenu

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Short name of the Google Play review prompt. */
+typealias t81 = GoogleReviewDialog

@@ -17,6 +17,9 @@ object oa {
     }
 
     @JvmStatic
+    fun c(context: Context, cls: Class<out Activity>, extra: kotlin.Pair<String, Any?>) = c(context, cls, arrayOf(extra))
+
+    @JvmStatic
     fun d(activity: Activity, cls: Class<out Activity>, requestCode: Int, extras: Bundle?) {
         val intent = Intent(activity, cls)
         if (extras != null) intent.putExtras(extras)

@@ -1,0 +1,15 @@
+package com.walletconnect
+
+// EventBus events (posted with js0.c().l(...), received by @x74 methods taking the event type).
+
+/** The current wallet changed. */
+class ya4
+
+/** The current network changed. */
+class ug2
+
+/** The action (transaction) records changed. */
+class z4
+
+/** The wallet's bound email changed. */
+class ze3

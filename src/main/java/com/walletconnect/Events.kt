@@ -13,3 +13,15 @@ class z4
 
 /** The wallet's bound email changed. */
 class ze3
+
+/** The wallet's avatar changed. */
+class xy4
+
+/** The token list changed. */
+class mv0
+
+/** The WalletConnect session state changed. */
+class rz4
+
+/** The load-more placeholder row a paged list appends while the next page loads. */
+class w02

@@ -19,3 +19,7 @@ class js0 private constructor(private val bus: EventBus) {
 
 /** Short name for greenrobot's subscriber annotation. */
 typealias x74 = org.greenrobot.eventbus.Subscribe
+
+/** Readable names of greenrobot's bus and subscriber annotation. */
+typealias EventBus = org.greenrobot.eventbus.EventBus
+typealias Subscribe = org.greenrobot.eventbus.Subscribe

@@ -2,30 +2,27 @@ package com.walletconnect
 
 import android.util.Log
 
-/** Debug logging: n(tree) plants a log tree (the app plants the logcat one in debug builds). */
+/** Debug logging: trees planted in debug builds (be4.a.n(be4.a())) receive the log lines. */
 class be4 {
-    /** A log tree: receives every message logged through [be4]. */
-    open class b {
+    /** A tree writing to logcat. */
+    open class a {
         open fun log(priority: Int, tag: String, message: String) {
             Log.println(priority, tag, message)
         }
-    }
 
-    companion object a {
-        private val trees = mutableListOf<b>()
+        companion object {
+            private val forest = mutableListOf<a>()
 
-        /** The logcat tree. */
-        @JvmStatic
-        fun a(): b = b()
+            /** Plants [tree]. */
+            @JvmStatic
+            fun n(tree: a) {
+                synchronized(forest) { forest.add(tree) }
+            }
 
-        @JvmStatic
-        fun n(tree: b) {
-            synchronized(trees) { trees.add(tree) }
-        }
-
-        @JvmStatic
-        fun d(tag: String, message: String) {
-            synchronized(trees) { trees.toList() }.forEach { it.log(Log.DEBUG, tag, message) }
+            @JvmStatic
+            fun println(priority: Int, tag: String, message: String) {
+                synchronized(forest) { forest.toList() }.forEach { it.log(priority, tag, message) }
+            }
         }
     }
 }

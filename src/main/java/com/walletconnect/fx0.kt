@@ -2,13 +2,13 @@ package com.walletconnect
 
 import android.os.Bundle
 
-/** Short name of [Analytics]: a(event) logs an event, b(event, params) logs it with parameters. */
+/** Event logging under its short name: hands on to [Analytics]. */
 class fx0 {
     companion object a {
         @JvmStatic
-        fun a(name: String) = Analytics.logEvent(name)
+        fun a(event: String) = Analytics.logEvent(event)
 
         @JvmStatic
-        fun b(name: String, params: Bundle?) = Analytics.logEvent(name, params)
+        fun b(event: String, params: Bundle?) = Analytics.logEvent(event, params)
     }
 }

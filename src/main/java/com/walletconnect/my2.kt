@@ -1,9 +1,6 @@
 package com.walletconnect
 
-import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
-
-/** Page-view tracker: logs a screen_view event named after the page, with the page's options as parameters. */
+/** Screen-view logging: hands on to [Analytics.logScreen]. */
 class my2 {
     companion object a_4 {
         @JvmStatic
@@ -11,19 +8,17 @@ class my2 {
 
         @JvmStatic
         @JvmOverloads
-        fun c(name: String, options: Map<String, String>? = null) {
-            val params = Bundle()
-            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, name)
-            options?.forEach { (k, v) -> params.putString(k, v) }
-            Analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
-        }
+        fun c(screen: String, params: Map<String, String>? = null) = Analytics.logScreen(screen, params)
 
         @JvmStatic
-        fun d(name: String) = c(name)
+        fun d(screen: String) = c(screen)
 
-        /** Form of c(name, options) with default arguments, as the callers invoke it. */
+        // Forms written with the receiver (and the default-argument mask) passed explicitly.
         @JvmStatic
-        fun d(companion: a_4, name: String, options: Map<String, String>? = null, mask: Int = 0, marker: Any? = null) =
-            companion.c(name, if (mask and 2 != 0) null else options)
+        fun d(self: a_4, screen: String) = self.c(screen)
+
+        @JvmStatic
+        fun d(self: a_4, screen: String, params: Map<String, String>?, mask: Int, marker: Any?) =
+            self.c(screen, if (mask and 2 != 0) null else params)
     }
 }

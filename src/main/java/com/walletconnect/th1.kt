@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Activity lifecycle tracker: keeps the open activities, oldest first. */
+/** Keeps the app's live activities in start order (oldest first). */
 class th1 : Application.ActivityLifecycleCallbacks {
-    val activities = mutableListOf<Activity>()
+    val activities: MutableList<Activity> = mutableListOf()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activities.add(activity)

@@ -1,44 +1,27 @@
 package com.walletconnect
 
 import android.content.Context
-import android.content.res.Configuration
-import java.util.Locale
+import io.selnorio.iopay.support.language.LanguageType
+import io.selnorio.iopay.support.language.MultiLanguage
 
-/** App language: the language chosen under sp_language (else the system's), applied to contexts. */
+/** The app's chosen language (sp_language) under its short name: hands on to [MultiLanguage]. */
 class uc2 {
     companion object a {
-        /** The chosen language; read straight from SPUtils' file, as this runs before Utils is set up. */
+        /** attachBaseContext wrapper: [base] with the chosen locale. */
         @JvmStatic
-        fun d(context: Context): tx1 {
-            val saved = context.getSharedPreferences("spUtils", Context.MODE_PRIVATE).getString("sp_language", "")
-            val code = if (saved.isNullOrEmpty()) Locale.getDefault().language else saved
-            return tx1.values().firstOrNull { it.f() == code } ?: tx1.ENGLISH
-        }
+        fun h(base: Context): Context = MultiLanguage.setLocal(base)
 
-        /** Name of the chosen language, in that language. */
+        /** Applies the chosen locale to the application resources. */
         @JvmStatic
-        fun c(context: Context): String = d(context).b()
+        fun f(context: Context) = MultiLanguage.onConfigurationChanged(context)
 
-        /** Context for attachBaseContext, configured with the chosen language. */
         @JvmStatic
-        fun h(context: Context): Context {
-            val locale = d(context).d()
-            Locale.setDefault(locale)
-            val config = Configuration(context.resources.configuration)
-            config.setLocale(locale)
-            return context.createConfigurationContext(config)
-        }
+        fun d(context: Context): LanguageType = MultiLanguage.getSetLanguageType(context)
 
-        /** Applies the chosen language to the context's resources. */
+        /** Display name of the chosen language. */
         @JvmStatic
-        @Suppress("DEPRECATION")
-        fun f(context: Context) {
-            val locale = d(context).d()
-            Locale.setDefault(locale)
-            val resources = context.resources
-            val config = resources.configuration
-            config.setLocale(locale)
-            resources.updateConfiguration(config, resources.displayMetrics)
-        }
+        fun c(context: Context): String = MultiLanguage.getSetLanguageString(context)
     }
 }
+
+typealias tx1 = LanguageType

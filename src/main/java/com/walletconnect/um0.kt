@@ -4,90 +4,94 @@ import android.content.Context
 import android.os.Build
 import java.io.File
 
-/** Device-safety checks: hooking frameworks, root and emulators. Each returns true when found. */
+/** Device-safety checks: root (a), hook frameworks (b) and emulator (c). */
 object um0 {
     private val suPaths = listOf(
         "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/su", "/system/bin/.ext/.su",
-        "/system/usr/we-need-root/su-backup", "/system/xbin/mu", "/data/local/su", "/data/local/bin/su",
-        "/data/local/xbin/su", "/su/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su",
-        "/system/app/Superuser.apk", "/system/app/SuperSU.apk", "/sbin/magisk", "/data/adb/magisk"
+        "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/data/local/bin/su",
+        "/data/local/xbin/su", "/su/bin/su", "/system/app/Superuser.apk", "/system/xbin/daemonsu",
+        "/sbin/.magisk", "/data/adb/magisk"
     )
-    private val hookPackages = listOf(
-        "de.robv.android.xposed.installer", "org.lsposed.manager", "com.saurik.substrate",
-        "io.va.exposed", "com.topjohnwu.magisk"
-    )
-    private val hookClasses = listOf("de.robv.android.xposed.XposedBridge", "com.saurik.substrate.MS\$2")
-    private val hookLibraries = listOf("frida", "xposed", "substrate", "lspd", "edxp", "riru")
 
-    /** Hooks: Xposed/Substrate apps or classes, Frida/Xposed libraries mapped into this process, Frida's port. */
+    private val hookPackages = listOf(
+        "de.robv.android.xposed.installer", "org.meowcat.edxposed.manager", "org.lsposed.manager",
+        "com.saurik.substrate", "top.canyie.dreamland.manager", "io.va.exposed", "com.topjohnwu.magisk"
+    )
+
+    private val hookClasses = listOf(
+        "de.robv.android.xposed.XposedBridge", "de.robv.android.xposed.XposedHelpers", "com.saurik.substrate.MS"
+    )
+
+    private val hookLibraries = listOf("frida", "xposed", "substrate", "lsposed", "edxposed", "riru", "gum-js-loop")
+
+    /** Rooted: test-keys build, an su binary or a root manager. */
     @JvmStatic
-    fun b(context: Context, onFound: (String) -> Unit): Boolean {
-        val found = mutableListOf<String>()
-        val pm = context.packageManager
-        for (pkg in hookPackages) {
+    fun a(): Boolean = isRooted(Build.TAGS, suPaths.any { File(it).exists() })
+
+    internal fun isRooted(buildTags: String?, suFound: Boolean): Boolean =
+        (buildTags != null && buildTags.contains("test-keys")) || suFound
+
+    /** Hooks: a hook framework installed, loaded in this process or mapped into its memory. [onDetected] runs when one is found. */
+    @JvmStatic
+    fun b(context: Context, onDetected: () -> Unit): Boolean {
+        val installed = hookPackages.any { pkg ->
             try {
-                pm.getPackageInfo(pkg, 0)
-                found.add(pkg)
-            } catch (_: Exception) {
+                context.packageManager.getPackageInfo(pkg, 0); true
+            } catch (e: Exception) {
+                false
             }
         }
-        for (cls in hookClasses) {
+        val loaded = hookClasses.any { name ->
             try {
-                Class.forName(cls, false, ClassLoader.getSystemClassLoader())
-                found.add(cls)
-            } catch (_: Throwable) {
+                Class.forName(name, false, ClassLoader.getSystemClassLoader()); true
+            } catch (e: Throwable) {
+                false
             }
         }
-        Throwable().stackTrace.forEach {
-            if (it.className.startsWith("de.robv.android.xposed") || it.className.startsWith("com.saurik.substrate")) found.add(it.className)
+        val maps = try {
+            File("/proc/self/maps").readText()
+        } catch (e: Exception) {
+            ""
         }
-        try {
-            File("/proc/self/maps").forEachLine { line ->
-                val l = line.lowercase()
-                hookLibraries.firstOrNull { l.contains(it) }?.let { found.add(line.substringAfterLast(' ')) }
-            }
-        } catch (_: Exception) {
-        }
-        try {
-            // Frida's server listens on 27042 (0x69A2) by default.
-            File("/proc/net/tcp").forEachLine { if (it.contains(":69A2 ")) found.add("frida-server") }
-        } catch (_: Exception) {
-        }
-        found.distinct().forEach(onFound)
-        return found.isNotEmpty()
+        val stack = Throwable().stackTrace.map { it.className }
+        val detected = installed || loaded || hasHookTraces(maps, stack) || fridaPortOpen()
+        if (detected) onDetected()
+        return detected
     }
 
-    /** Root: test-keys build, su binaries or root manager files. */
-    @JvmStatic
-    fun a(): Boolean = a(Build.TAGS, suPaths.filter { File(it).exists() })
+    internal fun hasHookTraces(maps: String, stackClasses: List<String>): Boolean {
+        val lower = maps.lowercase()
+        return hookLibraries.any { lower.contains(it) } ||
+            stackClasses.any { it.startsWith("de.robv.android.xposed") || it.contains("com.saurik.substrate") }
+    }
 
-    @JvmStatic
-    fun a(buildTags: String?, existingSuPaths: List<String>): Boolean =
-        buildTags?.contains("test-keys") == true || existingSuPaths.isNotEmpty()
+    private fun fridaPortOpen(): Boolean =
+        try {
+            java.net.Socket().use { it.connect(java.net.InetSocketAddress("127.0.0.1", 27042), 100) }
+            true
+        } catch (e: Exception) {
+            false
+        }
 
-    /** Emulator: build properties of the emulators and emulator device files. */
+    /** Emulator: build properties of the emulators (goldfish/ranchu, generic builds, sdk products, Genymotion, ...). */
     @JvmStatic
-    fun c(): Boolean = c(
-        Build.FINGERPRINT, Build.MODEL, Build.MANUFACTURER, Build.BRAND, Build.DEVICE, Build.PRODUCT, Build.HARDWARE,
-        listOf("/dev/socket/qemud", "/dev/qemu_pipe", "/system/lib/libc_malloc_debug_qemu.so", "/sys/qemu_trace")
-            .any { File(it).exists() }
-    )
+    fun c(): Boolean = isEmulator(
+        Build.FINGERPRINT, Build.MODEL, Build.MANUFACTURER, Build.BRAND, Build.DEVICE, Build.PRODUCT, Build.HARDWARE
+    ) || File("/dev/qemu_pipe").exists() || File("/dev/socket/qemud").exists()
 
-    @JvmStatic
-    fun c(
-        fingerprint: String?, model: String?, manufacturer: String?, brand: String?, device: String?,
-        product: String?, hardware: String?, qemuFiles: Boolean
+    internal fun isEmulator(
+        fingerprint: String?, model: String?, manufacturer: String?, brand: String?,
+        device: String?, product: String?, hardware: String?
     ): Boolean {
         val fp = fingerprint.orEmpty()
         val m = model.orEmpty()
-        val hw = hardware.orEmpty()
         val p = product.orEmpty()
-        return qemuFiles ||
-            fp.startsWith("generic") || fp.startsWith("unknown") ||
+        val h = hardware.orEmpty()
+        return fp.startsWith("generic") || fp.startsWith("unknown") || fp.contains("emulator") ||
             m.contains("google_sdk") || m.contains("Emulator") || m.contains("Android SDK built for") ||
             manufacturer.orEmpty().contains("Genymotion") ||
             (brand.orEmpty().startsWith("generic") && device.orEmpty().startsWith("generic")) ||
-            p == "google_sdk" || p.startsWith("sdk") || p.contains("emulator") || p.contains("simulator") ||
-            hw == "goldfish" || hw == "ranchu" || hw == "vbox86" || hw.contains("nox")
+            p.contains("sdk") || p.contains("emulator") || p.contains("simulator") || p == "google_sdk" ||
+            h == "goldfish" || h == "ranchu" || h.contains("vbox") || h.contains("nox")
     }
 }

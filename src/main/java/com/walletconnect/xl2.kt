@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,22 +7,28 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.messaging.FirebaseMessaging
+import io.selnorio.iopay.prod.R
 
-/** Push: a(app) sets up the notification channel, b(callback) gets the device token, d(...) shows a push. */
+/** Push: notification channel, the device token (stored as DEVICE_TOKEN) and local notifications for push messages. */
 class xl2 {
     companion object a {
         private const val CHANNEL_ID = "iopay_push"
 
+        /** Push init at app start: creates the channel and stores the device token once it is known. */
         @JvmStatic
-        fun a(app: Application) {
+        fun a(context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT))
+                val manager = context.getSystemService(NotificationManager::class.java)
+                manager?.createNotificationChannel(
+                    NotificationChannel(CHANNEL_ID, context.applicationInfo.loadLabel(context.packageManager), NotificationManager.IMPORTANCE_DEFAULT)
+                )
             }
+            b { token -> if (!token.isNullOrEmpty()) SPUtils.getInstance().put("DEVICE_TOKEN", token) }
         }
 
-        /** Hands the device's push token (null when none) to the callback. */
+        /** Fetches the device token; [callback] gets null when none can be had. */
         @JvmStatic
         fun b(callback: (String?) -> Unit) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -31,25 +36,22 @@ class xl2 {
             }
         }
 
-        /** Shows a push; tapping it opens the launcher activity with the push data as extras. */
+        /** Shows a push message as a notification; tapping it opens the app's launch screen with the message data as extras. */
         @JvmStatic
         fun d(context: Context, title: String?, content: String?, data: Map<String, String>) {
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+            val intent = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             data.forEach { (k, v) -> intent.putExtra(k, v) }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val pending = PendingIntent.getActivity(
-                context, System.currentTimeMillis().toInt(), intent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )
+            val id = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0)
             val notification = NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(context.applicationInfo.icon)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
                 .setContentText(content)
                 .setAutoCancel(true)
-                .setContentIntent(pending)
+                .setContentIntent(PendingIntent.getActivity(context, id, intent, flags))
                 .build()
-            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            manager.notify(System.currentTimeMillis().toInt(), notification)
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(id, notification)
         }
     }
 }

@@ -2,29 +2,29 @@ package com.walletconnect
 
 import android.app.Activity
 import android.os.Process
-import kotlin.system.exitProcess
 
-/** Activity stack: a(activity) adds, c(activity) removes, b() finishes all and ends the app. */
+/** The app's activity stack: activities add themselves on create (a) and leave on destroy (c); b() ends the app. */
 class yd {
     companion object a {
-        private val activities = mutableListOf<Activity>()
+        private val stack = mutableListOf<Activity>()
 
         @JvmStatic
         fun a(activity: Activity) {
-            synchronized(activities) { activities.add(activity) }
+            synchronized(stack) { stack.add(activity) }
         }
 
         @JvmStatic
         fun c(activity: Activity) {
-            synchronized(activities) { activities.remove(activity) }
+            synchronized(stack) { stack.remove(activity) }
         }
 
+        /** Finishes every activity, then kills the app's process. */
         @JvmStatic
         fun b() {
-            val open = synchronized(activities) { activities.toList().also { activities.clear() } }
-            open.forEach { if (!it.isFinishing) it.finish() }
+            val all = synchronized(stack) { stack.toList().also { stack.clear() } }
+            all.forEach { if (!it.isFinishing) it.finish() }
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             Process.killProcess(Process.myPid())
-            exitProcess(0)
         }
     }
 }

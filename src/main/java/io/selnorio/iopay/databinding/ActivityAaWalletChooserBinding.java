@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class ActivityAaWalletChooserBinding extends ViewDataBinding {
+  protected ActivityAaWalletChooserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAaWalletChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityAaWalletChooserBinding>inflateInternal(inflater, R.layout.activity_aa_wallet_chooser, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAaWalletChooserBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityAaWalletChooserBinding>inflateInternal(inflater, R.layout.activity_aa_wallet_chooser, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityAaWalletChooserBinding bind(@NonNull View view) {
+    return (ActivityAaWalletChooserBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_aa_wallet_chooser);
+  }
+}

@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class ActivityNftSearchBinding extends ViewDataBinding {
+  protected ActivityNftSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNftSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNftSearchBinding>inflateInternal(inflater, R.layout.activity_nft_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNftSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNftSearchBinding>inflateInternal(inflater, R.layout.activity_nft_search, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNftSearchBinding bind(@NonNull View view) {
+    return (ActivityNftSearchBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_nft_search);
+  }
+}

@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class ActivityWalletAddMnemonicBinding extends ViewDataBinding {
+  protected ActivityWalletAddMnemonicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityWalletAddMnemonicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityWalletAddMnemonicBinding>inflateInternal(inflater, R.layout.activity_wallet_add_mnemonic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityWalletAddMnemonicBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityWalletAddMnemonicBinding>inflateInternal(inflater, R.layout.activity_wallet_add_mnemonic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityWalletAddMnemonicBinding bind(@NonNull View view) {
+    return (ActivityWalletAddMnemonicBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wallet_add_mnemonic);
+  }
+}

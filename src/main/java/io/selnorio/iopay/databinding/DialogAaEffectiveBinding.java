@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class DialogAaEffectiveBinding extends ViewDataBinding {
+  protected DialogAaEffectiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAaEffectiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogAaEffectiveBinding>inflateInternal(inflater, R.layout.dialog_aa_effective, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogAaEffectiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogAaEffectiveBinding>inflateInternal(inflater, R.layout.dialog_aa_effective, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogAaEffectiveBinding bind(@NonNull View view) {
+    return (DialogAaEffectiveBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_aa_effective);
+  }
+}

@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class DialogStopRecoveryBinding extends ViewDataBinding {
+  protected DialogStopRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogStopRecoveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogStopRecoveryBinding>inflateInternal(inflater, R.layout.dialog_stop_recovery, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogStopRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogStopRecoveryBinding>inflateInternal(inflater, R.layout.dialog_stop_recovery, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogStopRecoveryBinding bind(@NonNull View view) {
+    return (DialogStopRecoveryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_stop_recovery);
+  }
+}

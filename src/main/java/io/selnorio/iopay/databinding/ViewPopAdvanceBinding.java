@@ -1,0 +1,30 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.selnorio.iopay.R;
+
+public abstract class ViewPopAdvanceBinding extends ViewDataBinding {
+  protected ViewPopAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewPopAdvanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPopAdvanceBinding>inflateInternal(inflater, R.layout.view_pop_advance, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewPopAdvanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ViewPopAdvanceBinding>inflateInternal(inflater, R.layout.view_pop_advance, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPopAdvanceBinding bind(@NonNull View view) {
+    return (ViewPopAdvanceBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_pop_advance);
+  }
+}

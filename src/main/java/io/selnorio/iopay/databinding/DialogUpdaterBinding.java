@@ -8,6 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
+import android.util.SparseIntArray;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import io.selnorio.iopay.prod.R;
 
 public abstract class DialogUpdaterBinding extends ViewDataBinding {
   @NonNull

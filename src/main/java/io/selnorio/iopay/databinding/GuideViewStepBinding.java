@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class GuideViewStepBinding extends ViewDataBinding {
   @NonNull

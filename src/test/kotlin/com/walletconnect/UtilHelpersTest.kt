@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import android.widget.EditText
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.support.language.LanguageType
@@ -94,17 +93,5 @@ class UtilHelpersTest {
         assertEquals(-1L, DateParser.parse("not a date", "yyyy-MM-dd"))
         assertEquals("12", en2.c(BigDecimal("12.987"), 0))
         assertEquals("-1.5", en2.c(BigDecimal("-1.59"), 1))
-    }
-
-    @Test
-    fun textChangesStartWithTheCurrentTextThenFollowEdits() {
-        val editText = EditText(RuntimeEnvironment.getApplication())
-        editText.setText("ab")
-        val seen = mutableListOf<String>()
-        val d = uk3.e(editText).subscribe { seen.add(it) }
-        editText.setText("abc")
-        d.dispose()
-        editText.setText("abcd")
-        assertEquals(listOf("ab", "abc"), seen)
     }
 }

@@ -3,11 +3,13 @@ package com.walletconnect
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.blankj.utilcode.util.Utils
+import io.selnorio.iopay.data.db.AppDatabase
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URI
 
-/** Network checks: connectivity (f), the host of a url (e) and a timed connect to a host (g). */
+/** Network checks: connectivity (f), the host of a url (e), a timed connect to a host (g) and a node re-rating (c). */
 object vg2 {
     /** Result of [g]: reachable (a) and the rating of its connect time (b). */
     class Result(private val reachable: Boolean, private val status: Int) {
@@ -43,5 +45,17 @@ object vg2 {
         } catch (e: Exception) {
             Result(false, io.selnorio.iopay.data.db.NETWORK_POOR)
         }
+    }
+
+    /** Pings the node at [rpc] off the main thread and stores its rating on the current chain's row for that url. */
+    @JvmStatic
+    fun c(rpc: String) {
+        Thread {
+            val status = g(e(rpc)).b()
+            val dao = AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
+            val node = dao.queryRPCNodeByUrl(v15.r(), rpc) ?: return@Thread
+            node.rpcStatus = status
+            dao.update(node)
+        }.start()
     }
 }

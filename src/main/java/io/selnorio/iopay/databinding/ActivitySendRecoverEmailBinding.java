@@ -10,8 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivitySendRecoverEmailBinding extends ViewDataBinding {
-  protected ActivitySendRecoverEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView cancelButton;
+
+  @NonNull
+  public final android.widget.TextView confirmButton;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.ImageView iconEnd;
+
+  @NonNull
+  public final android.widget.ImageView iconStart;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
+  protected ActivitySendRecoverEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancelButton, android.widget.TextView confirmButton, android.widget.TextView descriptionText, android.widget.ImageView iconEnd, android.widget.ImageView iconStart, android.widget.TextView titleText, CommonToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.descriptionText = descriptionText;
+    this.iconEnd = iconEnd;
+    this.iconStart = iconStart;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
   }
 
   @NonNull

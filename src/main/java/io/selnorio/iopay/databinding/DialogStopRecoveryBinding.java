@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogStopRecoveryBinding extends ViewDataBinding {
-  protected DialogStopRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnStop;
+
+  @NonNull
+  public final android.widget.TextView tvContinue;
+
+  protected DialogStopRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnStop, android.widget.TextView tvContinue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnStop = btnStop;
+    this.tvContinue = tvContinue;
   }
 
   @NonNull

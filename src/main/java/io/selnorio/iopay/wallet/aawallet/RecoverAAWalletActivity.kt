@@ -44,9 +44,9 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         get() = popupLazy
 
     override fun initEvent() {
-        viewModel.emailAccountListLiveData.observe(this) { onAccountsLoaded(it) }
+        mViewModel.getEmailAccounts().observe(this) { onAccountsLoaded(it) }
 
-        viewModel.effectiveLiveData.observe(this) { onEmailVerified(it) }
+        mViewModel.getAddressEffective().observe(this) { onEmailVerified(it) }
     }
 
     override fun initView() {
@@ -56,7 +56,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        mBinding.layoutToolbar.tvTitle.text = getString(R.string.recover_aa_wallet)
+        mBinding.layoutToolbar.titleText.text = getString(R.string.recover_aa_wallet)
 
         val binder = AAWalletItemBinder()
         binder.setOnItemClickListener { checkWalletExist(it.account) }
@@ -68,7 +68,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         }
 
         mBinding.etEmail.imeOptions = EditorInfo.IME_ACTION_DONE
-        mBinding.etEmail.postDelayed({ KeyboardUtils.j(mBinding.etEmail) }, 500)
+        mBinding.etEmail.postDelayed({ KeyboardUtils.showSoftInput(mBinding.etEmail) }, 500)
 
         popupWindow.e {
             mBinding.etEmail.setText(it)
@@ -101,7 +101,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
                 // The clicked account is kept here because onEmailVerified later passes it to
                 // recoverWallet or SendRecoverEmailActivity.
                 this@RecoverAAWalletActivity.email = account
-                viewModel.checkEffective(account)
+                mViewModel.isEffectiveAddress(account)
                 fx0.a.a("action_recovery_aa_wallet")
             } else {
                 l64.r(getString(R.string.wallet_exists))
@@ -191,7 +191,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         // cancelled with lifecycleScope.
         delay(500L)
         uw4.i(mBinding.tvEmailError)
-        viewModel.queryEmailAccounts(email.trim())
+        mViewModel.queryBoundAddresses(email.trim())
     }
 
     private fun onAccountsLoaded(it: List<EmailAccount>) {
@@ -212,7 +212,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         // This is the current text of the email field, while email holds the clicked account.
         val index = mBinding.etEmail.text.toString()
         if (effective) {
-            viewModel.recoverWallet(email, index, true)
+            mViewModel.saveAAWallet(email, index, true)
             // Every open activity is finished before MainActivity starts, so back navigation
             // cannot return to the recovery flow.
             ActivityUtils.getActivityList().forEach { it.finish() }
@@ -224,6 +224,6 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
 
     override fun onStop() {
         super.onStop()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.aawallet
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.fx0
 import com.walletconnect.jy
 import com.walletconnect.l64
@@ -32,9 +32,9 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
     override fun initEvent() {
         // Every activity from the loop is finished before MainActivity starts, so the new main
         // screen is not closed by it.
-        mViewModel.walletRecovered().observe(this) {
+        mViewModel.getAAWallet().observe(this) {
             // 关闭所有页面，回到主页
-            for (activity in a.c()) {
+            for (activity in ActivityUtils.getActivityList()) {
                 activity?.finish()
             }
             MainActivity.start(this)
@@ -45,7 +45,7 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.toolbarTitle.text = getString(R.string.recover_aa_wallet)
+        mBinding.toolbar.titleText.text = getString(R.string.recover_aa_wallet)
         mBinding.toolbar.toolbar.setNavigationOnClickListener { finish() }
         mBinding.descriptionText.text = AA_RECOVERY_EMAIL
         mBinding.cancelButton.setOnClickListener {
@@ -67,7 +67,7 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
             fx0.a("action_wallet_recover_aa_subject_copy")
         }
         mBinding.confirmButton.setOnClickListener {
-            mViewModel.sendRecoverEmail(getWalletAddress(), getWalletEmail(), false)
+            mViewModel.saveAAWallet(getWalletAddress(), getWalletEmail(), false)
             fx0.a("action_wallet_recover_aa_have_sent_email")
         }
         fillRecoverySubject()
@@ -98,8 +98,8 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
             oa.c(
                 context,
                 SendRecoverEmailActivity::class.java,
-                KEY_WALLET_ADDRESS to address,
-                KEY_WALLET_EMAIL to email
+                arrayOf(KEY_WALLET_ADDRESS to address,
+                KEY_WALLET_EMAIL to email)
             )
 
         }

@@ -23,7 +23,8 @@ import com.walletconnect.jy
 import com.walletconnect.l64
 import com.walletconnect.my2
 import com.walletconnect.ng4
-import com.walletconnect.rg
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import com.walletconnect.sh1
 import com.walletconnect.ug2
 import com.walletconnect.uw4
@@ -78,7 +79,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
     /**
      * Returns at once with the cached note or a shortened address. The background lookup may
-     * overwrite mBinding.w later, so the first display for an address can change shortly after.
+     * overwrite mBinding.tvAddress later, so the first display for an address can change shortly after.
      */
     private fun getWalletDisplayName(address: String): String {
         if (!v15.a_4.K()) {
@@ -87,17 +88,17 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         val hexAddress = v15.a_4.h(address)
         val name = el3.c().k("sp_ins_name_of$hexAddress", "")
         // resolve the name in the background and cache it when it changed
-        rg.b(this, null, {
+        doAsync {
             val note = f35.a_4.d(address)
-            rg.d(it) {
+            uiThread {
                 // Compares against the note read when this call started. Empty results never
                 // replace the cache or the text.
                 if (name != note && note.isNotEmpty()) {
                     el3.c().q("sp_ins_name_of$hexAddress", note)
-                    mBinding.w.text = note
+                    mBinding.tvAddress.text = note
                 }
             }
-        }, 1, null)
+        }
         if (name.isEmpty()) {
             return ng4.a_4.z(v15.a_4.j(address), 4, 4)
         }
@@ -122,18 +123,18 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             }
 
             // update percentage change
-            updateTokenChange(network.price_change_24h, network.currencyPrice) // mBinding.s
+            updateTokenChange(network.price_change_24h, network.currencyPrice) // mBinding.llTokenUp
             // update background
-            sh1.b(sh1.a, network.bg_image, mBinding.e, false, 0, 0, false, 60, null) // mBinding.e
+            sh1.b(sh1.a, network.bg_image, mBinding.ivCardType, false, 0, 0, false, 60, null) // mBinding.ivCardType
             // update price visibility
-            updatePriceVisibility(network.devMode) // mBinding.p / mBinding.H
+            updatePriceVisibility(network.devMode) // mBinding.llPrice / mBinding.tvValueInfo
             // update action items
-            updateActionButtons(network.chainId) // mBinding.a, mBinding.r, mBinding.q, mBinding.i, mBinding.m
+            updateActionButtons(network.chainId) // mBinding.flStake, mBinding.llSend, mBinding.llReceive, mBinding.llBuy, mBinding.llEarn
 
             // reload current wallet
             mViewModel.loadCurrentWallet()
 
-            vg2.a_4.c(network.rpc)
+            vg2.c(network.rpc)
         }
 
         mViewModel.walletLiveData.observe(this) { wallet ->
@@ -162,18 +163,18 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
 
         // Only AA wallets get status dialogs; for every other wallet the status only hides
-        // mBinding.g.
-        aaWalletViewModel.walletStatusLiveData.observe(this) { status ->
+        // mBinding.ivWalletAlert.
+        aaWalletViewModel.getRecoveryStatus().observe(this) { status ->
             if (mViewModel.walletLiveData.value?.isAAWallet == true) {
                 showWalletAlertDialog(status)
             } else {
-                uw4.h(mBinding.g)
+                uw4.h(mBinding.ivWalletAlert)
             }
         }
 
-        aaWalletViewModel.remainFreeGasLiveData.observe(this) {
+        aaWalletViewModel.getGasFee().observe(this) {
             val network = mViewModel.networkLiveData.value
-            mBinding.x.text = getString(R.string.remain_free_gas_fee) + " " + it + " " + network?.currencySymbol
+            mBinding.tvFreeGas.text = getString(R.string.remain_free_gas_fee) + " " + it + " " + network?.currencySymbol
         }
     }
 
@@ -183,12 +184,12 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             EventBus.getDefault().register(this)
         }
 
-        mBinding.j.setOnClickListener {
+        mBinding.llChangeWallet.setOnClickListener {
             SwitchWalletActivity.start(requireContext(), false)
             fx0.a.a("action_switch_wallet")
             my2.d(my2.a_4, "mywallets", null, 2, null)
         }
-        mBinding.k.setOnClickListener {
+        mBinding.llCopy.setOnClickListener {
             fx0.a.a("action_home_click_copy_address")
             val address = mViewModel.walletLiveData.value?.address ?: ""
             jy.a(v15.a_4.j(address))
@@ -196,16 +197,16 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
         // Writes the inverted flag first, then redraws balance and stake, which read the flag
         // back.
-        mBinding.d.setOnClickListener {
+        mBinding.ivBalancesEye.setOnClickListener {
             val isHide = el3.c().b("sp_balances_is_hide", false)
             el3.c().s("sp_balances_is_hide", !isHide)
-            mBinding.d.isSelected = !isHide
+            mBinding.ivBalancesEye.isSelected = !isHide
             updateBalances()
             updateStakeInfo()
             EventBus.getDefault().post(e42())
             fx0.a.a("action_home_click_visible_button")
         }
-        mBinding.r.setOnClickListener {
+        mBinding.llSend.setOnClickListener {
             if (isWatchWallet()) {
                 ToastUtils.r(R.string.watch_wallet_warning)
                 return@setOnClickListener
@@ -215,44 +216,44 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             if (v15.d(v15.a_4, false, 1, null)) {
                 return@setOnClickListener
             }
-            TransferActivity.startWithDefaults(requireContext())
+            TransferActivity.start(requireContext())
             fx0.a.a("Send_Btn")
             my2.d(my2.a_4, "send", null, 2, null)
         }
-        mBinding.q.setOnClickListener {
+        mBinding.llReceive.setOnClickListener {
             startActivity(Intent(activity, ReceiveActivity::class.java))
             fx0.a.a("Receive_Btn")
             my2.d(my2.a_4, "receive", null, 2, null)
         }
-        mBinding.i.setOnClickListener {
+        mBinding.llBuy.setOnClickListener {
             val intent = Intent(activity, ReactNativeActivity::class.java)
             intent.putExtra("component_name", ja3.BuyIOTX.name)
             startActivity(intent)
             fx0.a.a("action_home_menu_buy")
         }
-        mBinding.m.setOnClickListener {
+        mBinding.llEarn.setOnClickListener {
             val intent = Intent(activity, ReactNativeActivity::class.java)
             intent.putExtra("component_name", ja3.EarningList.name)
             startActivity(intent)
             fx0.a.a("action_home_earn")
         }
 
-        uw4.h(mBinding.g)
-        mBinding.g.setOnClickListener {
-            aaWalletViewModel.walletStatusLiveData.value?.let {
+        uw4.h(mBinding.ivWalletAlert)
+        mBinding.ivWalletAlert.setOnClickListener {
+            aaWalletViewModel.getRecoveryStatus().value?.let {
                 showWalletAlertDialog(it)
             }
             fx0.a.a("action_home_wallet_red_reminder")
         }
 
-        mBinding.n.setOnClickListener {
+        mBinding.llFreeGas.setOnClickListener {
             c60.b(requireActivity(), null, 1, null)
             fx0.a.a("action_home_entrance_apply_gas_fee")
         }
     }
 
     /**
-     * The previous dialog is dismissed first, even for status 3 or an unknown code. mBinding.g is
+     * The previous dialog is dismissed first, even for status 3 or an unknown code. mBinding.ivWalletAlert is
      * handled for 1, 4 and 5 by one call and for 2 and 3 by the other. Any other code leaves it
      * unchanged.
      */
@@ -260,28 +261,28 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         currentDialog?.dismissAllowingStateLoss()
         when (walletStatus.b()) {
             1 -> {
-                uw4.j(mBinding.g)
+                uw4.j(mBinding.ivWalletAlert)
                 val dialog = RecoveryWalletDialog(walletStatus.a())
                 currentDialog = dialog
                 dialog.show(requireActivity().supportFragmentManager, "recovery_wallet_dialog")
             }
             2 -> {
-                uw4.h(mBinding.g)
+                uw4.h(mBinding.ivWalletAlert)
                 val dialog = StopRecoveryDialog()
                 currentDialog = dialog
                 dialog.show(requireActivity().supportFragmentManager, "stop_recovery_dialog")
             }
             3 -> {
-                uw4.h(mBinding.g)
+                uw4.h(mBinding.ivWalletAlert)
             }
             4 -> {
-                uw4.j(mBinding.g)
+                uw4.j(mBinding.ivWalletAlert)
                 val dialog = WalletExpiredDialog()
                 currentDialog = dialog
                 dialog.show(requireActivity().supportFragmentManager, "wallet_expired_dialog")
             }
             5 -> {
-                uw4.j(mBinding.g)
+                uw4.j(mBinding.ivWalletAlert)
                 val dialog = ActiveWalletDialog()
                 currentDialog = dialog
                 dialog.show(requireActivity().supportFragmentManager, "active_wallet_dialog")
@@ -292,7 +293,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPullRefresh(event: g42) {
         loadData()
-        aaWalletViewModel.refresh()
+        aaWalletViewModel.getRemainFeeGas()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -306,10 +307,10 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletSwitchEvent(e: ya4) {
-        uw4.h(mBinding.g)
-        mBinding.x.text = getString(R.string.remain_free_gas_fee)
+        uw4.h(mBinding.ivWalletAlert)
+        mBinding.tvFreeGas.text = getString(R.string.remain_free_gas_fee)
         mViewModel.loadCurrentWallet()
-        aaWalletViewModel.refreshWalletStatus()
+        aaWalletViewModel.queryAAWalletStatus()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -329,14 +330,14 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBoundEmailRefreshEvent(e: ze3) {
-        aaWalletViewModel.refreshWalletStatus()
+        aaWalletViewModel.queryAAWalletStatus()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBoundEmailRefreshEvent(e: zp) {
-        uw4.h(mBinding.g)
+        uw4.h(mBinding.ivWalletAlert)
         mViewModel.loadCurrentWallet()
-        aaWalletViewModel.refreshWalletStatus()
+        aaWalletViewModel.queryAAWalletStatus()
     }
 
     override fun onDestroy() {
@@ -352,37 +353,37 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     private fun loadData() {
         mViewModel.loadCurrentNetwork()
         mViewModel.loadCurrentWallet()
-        aaWalletViewModel.refreshWalletStatus()
+        aaWalletViewModel.queryAAWalletStatus()
     }
 
     private fun bindWallet(wallet: Wallet) {
-        sh1.b(sh1.a, v15.p(v15.a_4, wallet.address, 0, 2, null), mBinding.b, false, 0, 0, false, 60, null) // mBinding.b
+        sh1.b(sh1.a, v15.p(v15.a_4, wallet.address, 0, 2, null), mBinding.icWalletImg, false, 0, 0, false, 60, null) // mBinding.icWalletImg
         // The AA-only views are toggled together, and free gas is fetched only for AA wallets.
         if (!wallet.isAAWallet) {
-            uw4.h(mBinding.c)
-            uw4.h(mBinding.n)
+            uw4.h(mBinding.ivAA)
+            uw4.h(mBinding.llFreeGas)
         } else {
-            uw4.j(mBinding.c)
-            uw4.j(mBinding.n)
-            aaWalletViewModel.loadRemainFreeGas()
+            uw4.j(mBinding.ivAA)
+            uw4.j(mBinding.llFreeGas)
+            aaWalletViewModel.getRemainFeeGas()
         }
-        mBinding.I.text = wallet.alias // mBinding.I
-        mBinding.w.text = getWalletDisplayName(wallet.address) // mBinding.w
+        mBinding.tvWalletName.text = wallet.alias // mBinding.tvWalletName
+        mBinding.tvAddress.text = getWalletDisplayName(wallet.address) // mBinding.tvAddress
 
         val isHide = el3.c().b("sp_balances_is_hide", false)
-        mBinding.d.isSelected = isHide
+        mBinding.ivBalancesEye.isSelected = isHide
 
         EventBus.getDefault().post(af3())
     }
 
     private fun updateLearnMoreVisibility(isValid: Boolean) {
         if (!isValid) {
-            mBinding.t.visibility = View.VISIBLE
-            mBinding.t.setOnClickListener {
+            mBinding.llWalletTips.visibility = View.VISIBLE
+            mBinding.llWalletTips.setOnClickListener {
                 startActivity(Intent(context, LearnMoreActivity::class.java))
             }
         } else {
-            mBinding.t.visibility = View.GONE
+            mBinding.llWalletTips.visibility = View.GONE
         }
     }
 
@@ -391,41 +392,41 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
         // While hidden, all three fields show the same mask value.
         if (el3.c().a("sp_balances_is_hide")) {
-            mBinding.z.text = "$ " + a50.a.b() // mBinding.z
-            mBinding.K.text = a50.a.b()
-            mBinding.H.text = "≈ $ " + a50.a.b()
+            mBinding.tvSinglePrice.text = "$ " + a50.a.b() // mBinding.tvSinglePrice
+            mBinding.tvWalletValue.text = a50.a.b()
+            mBinding.tvValueInfo.text = "≈ $ " + a50.a.b()
         } else {
             val xrc20Value = walletBalance.d().toString()
             val formatXrc20Value = ng4.g(ng4.a_4, xrc20Value, 0L, 2, null)
-            mBinding.z.text = "$ $formatXrc20Value"
+            mBinding.tvSinglePrice.text = "$ $formatXrc20Value"
 
             val balance = walletBalance.b().toString()
             val formatBalance = ng4.E(ng4.a_4, balance, 0L, 0, 6, null)
-            mBinding.K.text = ng4.a_4.e(formatBalance)
+            mBinding.tvWalletValue.text = ng4.a_4.e(formatBalance)
 
             val stakedIOTX = walletBalance.e().toString()
             val formatStakedIOTX = ng4.E(ng4.a_4, stakedIOTX, 0L, 0, 6, null)
 
-            mBinding.H.text =
+            mBinding.tvValueInfo.text =
                 "≈ $ " + ng4.n(ng4.a_4, formatStakedIOTX, null, 2, null)
         }
 
         // Falls back to "IOTX" when nothing is stored. Set in both the hidden and shown cases.
         val currencySymbol = el3.c().k("sp_rpc_network_native_currency", "IOTX")
-        mBinding.y.text = currencySymbol // mBinding.y
+        mBinding.tvNetUnit.text = currencySymbol // mBinding.tvNetUnit
     }
 
     private fun updateStakeInfo() {
         val stakeInfo = mViewModel.stakeLiveData.value ?: return
-        // mBinding.L
-        mBinding.L.visibility = if (stakeInfo.d()) {
+        // mBinding.vRedEarn
+        mBinding.vRedEarn.visibility = if (stakeInfo.d()) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
-        mBinding.a.visibility = if (stakeInfo.e() == 0.0) {
+        mBinding.flStake.visibility = if (stakeInfo.e() == 0.0) {
             View.INVISIBLE
         } else {
             View.VISIBLE
@@ -438,9 +439,9 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
 
         if (el3.c().a("sp_balances_is_hide")) {
-            mBinding.C.text =
+            mBinding.tvStackInfo.text =
                 Utils.getApp()
-                    .getString(R.string.iotx, a50.a.b()) + " " + Utils.getApp().getString(R.string.staked) // mBinding.C
+                    .getString(R.string.iotx, a50.a.b()) + " " + Utils.getApp().getString(R.string.staked) // mBinding.tvStackInfo
         } else {
             val ioBalance = Utils.getApp().getString(
                 R.string.iotx,
@@ -456,11 +457,11 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
                     .getString(R.string.xrc20_value, formatStakedIOTXBalance)
             }
 
-            mBinding.C.text = display
+            mBinding.tvStackInfo.text = display
         }
 
         // Reassigned on every update; the previous listener is replaced.
-        mBinding.a.setOnClickListener {
+        mBinding.flStake.setOnClickListener {
             val intent = Intent(requireContext(), ReactNativeActivity::class.java)
             intent.putExtra("component_name", ja3.StakeRoot.name)
             startActivity(intent)
@@ -469,7 +470,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     /**
-     * Only 4689 shows mBinding.i and mBinding.m, and it leaves mBinding.a to updateStakeInfo.
+     * Only 4689 shows mBinding.llBuy and mBinding.llEarn, and it leaves mBinding.flStake to updateStakeInfo.
      * Every other chain, listed or not, gets the same handling.
      */
     private fun updateActionButtons(chainId: Int) {
@@ -477,34 +478,34 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             1,
             56,
             137 -> {
-                uw4.i(mBinding.a)
-                uw4.j(mBinding.r)
-                uw4.j(mBinding.q)
-                uw4.h(mBinding.i)
-                uw4.h(mBinding.m)
+                uw4.i(mBinding.flStake)
+                uw4.j(mBinding.llSend)
+                uw4.j(mBinding.llReceive)
+                uw4.h(mBinding.llBuy)
+                uw4.h(mBinding.llEarn)
             }
 
             4690 -> {
-                uw4.i(mBinding.a)
-                uw4.j(mBinding.r)
-                uw4.j(mBinding.q)
-                uw4.h(mBinding.i)
-                uw4.h(mBinding.m)
+                uw4.i(mBinding.flStake)
+                uw4.j(mBinding.llSend)
+                uw4.j(mBinding.llReceive)
+                uw4.h(mBinding.llBuy)
+                uw4.h(mBinding.llEarn)
             }
 
             4689 -> {
-                uw4.j(mBinding.r)
-                uw4.j(mBinding.q)
-                uw4.j(mBinding.i)
-                uw4.j(mBinding.m)
+                uw4.j(mBinding.llSend)
+                uw4.j(mBinding.llReceive)
+                uw4.j(mBinding.llBuy)
+                uw4.j(mBinding.llEarn)
             }
 
             else -> {
-                uw4.i(mBinding.a)
-                uw4.j(mBinding.r)
-                uw4.j(mBinding.q)
-                uw4.h(mBinding.i)
-                uw4.h(mBinding.m)
+                uw4.i(mBinding.flStake)
+                uw4.j(mBinding.llSend)
+                uw4.j(mBinding.llReceive)
+                uw4.h(mBinding.llBuy)
+                uw4.h(mBinding.llEarn)
             }
         }
     }
@@ -512,11 +513,11 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     private fun updatePriceVisibility(devMode: Int) {
         // Only devMode 1 hides the price views; any other value shows them.
         if (devMode == 1) {
-            uw4.h(mBinding.p)
-            uw4.h(mBinding.H)
+            uw4.h(mBinding.llPrice)
+            uw4.h(mBinding.tvValueInfo)
         } else {
-            uw4.j(mBinding.p)
-            uw4.j(mBinding.H)
+            uw4.j(mBinding.llPrice)
+            uw4.j(mBinding.tvValueInfo)
         }
     }
 
@@ -528,7 +529,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             visibility = View.GONE
         }
 
-        mBinding.s.visibility = visibility
+        mBinding.llTokenUp.visibility = visibility
 
         // px is the 24h change, so the starting price is current minus change.
         val px24 = l64.a(px)
@@ -553,19 +554,19 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         // icon and a leading "+".
         if (formatValue.startsWith("-")) {
             // down red
-            mBinding.f.setImageResource(R.drawable.icon_token_down)
-            mBinding.E.text = formatValue
-            mBinding.E.setTextColor(c10.a(R.color.color_f10124))
+            mBinding.ivTokenUP.setImageResource(R.drawable.icon_token_down)
+            mBinding.tvTokenUp.text = formatValue
+            mBinding.tvTokenUp.setTextColor(c10.a(R.color.color_f10124))
         } else {
             // up green
-            mBinding.f.setImageResource(R.drawable.icon_token_up)
+            mBinding.ivTokenUP.setImageResource(R.drawable.icon_token_up)
 
             if (formatValue.startsWith("+")) {
-                mBinding.E.text = formatValue
+                mBinding.tvTokenUp.text = formatValue
             } else {
-                mBinding.E.text = "+$formatValue"
+                mBinding.tvTokenUp.text = "+$formatValue"
             }
-            mBinding.E.setTextColor(c10.a(R.color.color_00dc9c))
+            mBinding.tvTokenUp.setTextColor(c10.a(R.color.color_00dc9c))
         }
     }
 }

@@ -27,7 +27,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
     val stakeLiveData = MutableLiveData<r25>()
     val validAccountLiveData = MutableLiveData<Boolean>()
 
-    fun curNetWork() {
+    fun loadCurrentNetwork() {
         addLaunch {
             val rpcNetwork = v15.s()
             rpcNetwork?.let {
@@ -36,7 +36,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
         }
     }
 
-    fun curWallet() {
+    fun loadCurrentWallet() {
         addLaunch {
             val wallet = v15.u() ?: return@addLaunch
             walletLiveData.postValue(wallet)
@@ -105,7 +105,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
         }
     }
 
-    fun isValidAccount() {
+    fun checkValidAccount() {
         addLaunch {
             val wallet = v15.u() ?: return@addLaunch
             // AA wallets always count as valid; other wallets take the result of v15.M().

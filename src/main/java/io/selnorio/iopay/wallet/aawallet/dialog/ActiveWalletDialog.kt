@@ -1,7 +1,7 @@
 package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.View
-import androidx.lifecycle.ViewModel
+import io.selnorio.base.BaseViewModel
 import com.walletconnect.fx0
 import com.walletconnect.oa
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -9,7 +9,7 @@ import io.selnorio.iopay.databinding.DialogActiveWalletBinding
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
 
-class ActiveWalletDialog : BaseBindDialog<ViewModel, DialogActiveWalletBinding>
+class ActiveWalletDialog : BaseBindDialog<BaseViewModel, DialogActiveWalletBinding>
     (R.layout.dialog_active_wallet) {
 
     private fun onCancelClicked(view: View) {

@@ -2,7 +2,7 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.Gravity
 import android.view.View
-import androidx.lifecycle.ViewModel
+import io.selnorio.base.BaseViewModel
 import androidx.lifecycle.lifecycleScope
 import com.walletconnect.fx0
 import com.walletconnect.ge4
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.TimeUnit
 
-class RecoveryWalletDialog(val timestamp: Long) : BaseBindDialog<ViewModel, DialogRecoveryWalletBinding>(
+class RecoveryWalletDialog(val timestamp: Long) : BaseBindDialog<BaseViewModel, DialogRecoveryWalletBinding>(
     R.layout.dialog_recovery_wallet) {
 
     // recovery duration is 24H

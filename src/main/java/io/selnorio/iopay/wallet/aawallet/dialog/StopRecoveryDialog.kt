@@ -22,7 +22,7 @@ class StopRecoveryDialog : BaseBindDialog<AAWalletViewModel, DialogStopRecoveryB
 
     override fun initData() {
         // Any result closes this dialog; the result string is not inspected.
-        mViewModel.recoverResult.observe(this) {
+        mViewModel.getStopRecoveryMessage().observe(this) {
             onRecoveryResult(it)
         }
     }
@@ -64,12 +64,12 @@ class StopRecoveryDialog : BaseBindDialog<AAWalletViewModel, DialogStopRecoveryB
             fw2(Utils.getApp().getString(R.string.method), "stopRecovery")))
         // The transaction dialog closes and its reference clears before the stop request is handed
         // to the view model.
-        txDialog.setConfirmAction { _, _, _, _ ->
+        txDialog.setConfirmCallback { _, _, _, _ ->
             transactionDialog?.dismiss()
             transactionDialog = null
-            mViewModel.handleStopRecovery(walletAddress)
+            mViewModel.stopRecovery(walletAddress)
         }
-        txDialog.setCancelAction {
+        txDialog.setDismissCallback {
             transactionDialog = null
         }
         transactionDialog = txDialog

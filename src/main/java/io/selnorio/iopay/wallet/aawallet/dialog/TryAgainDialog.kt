@@ -2,13 +2,13 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.View
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.ViewModel
+import io.selnorio.base.BaseViewModel
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogNetworkErrorBinding
 import io.selnorio.iopay.prod.R
 
-class TryAgainDialog : BaseBindDialog<ViewModel, DialogNetworkErrorBinding>(
+class TryAgainDialog : BaseBindDialog<BaseViewModel, DialogNetworkErrorBinding>(
     R.layout.dialog_network_error) {
 
     private var iconRes: Int ?= null
@@ -21,12 +21,12 @@ class TryAgainDialog : BaseBindDialog<ViewModel, DialogNetworkErrorBinding>(
      * to the network-error icon and texts.
      */
     override fun initView() = mBinding.run {
-        btnCancel.setOnClickListener(::onCancelClicked)
-        btnRetry.setOnClickListener(::onRetryClicked)
+        ivClose.setOnClickListener(::onCancelClicked)
+        btnTryAgain.setOnClickListener(::onRetryClicked)
 
         uw4.c(ivIcon, iconRes ?: R.drawable.ic_network_error, R.drawable.ic_network_error)
         tvTitle.text = titleText?: getString(R.string.network_error)
-        tvMessage.text = messageText?: getString(R.string.network_error_tips)
+        tvDescription.text = messageText?: getString(R.string.network_error_tips)
     }
 
     fun setTitle(title: String?) {

@@ -48,6 +48,7 @@ import io.selnorio.iopay.databinding.ActivityWalletAddBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddMnemonicBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddPrivateKeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletImportBindingImpl;
+import io.selnorio.iopay.databinding.LayoutToolbarBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletImportMethodBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWcAuthBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWcManagerBindingImpl;
@@ -470,6 +471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_XRCMENUDIALOG = 142;
 
+  private static final int LAYOUT_LAYOUTTOOLBAR = 143;
+
   /**
    * Keys are R.layout ids and values are the internal constants 1 to 142. The capacity of 142
    * matches the number of layouts listed. Each R.layout id may appear only once, because a second
@@ -624,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the 142nd entry. A layout added here also needs a LAYOUT_ constant, a case in the
     // group its value falls into, and a key in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xrc_menu_dialog, LAYOUT_XRCMENUDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
   }
 
   /**
@@ -1526,6 +1530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for xrc_menu_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTTOOLBAR: {
+        if ("layout/layout_toolbar_0".equals(tag)) {
+          return new LayoutToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internalId outside 101 to 142. Every listed case either returns a
     // binding or throws.
@@ -1823,6 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_visitor_add_wallet_0", R.layout.view_visitor_add_wallet);
       sKeys.put("layout/view_visitor_setting_add_wallet_0", R.layout.view_visitor_setting_add_wallet);
       sKeys.put("layout/xrc_menu_dialog_0", R.layout.xrc_menu_dialog);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
     }
   }
 }

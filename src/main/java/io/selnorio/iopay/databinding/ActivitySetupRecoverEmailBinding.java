@@ -10,8 +10,52 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivitySetupRecoverEmailBinding extends ViewDataBinding {
-  protected ActivitySetupRecoverEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText codeInput;
+
+  @NonNull
+  public final android.widget.LinearLayout emailAnchor;
+
+  @NonNull
+  public final android.widget.EditText emailInput;
+
+  @NonNull
+  public final LayoutToolbarBinding layoutBar;
+
+  @NonNull
+  public final android.widget.TextView tvCodeError;
+
+  @NonNull
+  public final android.widget.TextView tvCountDown;
+
+  @NonNull
+  public final android.widget.TextView tvEmailError;
+
+  @NonNull
+  public final android.widget.TextView tvEmailTips;
+
+  @NonNull
+  public final android.widget.TextView tvRemainingGasFee;
+
+  @NonNull
+  public final android.widget.TextView tvSendCode;
+
+  @NonNull
+  public final android.widget.TextView websiteButton;
+
+  protected ActivitySetupRecoverEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText codeInput, android.widget.LinearLayout emailAnchor, android.widget.EditText emailInput, LayoutToolbarBinding layoutBar, android.widget.TextView tvCodeError, android.widget.TextView tvCountDown, android.widget.TextView tvEmailError, android.widget.TextView tvEmailTips, android.widget.TextView tvRemainingGasFee, android.widget.TextView tvSendCode, android.widget.TextView websiteButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.codeInput = codeInput;
+    this.emailAnchor = emailAnchor;
+    this.emailInput = emailInput;
+    this.layoutBar = layoutBar;
+    this.tvCodeError = tvCodeError;
+    this.tvCountDown = tvCountDown;
+    this.tvEmailError = tvEmailError;
+    this.tvEmailTips = tvEmailTips;
+    this.tvRemainingGasFee = tvRemainingGasFee;
+    this.tvSendCode = tvSendCode;
+    this.websiteButton = websiteButton;
   }
 
   @NonNull

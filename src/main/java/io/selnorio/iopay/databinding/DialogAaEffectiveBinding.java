@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogAaEffectiveBinding extends ViewDataBinding {
-  protected DialogAaEffectiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton mCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton mConfirm;
+
+  protected DialogAaEffectiveBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton mCancel, androidx.appcompat.widget.AppCompatButton mConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mCancel = mCancel;
+    this.mConfirm = mConfirm;
   }
 
   @NonNull

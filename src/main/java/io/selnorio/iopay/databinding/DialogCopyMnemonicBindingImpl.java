@@ -9,13 +9,27 @@ public class DialogCopyMnemonicBindingImpl extends DialogCopyMnemonicBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivClose, 1);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.rvMnemonicSection1, 2);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.llEye1, 3);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivEyesOpen1, 4);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.btnSection1Copy, 5);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.rvMnemonicSection2, 6);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.llEye2, 7);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivEyesOpen2, 8);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.btnSection2Copy, 9);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.llAllMnemonicCopy, 10);
+    }
 
     public DialogCopyMnemonicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public DialogCopyMnemonicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[8], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

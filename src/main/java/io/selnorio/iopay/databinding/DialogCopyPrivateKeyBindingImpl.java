@@ -9,13 +9,25 @@ public class DialogCopyPrivateKeyBindingImpl extends DialogCopyPrivateKeyBinding
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivClose, 1);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.txtAccessToken4, 2);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivEyesOpen4, 3);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivCopyAccessToken4, 4);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.txtAccessToken7, 5);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivEyesOpen7, 6);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivCopyAccessToken7, 7);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.tvCopyAllAccessToken, 8);
+    }
 
     public DialogCopyPrivateKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public DialogCopyPrivateKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogTransferEmptyHashBinding extends ViewDataBinding {
-  protected DialogTransferEmptyHashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerGas;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected DialogTransferEmptyHashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView recyclerGas, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recyclerGas = recyclerGas;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

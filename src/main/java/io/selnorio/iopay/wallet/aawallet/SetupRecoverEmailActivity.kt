@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.walletconnect.a50
 import com.walletconnect.en2
 import com.walletconnect.fw2
@@ -49,7 +49,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
     override fun initEvent() {
         // The click disabled the button, so it is re-enabled on any result. On success it is
         // hidden while the countdown runs.
-        mViewModel.codeSendState().observe(this) {
+        mViewModel.getCodeSent().observe(this) {
             mBinding.tvSendCode.isEnabled = true
             if (it) {
                 uw4.h(mBinding.tvSendCode)
@@ -57,12 +57,12 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
                 startCountdown()
             }
         }
-        mViewModel.recoverSuccess().observe(this) {
+        mViewModel.getBindEmailMessage().observe(this) {
             // The dialog is dismissed before finishing, so it does not outlive the screen.
             transactionDialog?.dismiss()
             finish()
         }
-        mViewModel.remainingGasFee().observe(this) {
+        mViewModel.getGasFee().observe(this) {
             val token = getString(R.string.remain_free_gas_fee) + " " + it + " " + ng4.p()
             mBinding.tvRemainingGasFee.text = token
         }
@@ -75,13 +75,13 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
         mBinding.layoutBar.toolbarTitle.text = getString(R.string.setup_email)
         uw4.j(mBinding.layoutBar.toolbarSubmit)
         mBinding.layoutBar.toolbar.setNavigationOnClickListener {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
         }
         mBinding.codeInput.imeOptions = EditorInfo.IME_ACTION_DONE
         mBinding.emailInput.imeOptions = EditorInfo.IME_ACTION_DONE
         mBinding.emailInput.postDelayed({
-            KeyboardUtils.j(mBinding.emailInput)
+            KeyboardUtils.showSoftInput(mBinding.emailInput)
         }, 600)
         uk3.e(mBinding.emailInput)
             .compose(uk3.b())
@@ -91,40 +91,40 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
         emailSuffixPopup.e { suffix ->
             mBinding.emailInput.setText(suffix)
             mBinding.emailInput.setSelection(suffix.length)
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         mBinding.tvSendCode.setOnClickListener {
             // The button is disabled first to prevent double sends. For a blank email no request
             // is made, and the button stays disabled until the input re-enables it.
             mBinding.tvSendCode.isEnabled = false
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             val email = mBinding.emailInput.text.toString().trim()
             if (email.isNotBlank()) {
-                mViewModel.sendVerificationCode(email)
+                mViewModel.sendCode(email)
             }
             fx0.a("action_recover_wallet_unsuccess_setup_email_send_code")
         }
         mBinding.layoutBar.toolbarSubmit.setOnClickListener {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             val email = mBinding.emailInput.text.toString().trim()
             val code = mBinding.codeInput.text.toString().trim()
             if (email.isNotBlank() && code.isNotBlank()) {
-                mViewModel.prepareRecover(email, code)
+                mViewModel.verifyCode(email, code)
                 // The dialog opens only after the guardian code arrives. The same email and code
                 // are then passed to submitRecover.
-                mViewModel.guardianCode().observe(this) {
+                mViewModel.getVerifyMessage().observe(this) {
                     val wallet = a50.c()
                     val from = wallet?.address ?: ""
                     val data = k41.a(email, it)
                     // The transaction carries zero value, so only the data carries meaning.
                     val value = BigInteger.ZERO
                     val descriptions = arrayListOf(
-                        fw2(j.a().getString(R.string.method), "addEmailGuardian")
+                        fw2(Utils.getApp().getString(R.string.method), "addEmailGuardian")
                     )
                     transactionDialog = TransactionDialog(from, value, data, descriptions)
                         .also { dialog ->
                             dialog.setConfirmCallback { _, _, _, _ ->
-                                mViewModel.submitRecover(email, it)
+                                mViewModel.bindEmail(email, it)
                             }
                             // A timestamp tag gives each dialog its own fragment tag.
                             dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -134,7 +134,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
             fx0.a("action_recover_wallet_unsuccess_setup_email_confirm")
         }
         mBinding.websiteButton.setOnClickListener {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             val wallet = a50.c()
             // With no wallet there is no address, so no browser is opened.
             val from = wallet?.address ?: return@setOnClickListener
@@ -151,12 +151,12 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
 
     override fun onResume() {
         super.onResume()
-        mViewModel.refresh()
+        mViewModel.getRemainFeeGas()
     }
 
     override fun onStop() {
         super.onStop()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun refreshEmailInput(email: String) {

@@ -92,7 +92,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
 
     private fun onWalletChanged(wallet: Wallet?) {
         wallet ?: return
-        mViewModel.loadAccount(wallet.address)
+        mViewModel.queryRemainFeeGas(wallet.address)
     }
 
     private fun onSendCodeResult(success: Boolean) {
@@ -114,14 +114,14 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         // The email is read from the field now, not from when the code was sent.
         val email = mBinding.etEmail.text.toString().trim()
 
-        val wallet: Wallet = mViewModel.wallet.value ?: return
+        val wallet: Wallet = mViewModel.getWalletLiveData().value ?: return
 
         oa.c(
             this,
             ActivateAAProcessActivity::class.java,
-            "key_email" to email,
+            arrayOf("key_email" to email,
             "key_wallet" to wallet,
-            "key_signature" to signature
+            "key_signature" to signature)
         )
     }
 
@@ -145,8 +145,8 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         val verificationCode = mBinding.etCode.text.toString().trim()
 
         // With no wallet loaded, nothing is submitted.
-        val address = mViewModel.wallet.value?.address ?: return
-        mViewModel.submitRecoveryEmail(address, emailAddress, verificationCode)
+        val address = mViewModel.getWalletLiveData().value?.address ?: return
+        mViewModel.verifyCode(address, emailAddress, verificationCode)
     }
 
     private fun onSendCodeClicked(view: View) {
@@ -155,7 +155,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         KeyboardUtils.hideSoftInput(this)
         val email = mBinding.etEmail.text.toString().trim()
         if (email.isNotBlank()) {
-            mViewModel.sendVerificationCode(email)
+            mViewModel.sendCode(email)
         }
         fx0.a.a("action_import_wallet_aa_create_send_code")
     }
@@ -182,14 +182,14 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
 
     private fun onNetworkIconClicked(view: View) {
         KeyboardUtils.hideSoftInput(this)
-        NetworkSwitchDialog(isShowDisabled = true).run {
-            setOnNetworkSelected {
+        NetworkSwitchDialog(isAAWallet = true).run {
+            onNetworkSelected = {
                 uw4.c(
-                    mBinding.ivNetwork,
+                    this@SetupRecoverEmailActivityV2.mBinding.ivNetwork,
                     it.logo,
                     R.drawable.ic_network_default
                 )
-                mBinding.tvNetworkName.text = it.name
+                this@SetupRecoverEmailActivityV2.mBinding.tvNetworkName.text = it.name
             }
             // Every show gets a distinct tag taken from the current time.
             show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -248,16 +248,16 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
 
     override fun initData() {
         bindInputValidation()
-        mViewModel.loadInitialData()
+        mViewModel.createWallet()
     }
 
     override fun initEvent() {
-        mViewModel.wallet.observe(this, ::onWalletChanged)
-        mViewModel.sendCodeResult.observe(
+        mViewModel.getWalletLiveData().observe(this, ::onWalletChanged)
+        mViewModel.getCodeSent().observe(
             this,
             ::onSendCodeResult
         )
-        mViewModel.signatureResult.observe(
+        mViewModel.getVerifyResult().observe(
             this,
             ::onSignatureReceived
         )
@@ -267,7 +267,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         setSupportActionBar(mBinding.layoutToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.layoutToolbar.tvTitle.text = getString(R.string.create_new_aa_wallet)
+        mBinding.layoutToolbar.titleText.text = getString(R.string.create_new_aa_wallet)
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
         mBinding.etCode.imeOptions = EditorInfo.IME_ACTION_DONE
         mBinding.etEmail.imeOptions = EditorInfo.IME_ACTION_DONE

@@ -38,7 +38,7 @@ class DepositActivity : ViewSupportActivity() {
             val bundle = Bundle()
             // Each deposit option logs its own event name, with the click time in milliseconds.
             bundle.putLong("click_time", System.currentTimeMillis())
-            firebaseAnalytics.logEvent("Deposit_withdraw_from_exchanges", bundle)
+            getFirebaseAnalytics().logEvent("Deposit_withdraw_from_exchanges", bundle)
 
             // The exchanges page opens in the in-app XAppsActivity browser, not in an external
             // app.
@@ -47,14 +47,14 @@ class DepositActivity : ViewSupportActivity() {
         findViewById<ConstraintLayout>(R.id.get_from_swap_tools).setOnClickListener {
             val bundle = Bundle()
             bundle.putLong("click_time", System.currentTimeMillis())
-            firebaseAnalytics.logEvent("Deposit_from_swap_tools", bundle)
+            getFirebaseAnalytics().logEvent("Deposit_from_swap_tools", bundle)
 
             startActivity(Intent(this, DepositFromToolsActivity::class.java))
         }
         findViewById<ConstraintLayout>(R.id.send_from_ethereum).setOnClickListener {
             val bundle = Bundle()
             bundle.putLong("click_time", System.currentTimeMillis())
-            firebaseAnalytics.logEvent("Deposit_from_eth", bundle)
+            getFirebaseAnalytics().logEvent("Deposit_from_eth", bundle)
 
             startActivity(Intent(this, DepositFromOtherActivity::class.java))
         }

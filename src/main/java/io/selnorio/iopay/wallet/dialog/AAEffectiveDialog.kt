@@ -3,13 +3,14 @@ package io.selnorio.iopay.wallet.dialog
 import android.view.View
 import com.walletconnect.fx0
 import com.walletconnect.oa
+import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogAaEffectiveBinding
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.aawallet.SendRecoverEmailActivity
 
 class AAEffectiveDialog :
-    BaseBindDialog(R.layout.dialog_aa_effective){
+    BaseBindDialog<BaseViewModel, DialogAaEffectiveBinding>(R.layout.dialog_aa_effective){
     fun onCancelClicked(v: View?){
             dismissAllowingStateLoss()
     }

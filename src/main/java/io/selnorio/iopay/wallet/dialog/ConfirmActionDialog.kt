@@ -18,7 +18,7 @@ import io.selnorio.iopay.fragment.base.BaseDialogFragment
 import io.selnorio.iopay.service.Antenna
 import io.selnorio.iopay.util.Constant
 import io.selnorio.iopay.util.TokenUtil
-import io.selnorio.iopay.util.WalletHelper
+import com.walletconnect.WalletHelper
 import io.selnorio.iopay.wallet.WaitingActionActivity
 import kotlinx.android.synthetic.main.dialog_confirm_action.*
 import org.jetbrains.anko.doAsync
@@ -33,7 +33,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
      * methods never touch it while uninitialised.
      */
     private lateinit var amount : String
-    override fun getDialogLayoutID(): Int = R.layout.dialog_confirm_action
+    override fun getLayoutId(): Int = R.layout.dialog_confirm_action
     override fun initView(view: View, savedInstanceState: Bundle?) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(view.context)
         initData()
@@ -110,7 +110,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
                 try {
                     wallet?.let { currentWallet ->
                         doAsync {
-                            val account = WalletHelper.getAccountByWallet(currentWallet)
+                            val account = WalletHelper.getAccount(currentWallet)
                             if (account != null) {
                                 // send the contract action for the chosen method
                                 var tx: String? = ""
@@ -184,7 +184,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
                                                         getString(
                                                             R.string.plus_vita,
                                                             method.substring(0, 1)
-                                                                .toUpperCase() + method.substring(1)
+                                                                .uppercase() + method.substring(1)
                                                         )
                                                     )
                                                 }
@@ -197,7 +197,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
                                             // notifies VITA subscribers and then finishes the host
                                             // activity, if it is still attached.
                                             Handler().postDelayed({
-                                                IoPayApplication.getInstance().vitaSubscription.postValue(
+                                                IoPayApplication.requireApplication().vitaSubscription.postValue(
                                                     true
                                                 )
                                                 activity?.finish()

@@ -59,7 +59,7 @@ class CopyPrivateKeyDialog(private val privateKey: String = "") :
             activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(null, text)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
     private fun toggleKeyOneMask(keyOne: String, view: View) {

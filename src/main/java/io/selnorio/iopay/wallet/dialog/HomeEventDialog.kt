@@ -61,7 +61,7 @@ class HomeEventDialog(private val title: String?, private val bitmap: Bitmap) :
     private fun onRootClick(view: View) {
         dismiss()
         EventBus.getDefault().post(f42(3))
-        val reactContext = IoPayApplication.getInstance().reactNativeHost.reactInstanceManager.currentReactContext
+        val reactContext = IoPayApplication.requireApplication().reactNativeHost.reactInstanceManager.currentReactContext
         val eventEvent = reactContext?.getNativeModule(NativeEventEmitter::class.java)
         // This scope is not tied to the dialog, so the event still publishes 200 ms after
         // dismiss(). A null React context publishes nothing.

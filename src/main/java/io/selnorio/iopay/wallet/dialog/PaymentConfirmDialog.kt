@@ -19,16 +19,16 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
         // The cast throws when no current wallet is set, so a wallet must be selected before this
         // is called.
         val address = Constant.currentWallet?.address as String
-        addValues("recipient", paymentInfo.receiver)
-        addValues("currentType", paymentInfo.type)
-        addValues("contract", paymentInfo.contract)
-        addValues("walletId", SPUtils.getInstance().getLong("WALLET_ID", 0))
-        addValues("fromAddress", address)
-        addValues("amountString", paymentInfo.amount)
+        putArgument("recipient", paymentInfo.receiver)
+        putArgument("currentType", paymentInfo.type)
+        putArgument("contract", paymentInfo.contract)
+        putArgument("walletId", SPUtils.getInstance().getLong("WALLET_ID", 0))
+        putArgument("fromAddress", address)
+        putArgument("amountString", paymentInfo.amount)
         // The gas price is always 1 Qev, passed on as its rau value.
         val gasPrice = Convert.toRau("1", Convert.Unit.Qev)
-        addValues("gasPrice", gasPrice)
-        addValues("gasLimit", activity.getString(R.string.default_gas_limit).toLong())
+        putArgument("gasPrice", gasPrice)
+        putArgument("gasLimit", activity.getString(R.string.default_gas_limit).toLong())
         // VITA amounts need the token data fetched off the main thread; the dialog opens only when
         // that returns, and a null result shows a toast instead.
         if (paymentInfo.type == "VITA") {
@@ -36,7 +36,7 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
                 val erc20Data: ERC20Data? = Antenna.getERC20Data(address, paymentInfo.type)
                 uiThread {
                     if (erc20Data != null) {
-                        addValues(
+                        putArgument(
                             "amountValue",
                             erc20Data.rawValue(paymentInfo.amount).toString()
                         )
@@ -49,7 +49,7 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
         } else {
             // Other types are converted to rau here as IOTX, with no network call.
             val amountValue = Convert.toRau(paymentInfo.amount, Convert.Unit.Iotx)
-            addValues("amountValue", amountValue)
+            putArgument("amountValue", amountValue)
             displayDialog(activity)
         }
     }
@@ -60,11 +60,11 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
      */
     private fun displayDialog(activity: ViewSupportActivity) {
         try {
-            commitAddValues()
-            showAllowingStateLoss(activity)
+            applyPendingArguments()
+            show(activity)
         } catch (e: Exception) {
             Log.e(tag, e.message, e)
         }
-        activity.setDialog(false)
+        activity.showProgress(false)
     }
 }

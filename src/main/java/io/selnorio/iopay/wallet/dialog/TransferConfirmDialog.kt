@@ -31,18 +31,18 @@ open class TransferConfirmDialog : BaseDialogFragment() {
     private var textItemGasPrice: AppCompatTextView? = null
     private var progressBar: ProgressBar? = null
 
-    override fun getDialogLayoutID(): Int = io.selnorio.iopay.R.layout.dialog_transfer_confirm
+    override fun getLayoutId(): Int = io.selnorio.iopay.R.layout.dialog_transfer_confirm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        buttonCancel = findViewById(R.id.cancel)
-        buttonConfirm = findViewById(R.id.confirm)
-        textItemGasLimit = findViewById(R.id.tv_gas_limit)
-        textItemGasPrice = findViewById(R.id.tv_gas_price)
-        textItemAmount = findViewById(R.id.tv_amount_value)
-        textItemFromAddress = findViewById(io.selnorio.iopay.R.id.tv_from_address)
-        textItemToAddress = findViewById(io.selnorio.iopay.R.id.tv_to_address)
-        textItemDate = findViewById(io.selnorio.iopay.R.id.tv_date)
-        progressBar = findViewById(R.id.progressBar)
+        buttonCancel = view.findViewById(R.id.cancel)
+        buttonConfirm = view.findViewById(R.id.confirm)
+        textItemGasLimit = view.findViewById(R.id.tv_gas_limit)
+        textItemGasPrice = view.findViewById(R.id.tv_gas_price)
+        textItemAmount = view.findViewById(R.id.tv_amount_value)
+        textItemFromAddress = view.findViewById(io.selnorio.iopay.R.id.tv_from_address)
+        textItemToAddress = view.findViewById(io.selnorio.iopay.R.id.tv_to_address)
+        textItemDate = view.findViewById(io.selnorio.iopay.R.id.tv_date)
+        progressBar = view.findViewById(R.id.progressBar)
         initData()
     }
 
@@ -91,7 +91,7 @@ open class TransferConfirmDialog : BaseDialogFragment() {
             textItemGasLimit?.text = "$gasLimit"
 
             buttonCancel?.setOnClickListener {
-                dismissAllowingStateLoss(Activity.RESULT_CANCELED)
+                dismissWithResult(Activity.RESULT_CANCELED)
             }
 
             buttonConfirm?.setOnClickListener {
@@ -124,7 +124,7 @@ open class TransferConfirmDialog : BaseDialogFragment() {
                         // whether or not the transfer later succeeds. postValue accepts calls from
                         // any thread.
                         Handler().postDelayed({
-                            IoPayApplication.getInstance().vitaSubscription.postValue(true)
+                            IoPayApplication.requireApplication().vitaSubscription.postValue(true)
                         }, 10000)
                     } catch (e: Exception) {
                         dismissAllowingStateLoss()
@@ -151,7 +151,8 @@ open class TransferConfirmDialog : BaseDialogFragment() {
             progressBar?.visibility = View.GONE
             val intent = Intent()
             intent.putExtra("ACTION_HASH", hash)
-            dismissAllowingStateLoss(Activity.RESULT_OK, intent)
+            dismissAllowingStateLoss()
+            deliverResult(Activity.RESULT_OK, intent)
         }
     }
 }

@@ -64,13 +64,13 @@ class VITABidDialog(
     private fun onConfirmClick(view: View) {
         val amount = mBinding.amountEdit.text.toString()
         if (TextUtils.isEmpty(amount)) {
-            ToastUtils.s(getString(R.string.input_amount_hint))
+            ToastUtils.showShort(getString(R.string.input_amount_hint))
             return
         }
         // Non-numeric text such as "." throws NumberFormatException here; "0" and "0.00" are
         // rejected.
         if (amount.toDouble() == 0.0) {
-            ToastUtils.s(getString(R.string.enter_correct_number))
+            ToastUtils.showShort(getString(R.string.enter_correct_number))
             return
         }
 
@@ -105,7 +105,7 @@ class VITABidDialog(
         }
         var result: Account?
 
-        val activity = com.blankj.utilcode.util.a.d()
+        val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (activity == null) {
             return null
         }

@@ -31,12 +31,12 @@ class VITAOfferDialog : BaseDialogFragment() {
     private var buttonCancel: AppCompatButton? = null
     private var buttonSure: AppCompatButton? = null
     private var editText: TextInputLayout? = null
-    override fun getDialogLayoutID(): Int = io.selnorio.iopay.R.layout.dialog_vita_offer
+    override fun getLayoutId(): Int = io.selnorio.iopay.R.layout.dialog_vita_offer
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        buttonCancel = findViewById(R.id.cancel)
-        buttonSure = findViewById(R.id.confirm)
-        editText = findViewById(io.selnorio.iopay.R.id.textinput)
+        buttonCancel = view.findViewById(R.id.cancel)
+        buttonSure = view.findViewById(R.id.confirm)
+        editText = view.findViewById(io.selnorio.iopay.R.id.textinput)
         if (arguments != null) {
             method = arguments?.get("method") as String
             address = arguments?.get("address") as String
@@ -81,11 +81,11 @@ class VITAOfferDialog : BaseDialogFragment() {
                                     editText?.error = getString(io.selnorio.iopay.R.string.transfer_amount_invalid)
                                 } else {
                                     val dialog = ConfirmActionDialog()
-                                    dialog.addValues("method", method)
-                                    dialog.addValues("amount", value)
-                                    dialog.addValues("address", address)
-                                    dialog.commitAddValues()
-                                    dialog.showAllowingStateLoss(this)
+                                    dialog.putArgument("method", method)
+                                    dialog.putArgument("amount", value)
+                                    dialog.putArgument("address", address)
+                                    dialog.applyPendingArguments()
+                                    dialog.show(this)
                                     dismissAllowingStateLoss()
                                 }
                             }

@@ -42,7 +42,7 @@ class WebViewActionDialog : BaseDialogFragment() {
         const val AGREE_ACTION = 200
     }
 
-    override fun getDialogLayoutID(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_webview_action
     }
 
@@ -134,7 +134,7 @@ class WebViewActionDialog : BaseDialogFragment() {
             }
 
             requireView().findViewById<AppCompatButton>(R.id.cancel).setOnClickListener {
-                dismiss(CANCEL_ACTION)
+                dismissWithResult(CANCEL_ACTION)
             }
             // Confirm re-reads the displayed texts rather than the arguments, so any text
             // renderValues wrote is what gets checked.
@@ -146,7 +146,7 @@ class WebViewActionDialog : BaseDialogFragment() {
                     // and any amount with a decimal point.
                     try {
                         amount = BigInteger(
-                            requireView().findViewById<AppCompatTextView>(R.id.tv_item_one_value).text.toString().toLowerCase()
+                            requireView().findViewById<AppCompatTextView>(R.id.tv_item_one_value).text.toString().lowercase()
                                 .replace(
                                     "iotx",
                                     ""
@@ -154,7 +154,7 @@ class WebViewActionDialog : BaseDialogFragment() {
                                 .trim()
                         )
                     } catch (e: Exception) {
-                        dismiss(AGREE_ACTION)
+                        dismissWithResult(AGREE_ACTION)
                         return
                     }
                     // With no address there is no balance check.
@@ -169,14 +169,14 @@ class WebViewActionDialog : BaseDialogFragment() {
                             }
 
                             val gasPrice =
-                                requireView().findViewById<AppCompatTextView>(R.id.tv_gas_price).text.toString().toLowerCase()
+                                requireView().findViewById<AppCompatTextView>(R.id.tv_gas_price).text.toString().lowercase()
                                     .replace(
                                         "iotx",
                                         ""
                                     ).replace(",", ".")
                                     .trim()
                             val gasLimit =
-                                requireView().findViewById<AppCompatTextView>(R.id.tv_gas_limit).text.toString().toLowerCase()
+                                requireView().findViewById<AppCompatTextView>(R.id.tv_gas_limit).text.toString().lowercase()
                                     .replace(
                                         "iotx",
                                         ""
@@ -203,12 +203,12 @@ class WebViewActionDialog : BaseDialogFragment() {
                                 return
                             }
                         } catch (e: Exception) {
-                            dismiss(AGREE_ACTION)
+                            dismissWithResult(AGREE_ACTION)
                             return
                         }
                     }
 
-                    dismiss(AGREE_ACTION)
+                    dismissWithResult(AGREE_ACTION)
                 }
             })
         }

@@ -193,7 +193,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             fx0.a.a("action_home_click_copy_address")
             val address = mViewModel.walletLiveData.value?.address ?: ""
             jy.a(v15.a_4.j(address))
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
         // Writes the inverted flag first, then redraws balance and stake, which read the flag
         // back.
@@ -208,7 +208,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
         mBinding.llSend.setOnClickListener {
             if (isWatchWallet()) {
-                ToastUtils.r(R.string.watch_wallet_warning)
+                ToastUtils.showShort(R.string.watch_wallet_warning)
                 return@setOnClickListener
             }
 

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletAddBinding extends ViewDataBinding {
-  protected ActivityWalletAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAAWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout selectorCreateWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout selectorImportWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout selectorWatchMode;
+
+  protected ActivityWalletAddBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clAAWallet, android.widget.LinearLayout selectorCreateWallet, android.widget.LinearLayout selectorImportWallet, android.widget.LinearLayout selectorWatchMode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAAWallet = clAAWallet;
+    this.selectorCreateWallet = selectorCreateWallet;
+    this.selectorImportWallet = selectorImportWallet;
+    this.selectorWatchMode = selectorWatchMode;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletAddMnemonicBinding extends ViewDataBinding {
-  protected ActivityWalletAddMnemonicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout mSelectorCreateWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout selectorImportWallet;
+
+  protected ActivityWalletAddMnemonicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout mSelectorCreateWallet, android.widget.LinearLayout selectorImportWallet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mSelectorCreateWallet = mSelectorCreateWallet;
+    this.selectorImportWallet = selectorImportWallet;
   }
 
   @NonNull

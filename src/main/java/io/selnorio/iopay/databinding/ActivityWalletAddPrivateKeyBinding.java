@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletAddPrivateKeyBinding extends ViewDataBinding {
-  protected ActivityWalletAddPrivateKeyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAAWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout mSelectorImportOption;
+
+  @NonNull
+  public final android.widget.LinearLayout mSelectorKeystore;
+
+  @NonNull
+  public final android.widget.LinearLayout mSelectorPrivateKey;
+
+  protected ActivityWalletAddPrivateKeyBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clAAWallet, android.widget.LinearLayout mSelectorImportOption, android.widget.LinearLayout mSelectorKeystore, android.widget.LinearLayout mSelectorPrivateKey) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAAWallet = clAAWallet;
+    this.mSelectorImportOption = mSelectorImportOption;
+    this.mSelectorKeystore = mSelectorKeystore;
+    this.mSelectorPrivateKey = mSelectorPrivateKey;
   }
 
   @NonNull

@@ -9,13 +9,21 @@ public class ActivityWalletAddPrivateKeyBindingImpl extends ActivityWalletAddPri
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.R.id.mSelectorPrivateKey, 1);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.mSelectorKeystore, 2);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.mSelectorImportOption, 3);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.clAAWallet, 4);
+    }
 
     public ActivityWalletAddPrivateKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityWalletAddPrivateKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,8 +10,44 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletImportBinding extends ViewDataBinding {
-  protected ActivityWalletImportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.ImageView ivKeyEye;
+
+  @NonNull
+  public final android.widget.ImageView ivPasswordEye;
+
+  @NonNull
+  public final android.widget.ImageView ivScan;
+
+  @NonNull
+  public final android.widget.EditText mEtInput;
+
+  @NonNull
+  public final android.widget.EditText mEtPassword;
+
+  @NonNull
+  public final android.widget.LinearLayout mLlPasswordContainer;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityWalletImportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnConfirm, android.widget.ImageView ivKeyEye, android.widget.ImageView ivPasswordEye, android.widget.ImageView ivScan, android.widget.EditText mEtInput, android.widget.EditText mEtPassword, android.widget.LinearLayout mLlPasswordContainer, android.widget.TextView tvDesc, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.ivKeyEye = ivKeyEye;
+    this.ivPasswordEye = ivPasswordEye;
+    this.ivScan = ivScan;
+    this.mEtInput = mEtInput;
+    this.mEtPassword = mEtPassword;
+    this.mLlPasswordContainer = mLlPasswordContainer;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletImportMethodBinding extends ViewDataBinding {
-  protected ActivityWalletImportMethodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout mSelectorKeystore;
+
+  @NonNull
+  public final android.widget.LinearLayout mSelectorMnemonic;
+
+  @NonNull
+  public final android.widget.LinearLayout mSelectorPrivateKey;
+
+  protected ActivityWalletImportMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout mSelectorKeystore, android.widget.LinearLayout mSelectorMnemonic, android.widget.LinearLayout mSelectorPrivateKey) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mSelectorKeystore = mSelectorKeystore;
+    this.mSelectorMnemonic = mSelectorMnemonic;
+    this.mSelectorPrivateKey = mSelectorPrivateKey;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ class MnemonicActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        adapter.register(xa2::class, MnemonicBinder(showIndex = true, alpha = 1.0f))
+        adapter.register(xa2::class, MnemonicBinder(showIndex = true, indexAlpha = 1.0f))
         findViewById<RecyclerView>(R.id.mRvMnemonic).adapter = adapter
 
         // Method defaults to 1 when the extra is absent; any other value leaves the list empty, so
@@ -74,7 +74,7 @@ class MnemonicActivity : BaseActivity() {
         findViewById<AppCompatButton>(R.id.mBtnNext).setOnClickListener {
             // Null words become empty strings rather than being dropped, so word positions stay
             // aligned for verification.
-            val mnemonicList = adapter.items.map { (it as xa2).a() ?: "" }
+            val mnemonicList = adapter.items.map { (it as xa2).phrase ?: "" }
             if (mnemonicList.isEmpty()) return@setOnClickListener
             MnemonicVerifyActivity.start(
                 this,
@@ -159,9 +159,9 @@ class MnemonicActivity : BaseActivity() {
             exception.message?.let {
                 l64.r(it)
             }
-            showLoading(false)
+            e()
         }
-        showLoading(true)
+        a()
         // lifecycleScope cancels generation if the activity is destroyed first.
         lifecycleScope.launch(mnemonicExceptionHandler) {
             val mnemonicList = withContext(Dispatchers.IO) {
@@ -169,7 +169,7 @@ class MnemonicActivity : BaseActivity() {
                 // exactly one space.
                 v15.k().split(" ")
             }
-            showLoading(false)
+            e()
             val wrapperList = mnemonicList.map { xa2(it) }
             adapter.items = wrapperList
             adapter.notifyDataSetChanged()

@@ -79,10 +79,10 @@ class MnemonicVerifyActivity : BaseActivity() {
             MnemonicItemWrapper::class,
             MnemonicBinder(mnemonicPhrases, true)
                 .apply {
-                    setDeleteListener { phrase ->
-                        val index = candidateAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).a() == phrase }
+                    deleteListener = { phrase ->
+                        val index = candidateAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).phrase == phrase }
                         if (index != -1) {
-                            (candidateAdapter.items[index] as MnemonicItemWrapper).d(false)
+                            (candidateAdapter.items[index] as MnemonicItemWrapper).isSelected = false
                             candidateAdapter.notifyItemChanged(index)
                             mBtnNext.isEnabled = false
                         }
@@ -94,29 +94,29 @@ class MnemonicVerifyActivity : BaseActivity() {
         (mRvMnemonic01.itemAnimator)?.changeDuration = 0
         // There is one blank slot per phrase, so the size check in checkPhrases only fails if the
         // item lists are replaced.
-        selectedAdapter.items = mnemonicPhrases.map { MnemonicItemWrapper() }
+        selectedAdapter.items = mnemonicPhrases.map { MnemonicItemWrapper(null) }
         selectedAdapter.notifyDataSetChanged()
 
         candidateAdapter.register(
             MnemonicItemWrapper::class,
             MnemonicBinder(mnemonicPhrases)
                 .apply {
-                    setSelectListener {
+                    selectListener = setSelectListener@{
                         // A pick fills the first blank slot. If there is no blank slot, the pick
                         // is ignored.
-                        val index = selectedAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).run { a().isNullOrBlank() } }
+                        val index = selectedAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).run { phrase.isNullOrBlank() } }
                         if (index == -1) {
                             return@setSelectListener
                         }
-                        (selectedAdapter.items[index] as MnemonicItemWrapper).c(it)
+                        (selectedAdapter.items[index] as MnemonicItemWrapper).phrase = it
                         selectedAdapter.notifyItemChanged(index)
                         if (index - 1 > -1) {
                             selectedAdapter.notifyItemChanged(index - 1)
                         }
                         // The button is enabled once the last slot is non-blank.
-                        mBtnNext.isEnabled = !(selectedAdapter.items.last() as MnemonicItemWrapper).a().isNullOrBlank()
+                        mBtnNext.isEnabled = !(selectedAdapter.items.last() as MnemonicItemWrapper).phrase.isNullOrBlank()
                     }
-                    setValidityListener {
+                    validityListener = {
                         if (it) {
                             uw4.i(mTvVerifyError)
                         } else {
@@ -204,7 +204,7 @@ class MnemonicVerifyActivity : BaseActivity() {
     }
 
     private fun checkPhrases(): Boolean {
-        val selectedPhrases = selectedAdapter.items.map { (it as MnemonicItemWrapper).a() }
+        val selectedPhrases = selectedAdapter.items.map { (it as MnemonicItemWrapper).phrase }
         if (selectedPhrases.size != mnemonicPhrases.size) {
             uw4.j(mTvVerifyError)
             return false

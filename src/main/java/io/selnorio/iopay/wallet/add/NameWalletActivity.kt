@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.walletconnect.aq0
 import com.walletconnect.bq0
 import com.walletconnect.el3
@@ -79,16 +79,16 @@ class NameWalletActivity : BaseActivity() {
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") v: View?) = onBackPressed()
 
     /**
-     * The unused parameter matches the String stream this is subscribed to.
+     * The unused parameter matches the click stream this is subscribed to.
      */
-    private fun onSubmitClicked(@Suppress("UNUSED_PARAMETER") v: String?) {
-        KeyboardUtils.e(this)
+    private fun onSubmitClicked(@Suppress("UNUSED_PARAMETER") v: View?) {
+        KeyboardUtils.hideSoftInput(this)
         checkAuthentication()
     }
 
     private fun checkAuthentication() = lifecycleScope.launch {
         val walletCount = withContext(Dispatchers.IO + exceptionHandler) {
-            AppDatabase.getInstance(j.a()).walletDao().count()
+            AppDatabase.getInstance(Utils.getApp()).walletDao().count()
         }
         // With no stored wallet, a preference flag is set and the name is only submitted through
         // the callback given to t12.c; otherwise it is submitted at once.
@@ -103,7 +103,7 @@ class NameWalletActivity : BaseActivity() {
         // Any failure hides the loading state and shows the message, if the throwable has one.
         val handler = CoroutineExceptionHandler { _, throwable ->
             throwable.message?.let { l64.r(it) }
-            showLoading(false)
+            e()
         }
         lifecycleScope.launch(handler) {
             // With no mnemonic to import, this hands over to MnemonicActivity instead of building
@@ -112,33 +112,33 @@ class NameWalletActivity : BaseActivity() {
                 MnemonicActivity.start(this@NameWalletActivity, name, 1)
                 return@launch
             }
-            showLoading(true)
+            a()
             val wallet = withContext(Dispatchers.IO) {
                 buildWallet(name, payload!!)
             }
             // A null wallet ends the flow quietly; only the loading state is cleared.
             if (wallet == null) {
-                showLoading(false)
+                e()
                 return@launch
             }
             withContext(Dispatchers.IO) {
                 persistWallet(wallet)
             }
             SuccessNewActivity.start(this@NameWalletActivity, "type_import")
-            showLoading(false)
+            e()
         }
     }
 
     private fun createWalletViaPrivateKey(name: String) {
         // This runs on IO, so every UI call inside switches to Main.
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
-            withContext(Dispatchers.Main) { showLoading(true) }
+            withContext(Dispatchers.Main) { a() }
             val password = ng4.a_4.d()
             val cipherText = aq0.a.b(password)
             val wallet = v15.a_4.i(this@NameWalletActivity, name, cipherText, password)
             persistWallet(wallet)
             withContext(Dispatchers.Main) {
-                showLoading(false)
+                e()
                 SuccessNewActivity.start(this@NameWalletActivity, "type_import")
             }
         }
@@ -156,7 +156,7 @@ class NameWalletActivity : BaseActivity() {
         val password = ng4.a_4.d()
         val wallet = v15.a_4.l(mnemonic, path, password, name, 1)
             ?: return null
-        val exist = AppDatabase.getInstance(j.a()).walletDao().queryWalletByAddress(wallet.address)
+        val exist = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(wallet.address)
         return if (exist != null) {
             // If a wallet with this address already exists, retry past this path until a new one is found
             buildWallet(name, encryptedMnemonic, path)
@@ -168,19 +168,19 @@ class NameWalletActivity : BaseActivity() {
     private fun importWalletViaPrivateKey(name: String) {
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             // An invalid key shows a message and leaves the screen before anything is stored.
-            if (!isValidPrivateKey(payload)) {
-                l64.r(j.a().getString(io.selnorio.iopay.prod.R.string.key_invalid))
+            if (!isValidHexKey(payload)) {
+                l64.r(Utils.getApp().getString(io.selnorio.iopay.prod.R.string.key_invalid))
                 onBackPressed()
                 return@launch
             }
 
-            withContext(Dispatchers.Main) { showLoading(true) }
+            withContext(Dispatchers.Main) { a() }
             val password = ng4.a_4.d()
             val cipherText = aq0.a.b(password)
-            val wallet = v15.a_4.I(j.a(), name, payload!!, cipherText, password)
+            val wallet = v15.a_4.I(Utils.getApp(), name, payload!!, cipherText, password)
             persistWallet(wallet)
             withContext(Dispatchers.Main) {
-                showLoading(false)
+                e()
                 SuccessNewActivity.start(this@NameWalletActivity, "type_import")
             }
         }
@@ -190,12 +190,12 @@ class NameWalletActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // A blank address shows a message and leaves the screen before anything is stored.
             if (payload.isNullOrBlank()) {
-                l64.r(j.a().getString(io.selnorio.iopay.prod.R.string.address_invalid))
+                l64.r(Utils.getApp().getString(io.selnorio.iopay.prod.R.string.address_invalid))
                 onBackPressed()
                 return@launch
             }
 
-            withContext(Dispatchers.Main) { showLoading(true) }
+            withContext(Dispatchers.Main) { a() }
             val password = ng4.a_4.d()
             val cipherText = aq0.a.b(password)
             // Only this flow stores a watch-only wallet, and its success screen is opened with
@@ -203,14 +203,14 @@ class NameWalletActivity : BaseActivity() {
             val wallet = Wallet(
                 address = v15.a_4.h(payload ?: ""),
                 alias = name,
-                encryption = cipherText,
-                smallAddressKey = "",
-                isWatchOnly = true,
-                createTime = ge4.b().toString()
+                password = cipherText,
+                file = "",
+                isWatch = true,
+                timestamp = ge4.b().toString()
             )
             persistWallet(wallet)
             withContext(Dispatchers.Main) {
-                showLoading(false)
+                e()
                 SuccessNewActivity.start(this@NameWalletActivity, "type_watch")
             }
         }
@@ -233,7 +233,7 @@ class NameWalletActivity : BaseActivity() {
                 autoFillName()
             }
             6 -> {
-                toolbar_title.text = j.a().getString(io.selnorio.iopay.prod.R.string.edit_wallet_name)
+                toolbar_title.text = Utils.getApp().getString(io.selnorio.iopay.prod.R.string.edit_wallet_name)
                 // In rename mode the field starts with the old alias and the cursor at its end; a
                 // null payload puts the cursor at 0.
                 mEtWalletName.editText?.setText(payload)
@@ -246,7 +246,7 @@ class NameWalletActivity : BaseActivity() {
         }
         // The name is checked only after typing pauses for 600 ms. Submit takes the first click
         // per second, so a double tap cannot start two creations.
-        uk3.a.e(mEtWalletName.editText)
+        uk3.a.e(mEtWalletName.editText!!)
             .debounce(600, TimeUnit.MILLISECONDS)
             .compose(uk3.a.b())
             .subscribe(::onNameChanged)
@@ -294,14 +294,14 @@ class NameWalletActivity : BaseActivity() {
     }
 
     private fun renameWallet(name: String) = lifecycleScope.launch(Dispatchers.IO) {
-        val networks = AppDatabase.getInstance(j.a()).rpcNetworkDao().queryAllRPCNetwork()
-        for (network in networks) {
+        val networks = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork()
+        for (network in networks.orEmpty()) {
             // The wallet is found by its old alias. A miss skips to the next network.
-            val wallet = AppDatabase.getInstance(j.a()).walletDao().queryWalletByAlias(payload ?: "")
+            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAlias(payload ?: "")
                 ?: continue
 
             wallet.alias = name
-            AppDatabase.getInstance(j.a()).walletDao().updateWallet(wallet)
+            AppDatabase.getInstance(Utils.getApp()).walletDao().updateWallet(wallet)
             EventBus.getDefault().post(xg3(wallet))
         }
     }

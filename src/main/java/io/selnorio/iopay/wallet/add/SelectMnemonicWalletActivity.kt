@@ -16,16 +16,16 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.ActivityNavigator
 import com.walletconnect.Analytics
-import com.walletconnect.ColorResolver
-import com.walletconnect.HelpDialog
+import com.walletconnect.ColorUtils
+import com.walletconnect.hk2
 import com.walletconnect.LockScreenNavigator
 import com.walletconnect.PreferenceStore
 import com.walletconnect.RsaKeyStoreHelper
-import com.walletconnect.SelectableWallet
-import com.walletconnect.StateDelegates
-import com.walletconnect.StatusBarHelper
+import com.walletconnect.SelectMnemonicWalletWrapper as SelectableWallet
+import kotlin.properties.Delegates
+import com.blankj.utilcode.util.BarUtils
 import com.walletconnect.TokenBalanceFormatter
-import com.walletconnect.WalletEventNotifier
+import com.walletconnect.pc0
 import com.walletconnect.WalletHelper
 import com.walletconnect.Web3Delegate
 import com.walletconnect.hide
@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 class SelectMnemonicWalletActivity: BaseActivity() {
     private val mnemonic by lazy { intent.getStringExtra("key_mnemonic") }
     private val pageSize = 4
-    private var mCoinType by StateDelegates.create<Int>()
+    private var mCoinType by Delegates.notNull<Int>()
     private val adapter = MultiTypeAdapter()
     private val binder by lazy {
         SelectMnemonicWalletBinder().also {
@@ -77,9 +77,9 @@ class SelectMnemonicWalletActivity: BaseActivity() {
     }
 
     private fun setupToolbar() {
-        StatusBarHelper.setStatusBarColor(this, ColorResolver.getColor(R.color.bg_branch))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.bg_branch))
         findViewById<Toolbar>(R.id.toolbar).run {
-            setBackgroundColor(ColorResolver.getColor(R.color.bg_branch))
+            setBackgroundColor(ColorUtils.getColor(R.color.bg_branch))
             setSupportActionBar(this)
         }
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -104,14 +104,14 @@ class SelectMnemonicWalletActivity: BaseActivity() {
         findViewById<TextView>(R.id.mTvLoadMore).setOnClickListener { onLoadMoreClick(it) }
         findViewById<LinearLayout>(R.id.mLlPath).setOnClickListener { onPathClick(it) }
         findViewById<ImageView>(R.id.ivHelp).setOnClickListener { onHelpClick(it) }
-        showLoading(true)
+        a()
         createMnemonicWallet(false)
     }
 
      private fun onNetworkClick(view: View) {
         val title = Utils.getApp().getString(R.string.network)
-        val dialog = NetworkSwitchDialog(title, isRegister = false)
-        dialog.setOnNetworkSelected {
+        val dialog = NetworkSwitchDialog(title)
+        dialog.onNetworkSelected = {
             // Only chain ids 4689 and 4690 keep the chosen coin type. Any other network resets the
             // path to 60 before switching.
             if (it.chainId != 4689 && it.chainId != 4690) {
@@ -147,7 +147,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             putArgument("key_coin_type", mCoinType)
             setOnSelectedListener {
                 updatePath(it)
-                showLoading(true)
+                this@SelectMnemonicWalletActivity.a()
                 createMnemonicWallet(false)
             }
             applyPendingArguments()
@@ -156,9 +156,9 @@ class SelectMnemonicWalletActivity: BaseActivity() {
 
     private fun onHelpClick(view: View) {
         val content = getString(R.string.select_hd_path_caption)
-        HelpDialog(this, null, content, null, {
+        hk2(this, null, content, null, {
 
-        }).show()
+        }).d()
     }
 
     private fun onBackClick(view: View) = onBackPressed()
@@ -174,7 +174,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             // calls back. Otherwise the selection is saved at once.
             if (walletCount <= 0) {
                 findViewById<FrameLayout>(R.id.container_view).show()
-                LockScreenNavigator.showLockScreen(this@SelectMnemonicWalletActivity) { saveWallet(wallets) }
+                LockScreenNavigator.showLockScreen(this@SelectMnemonicWalletActivity, false, { saveWallet(wallets) }, null)
             } else {
                 saveWallet(wallets)
             }
@@ -185,7 +185,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
         // Any failure while deriving wallets shows its message and clears the loading state.
         val context = CoroutineExceptionHandler { cx, throwable ->
             throwable.message?.showToast()
-            showLoading(false)
+            e()
         }
 
         val derivationPaths = buildDerivationPaths(isLoadMore)
@@ -229,7 +229,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             }
 
             getWalletsBalance(walletWrapperList, isLoadMore)
-            showLoading(false)
+            e()
 
             findViewById<TextView>(R.id.mTvLoadMore).show()
             findViewById<LinearLayout>(R.id.mLlLoadingContainer).hide()
@@ -321,12 +321,12 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             val nicknames = WalletHelper.generateWalletNames(wallets.size)
             wallets.forEachIndexed { index, wallet ->
                 wallet.alias = nicknames[index]
-                WalletHelper.saveWallet(wallet)
+                WalletHelper.addWallet(wallet)
             }
 
             // The first selected wallet becomes the current wallet.
             WalletHelper.switchWallet(name)
-            WalletEventNotifier.notifyUpdated()
+            pc0.l()
             withContext(Dispatchers.Main) {
                 // Every open activity is finished before the success screen starts, so back does
                 // not return to the import flow.

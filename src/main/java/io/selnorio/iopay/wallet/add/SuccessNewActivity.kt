@@ -18,7 +18,7 @@ class SuccessNewActivity :
     BaseBindToolbarActivity<SuccessNewViewModel, ActivitySuccessNewBinding>(R.layout.activity_success_new) {
 
     companion object Launcher {
-        fun launch(context: Context, type: String) {
+        fun start(context: Context, type: String) {
             val intent = Intent(context, SuccessNewActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)
@@ -42,21 +42,21 @@ class SuccessNewActivity :
     override fun initView() {
         when (type) {
             "type_create" -> {
-                setToolbarTitle(getString(R.string.wallet_create_toolbar_title))
+                setTitle(getString(R.string.wallet_create_toolbar_title))
                 mBinding.tvMessage.text = getString(R.string.created_wallet_success)
                 val wallet = a50.c()
                 // A claim is requested only when a50.c() yields a wallet with a non-null address.
                 // Otherwise nothing is sent and claimResult never fires.
                 wallet?.address?.let { address ->
-                    mViewModel.requestNewWalletClaim(address)
+                    mViewModel.newWalletClaim(address)
                 }
             }
             "type_import" -> {
-                setToolbarTitle(getString(R.string.wallet_import_toolbar_title))
+                setTitle(getString(R.string.wallet_import_toolbar_title))
                 mBinding.tvMessage.text = getString(R.string.import_wallet_success)
             }
             "type_watch" -> {
-                setToolbarTitle(getString(R.string.wallet_import_toolbar_title))
+                setTitle(getString(R.string.wallet_import_toolbar_title))
                 mBinding.tvMessage.text = getString(R.string.import_watch_address_success)
             }
         }

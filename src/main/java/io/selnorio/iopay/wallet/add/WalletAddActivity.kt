@@ -33,7 +33,7 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
     val payload by lazy { intent?.getStringExtra("key_payload") }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.add_wallet))
+        setTitle(getString(R.string.add_wallet))
         mBinding.selectorCreateWallet.setOnClickListener {
             // The same 2 is passed by WalletAddMnemonicActivity's create button, but this path
             // also carries the payload.
@@ -43,7 +43,7 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
         }
 
         mBinding.selectorImportWallet.setOnClickListener {
-            WalletImportMethodActivity.launch(this@WalletAddActivity)
+            WalletImportMethodActivity.start(this@WalletAddActivity)
             fx0.a("click_import_wallet")
             my2.d("importwallet")
         }
@@ -51,7 +51,7 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
         mBinding.selectorWatchMode.setOnClickListener {
             // Watch mode opens the import screen with 5, unlike the other flows, which go through
             // their own screens.
-            WalletImportActivity.launch(this@WalletAddActivity, 5)
+            WalletImportActivity.start(this@WalletAddActivity, 5)
             my2.d("watchmodeaddress")
         }
 

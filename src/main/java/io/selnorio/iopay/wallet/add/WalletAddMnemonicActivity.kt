@@ -25,13 +25,13 @@ class WalletAddMnemonicActivity :
 
     override fun initView() {
 
-        setToolbarTitle(getString(R.string.add_recovery_phrase))
+        setTitle(getString(R.string.add_recovery_phrase))
         mBinding.mSelectorCreateWallet.setOnClickListener {
             NameWalletActivity.Launcher.start(this@WalletAddMnemonicActivity, 2)
         }
 
         mBinding.selectorImportWallet.setOnClickListener {
-            WalletImportActivity.launch(this@WalletAddMnemonicActivity, 2)
+            WalletImportActivity.start(this@WalletAddMnemonicActivity, 2)
         }
         // The count is read off the main thread. lifecycleScope cancels the work if the activity
         // is destroyed before the query returns.

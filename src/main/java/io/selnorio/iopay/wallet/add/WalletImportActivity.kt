@@ -102,7 +102,7 @@ class WalletImportActivity :
 
     override fun initView() {
         val title = getString(R.string.wallet_import_toolbar_title)
-        setToolbarTitle(title)
+        setTitle(title)
 
         // 默认设置私钥输入框为掩码
         mBinding.mEtInput.transformationMethod = ng()
@@ -170,7 +170,7 @@ class WalletImportActivity :
         IoScanQRCodeActivity.run {
             // The scan result replaces the whole input, and afterTextChanged updates the button
             // alpha.
-            startScan(this@WalletImportActivity) {
+            startScanner(this@WalletImportActivity) {
                 mBinding.mEtInput.setText(it)
             }
         }
@@ -270,7 +270,7 @@ class WalletImportActivity :
             }
             // The tag is the current time, so each show gets a distinct tag.
             ImportWatchDialog().apply {
-                onConfirm = {
+                setOnConfirm {
                     NameWalletActivity.start(
                         this@WalletImportActivity,
                         5,
@@ -285,7 +285,7 @@ class WalletImportActivity :
         // Exceptions from decrypting the keystore, such as a wrong password, end here. A throwable
         // with no message hides loading and shows nothing.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            hideLoading()
+            e()
             throwable.message?.let { l64.r(it) }
         }
         lifecycleScope.launch(exceptionHandler) {
@@ -306,7 +306,7 @@ class WalletImportActivity :
                 l64.r(Utils.getApp().getString(R.string.keystore_json_invalid))
                 return@launch
             }
-            // Every path after this point calls hideLoading(), either below or in
+            // Every path after this point calls e(), either below or in
             // exceptionHandler, so the early returns above need no cleanup.
             sb1.a.a(this@WalletImportActivity, false, 1, null)
             // 通过keystore和密码,获取到私钥
@@ -317,7 +317,7 @@ class WalletImportActivity :
             // before that check finishes. Its errors do not reach exceptionHandler. A keystore
             // import is then named as mode 3, the same as a private key import.
             validatePrivateKey(privateKey)
-            hideLoading()
+            e()
         }
     }
 
@@ -378,7 +378,7 @@ class WalletImportActivity :
                 return@launch
             }
             // 校验私钥有效性
-            if (!BaseActivity.isValidPrivateKey(rmPre)) {
+            if (!BaseActivity.isValidHexKey(rmPre)) {
                 l64.r(Utils.getApp().getString(R.string.key_invalid))
                 return@launch
             }

@@ -90,8 +90,8 @@ class TransferShareDialog(private val actionRecordEntry: ActionRecordEntry):Base
            mBinding.j.text = actionRecordEntry.name
            updateNftStatus(actionRecordEntry)
            mBinding.i.text = getString(R.string.nft_no,actionRecordEntry.nftTokenId)
-           mViewModel.getNftList(v15.a_4.r(), actionRecordEntry.contract,actionRecordEntry.nftTokenId)
-           mViewModel.logoLiveData.observe(this){i->
+           mViewModel.getNftTokenLogo(v15.a_4.r(), actionRecordEntry.contract,actionRecordEntry.nftTokenId)
+           mViewModel.logoUrl.observe(this){i->
                loadNftImage(i)
            }
         }

@@ -47,13 +47,13 @@ open class TransferTipsDialog : BaseDialogFragment() {
         spannable.setSpan(blueSpan, tipStart, tipEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(clickSpan, tipStart, tipEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The span is appended after the existing tv_here text rather than replacing it.
-        this.view?.findViewById<TextView>(id.tv_here)?.append(spannable)
+        this.view?.findViewById<TextView>(R.id.tv_here)?.append(spannable)
 
         // UnderlineSpan is not clickable, so the whole TextView takes the tap.
-        this.view?.findViewById<TextView>(id.tv_here)
+        this.view?.findViewById<TextView>(R.id.tv_here)
             ?.setOnClickListener { onHereClick(it) }
 
-        this.view?.findViewById<AppCompatButton>(id.btn_ok)?.setOnClickListener { onOkClick(it) }
+        this.view?.findViewById<AppCompatButton>(R.id.btn_ok)?.setOnClickListener { onOkClick(it) }
     }
 
     private fun onHereClick(view: View?) {

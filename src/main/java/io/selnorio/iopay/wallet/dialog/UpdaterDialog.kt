@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.c91
 import com.walletconnect.fx0
@@ -41,7 +41,7 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
 
         // When b.g() is not greater than version.a(), the update is mandatory: back press and
         // outside touch cannot close the dialog, and cancel goes through uw4.h.
-        val isOptional = b.g() > version.a()
+        val isOptional = AppUtils.getAppVersionCode() > version.a()
         dialog?.setCancelable(isOptional)
         if (!isOptional) {
             uw4.h(mBinding.cancel)
@@ -51,11 +51,11 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
         // Goes through toString() then toInt(), so any value that is not integer text throws
         // NumberFormatException.
         val versionCode = version.g().toString().toInt()
-        mBinding.textTitle.text = "${version.h()} ($versionCode)"
+        mBinding.actv_version.text = "${version.h()} ($versionCode)"
         val url = URL(version.f())
 
         bindContent()
-        mBinding.btnConfirm.setOnClickListener { onDownloadClick(url, isOptional, it) }
+        mBinding.confirm.setOnClickListener { onDownloadClick(url, isOptional, it) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -80,7 +80,7 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
             return
         }
         adapter.register(String::class, UpgradeContentItemBinder())
-        mBinding.recyclerView.adapter = adapter
+        mBinding.rvContent.adapter = adapter
         val currentLanguage = uc2.d(Utils.getApp())
         // Chinese locale shows version.d(), every other locale version.e(); a result that is not a
         // List throws ClassCastException here.

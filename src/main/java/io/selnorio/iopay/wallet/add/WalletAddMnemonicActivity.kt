@@ -18,7 +18,7 @@ class WalletAddMnemonicActivity :
     BaseBindToolbarActivity<BaseViewModel, ActivityWalletAddMnemonicBinding>(R.layout.activity_wallet_add_mnemonic) {
 
     companion object Launcher {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, WalletAddMnemonicActivity::class.java))
         }
     }

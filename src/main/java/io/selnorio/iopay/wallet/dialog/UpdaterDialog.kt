@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.c91
 import com.walletconnect.fx0
-import com.walletconnect.he
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.tx1
 import com.walletconnect.uc2
 import com.walletconnect.uw4
@@ -28,7 +28,7 @@ import java.net.URL
  * A null version makes both initView and bindContent dismiss at once, so nothing below runs with a
  * null version.
  */
-class UpdaterDialog constructor(private val version: he.e? = null) :
+class UpdaterDialog constructor(private val version: AppVersionQuery.VersionControlAndroid2? = null) :
     BaseBindDialog<BaseViewModel, DialogUpdaterBinding>(R.layout.dialog_updater) {
     private var onDismissListener: (() -> Unit)? = null
     private val adapter = MultiTypeAdapter()
@@ -41,7 +41,7 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
 
         // When b.g() is not greater than version.a(), the update is mandatory: back press and
         // outside touch cannot close the dialog, and cancel goes through uw4.h.
-        val isOptional = AppUtils.getAppVersionCode() > version.a()
+        val isOptional = AppUtils.getAppVersionCode() > version.getForcedCode()
         dialog?.setCancelable(isOptional)
         if (!isOptional) {
             uw4.h(mBinding.cancel)
@@ -50,9 +50,9 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
 
         // Goes through toString() then toInt(), so any value that is not integer text throws
         // NumberFormatException.
-        val versionCode = version.g().toString().toInt()
-        mBinding.actv_version.text = "${version.h()} ($versionCode)"
-        val url = URL(version.f())
+        val versionCode = version.getVersionCode().toString().toInt()
+        mBinding.actv_version.text = "${version.getVersionName()} ($versionCode)"
+        val url = URL(version.getUrl())
 
         bindContent()
         mBinding.confirm.setOnClickListener { onDownloadClick(url, isOptional, it) }
@@ -86,9 +86,9 @@ class UpdaterDialog constructor(private val version: he.e? = null) :
         // List throws ClassCastException here.
         adapter.items = c91.c(
             if (currentLanguage == tx1.CHINESE) {
-                version.d()
+                version.getUpgradeContentCn()
             } else {
-                version.e()
+                version.getUpgradeContentEn()
             }, c91.f(String::class.java)
         ) as List<Any>
         adapter.notifyDataSetChanged()

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import io.selnorio.iopay.prod.R;
 
 public abstract class DialogUpdaterBinding extends ViewDataBinding {
   @NonNull

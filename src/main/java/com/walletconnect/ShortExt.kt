@@ -41,7 +41,7 @@ fun ImageView.c(url: String?, @DrawableRes placeholder: Int) {
 }
 
 /** Starts [cls] with the given extras. */
-fun Context.c(cls: Class<out Activity>, vararg extras: Pair<String, Any?>) {
+fun Context.c(cls: Class<out Activity>, vararg extras: kotlin.Pair<String, Any?>) {
     val intent = Intent(this, cls)
     extras.forEach { (key, value) ->
         when (value) {

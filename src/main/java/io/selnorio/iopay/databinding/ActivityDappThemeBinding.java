@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityDappThemeBinding extends ViewDataBinding {
-  protected ActivityDappThemeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutDappThemeDefaultBinding layoutDefault;
+
+  @NonNull
+  public final LayoutDappThemeToolbarBinding layoutToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityDappThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutDappThemeDefaultBinding layoutDefault, LayoutDappThemeToolbarBinding layoutToolbar, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutDefault = layoutDefault;
+    this.layoutToolbar = layoutToolbar;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

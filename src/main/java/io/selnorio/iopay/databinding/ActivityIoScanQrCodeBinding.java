@@ -10,8 +10,40 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityIoScanQrCodeBinding extends ViewDataBinding {
-  protected ActivityIoScanQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView albumButton;
+
+  @NonNull
+  public final android.widget.ImageView backButton;
+
+  @NonNull
+  public final com.journeyapps.barcodescanner.DecoratedBarcodeView barcodeScanner;
+
+  @NonNull
+  public final android.widget.TextView confirmButton;
+
+  @NonNull
+  public final android.widget.ImageView flashButton;
+
+  @NonNull
+  public final android.widget.LinearLayout resultLayout;
+
+  @NonNull
+  public final android.widget.TextView resultText;
+
+  @NonNull
+  public final android.widget.TextView typeText;
+
+  protected ActivityIoScanQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView albumButton, android.widget.ImageView backButton, com.journeyapps.barcodescanner.DecoratedBarcodeView barcodeScanner, android.widget.TextView confirmButton, android.widget.ImageView flashButton, android.widget.LinearLayout resultLayout, android.widget.TextView resultText, android.widget.TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.albumButton = albumButton;
+    this.backButton = backButton;
+    this.barcodeScanner = barcodeScanner;
+    this.confirmButton = confirmButton;
+    this.flashButton = flashButton;
+    this.resultLayout = resultLayout;
+    this.resultText = resultText;
+    this.typeText = typeText;
   }
 
   @NonNull

@@ -7,16 +7,41 @@ import androidx.annotation.Nullable;
 public class ActivityIoScanQrCodeBindingImpl extends ActivityIoScanQrCodeBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.backButton, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.flashButton, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.albumButton, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.barcodeScanner, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.resultLayout, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.resultText, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.typeText, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.confirmButton, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityIoScanQrCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityIoScanQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ActivityIoScanQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +80,6 @@ public class ActivityIoScanQrCodeBindingImpl extends ActivityIoScanQrCodeBinding
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -26,7 +26,7 @@ class InAppQRCodeScanningActivity : IoAddressQRCodeScanningActivity() {
     override fun getTextResource(): Int {
         // The label says address only for a valid address; any other scan is labelled as a
         // payment.
-        return if (isAddressValid(this.lastText)) {
+        return if (isValidAddress(this.lastText)) {
             super.getTextResource()
         } else {
             R.string.payment
@@ -47,7 +47,7 @@ class InAppQRCodeScanningActivity : IoAddressQRCodeScanningActivity() {
             }
             startActivity(intent)
             finish()
-        } else if (isAddressValid(text)) {
+        } else if (isValidAddress(text)) {
             super.handleReceivedText(text)
         } else {
             val paymentInfo = extractPayment(text)
@@ -70,7 +70,7 @@ class InAppQRCodeScanningActivity : IoAddressQRCodeScanningActivity() {
                                 }
                             }
                         })
-                        context.setDialog(true)
+                        context.showProgress(true)
                         updateValuesAndDisplay(context)
                     }
                 } else {
@@ -83,7 +83,7 @@ class InAppQRCodeScanningActivity : IoAddressQRCodeScanningActivity() {
     }
 
     override fun onSelectHandler() {
-        if (isAddressValid(this.lastText)) {
+        if (isValidAddress(this.lastText)) {
             super.onSelectHandler()
         } else {
             // Non-address text is handled again instead of being returned to the caller.
@@ -92,7 +92,7 @@ class InAppQRCodeScanningActivity : IoAddressQRCodeScanningActivity() {
     }
 
     override fun isResultValid(text: String?): Boolean {
-        return if (isAddressValid(text)) {
+        return if (isValidAddress(text)) {
             super.isResultValid(text)
         } else {
             // Any text Gson parses to a non-null PaymentInfo counts here; validate() is checked

@@ -3,12 +3,12 @@ package io.selnorio.iopay.wallet.qrcode
 import io.selnorio.iopay.R
 
 /**
- * Returns a scanned text that passes isAddressValid under the "IO_ADDRESS" extra.
+ * Returns a scanned text that passes isValidAddress under the "IO_ADDRESS" extra.
  */
 open class IoAddressQRCodeScanningActivity : SingleQRCodeScanningActivity() {
 
     override fun isResultValid(text: String?): Boolean {
-        return isAddressValid(text)
+        return isValidAddress(text)
     }
 
     override fun getExtraType(): String {

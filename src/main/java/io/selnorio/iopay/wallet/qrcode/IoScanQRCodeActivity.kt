@@ -18,8 +18,7 @@ import com.walletconnect.f72
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.walletconnect.gk
 import com.journeyapps.barcodescanner.BarcodeResult
-import com.walletconnect.ln
-import com.walletconnect.rg
+import com.google.zxing.client.android.BeepManager
 import com.walletconnect.se0
 import com.walletconnect.v15
 import com.google.zxing.ResultPoint
@@ -31,11 +30,13 @@ import io.selnorio.iopay.databinding.ActivityIoScanQrCodeBinding
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.wallet.XAppsActivity
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCodeBinding>(R.layout.activity_io_scan_qr_code) {
 
-    val captureManager: ln by lazy {
-        ln(this)
+    val captureManager: BeepManager by lazy {
+        BeepManager(this)
     }
 
     private var lastScannedText = ""
@@ -56,7 +57,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
             PermissionUtils.permission("CAMERA")
                 .callback(object: PermissionUtils.SimpleCallback {
                     override fun onDenied() {
-                        ToastUtils.r(R.string.need_permission)
+                        ToastUtils.showShort(R.string.need_permission)
                     }
 
                     override fun onGranted() {
@@ -97,10 +98,10 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
 
         mBinding.resultLayout.visibility = View.VISIBLE
 
-        // Only a text that differs from the previous one calls captureManager.c(); rescanning the
+        // Only a text that differs from the previous one calls captureManager.playBeepSoundAndVibrate(); rescanning the
         // same code skips it.
         if (lastScannedText != text) {
-            captureManager.c()
+            captureManager.playBeepSoundAndVibrate()
 
             lastScannedText = text
         }
@@ -109,9 +110,9 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
     fun toggleFlash() {
         // The tag holds the state last reported by the torch listener
         if (mBinding.flashButton.tag == true) {
-            mBinding.barcodeScanner.j()
+            mBinding.barcodeScanner.setTorchOff()
         } else {
-            mBinding.barcodeScanner.k()
+            mBinding.barcodeScanner.setTorchOn()
         }
     }
 
@@ -146,8 +147,8 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
                 })
             }
 
-            if (dy4.a.m(text)) {
-                dy4.a.o(text)
+            if (dy4.m(text)) {
+                dy4.o(text)
             }
         }
         // Runs on both paths, so confirming always closes the scanner.
@@ -163,9 +164,9 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
                 it.data?.let { uri ->
                     val bitmap = f72.a.a(this, uri)
                     bitmap?.let {
-                        rg.b(this, null) { asyncContext ->
+                        doAsync {
                             val text = y73.a.d(it)
-                            rg.d(asyncContext) {
+                            uiThread {
                                 showScanResult(text)
                             }
                         }
@@ -184,13 +185,13 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
     override fun onPause() {
         super.onPause()
 
-        mBinding.barcodeScanner.g()
+        mBinding.barcodeScanner.pause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        mBinding.barcodeScanner.i()
+        mBinding.barcodeScanner.resume()
     }
 
     override fun initView() {
@@ -198,7 +199,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         val formats = listOf(gk.QR_CODE, gk.CODE_39)
         mBinding.barcodeScanner.barcodeView.decoderFactory = se0(formats)
         mBinding.barcodeScanner.initializeFromIntent(intent)
-        mBinding.barcodeScanner.b(object : BarcodeCallback {
+        mBinding.barcodeScanner.decodeContinuous(object : BarcodeCallback {
             override fun barcodeResult(result: BarcodeResult?) {
                 showScanResult(result?.text)
             }
@@ -210,12 +211,12 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
 
         mBinding.barcodeScanner.setStatusText(getString(R.string.prompt_point_at_a_barcode))
         mBinding.barcodeScanner.setTorchListener(object: DecoratedBarcodeView.TorchListener {
-            override fun a() {
+            override fun onTorchOff() {
                 mBinding.flashButton.setImageResource(R.drawable.ic_flash_off_vd_white_24)
                 mBinding.flashButton.tag = false
             }
 
-            override fun b() {
+            override fun onTorchOn() {
                 mBinding.flashButton.setImageResource(R.drawable.ic_flash_on_vd_white_24)
                 // Mirrors the torch state for toggleFlash.
                 mBinding.flashButton.tag = true

@@ -3,12 +3,12 @@ package io.selnorio.iopay.wallet.qrcode
 import io.selnorio.iopay.R
 
 /**
- * Returns a scanned text that passes isValidKey under the "PRIVATE_KEY" extra.
+ * Returns a scanned text that passes isValidHexKey under the "PRIVATE_KEY" extra.
  */
 class PrivateKeyQRCodeScanningActivity : SingleQRCodeScanningActivity() {
 
     override fun isResultValid(text: String?): Boolean {
-        return isValidKey(text)
+        return isValidHexKey(text)
     }
 
     override fun getExtraType(): String {

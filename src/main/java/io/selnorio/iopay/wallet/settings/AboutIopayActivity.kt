@@ -10,13 +10,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.fx0
-import com.walletconnect.he
-import com.walletconnect.lj3
-import com.walletconnect.mj3
-import com.walletconnect.pb4
 import com.walletconnect.qy1
 import com.walletconnect.t81
 import com.walletconnect.uw4
@@ -54,36 +54,36 @@ class AboutIopayActivity: BaseActivity() {
      * completes.
      */
     private fun requestReview(activity: Activity) {
-        val manager = mj3.a(activity)
+        val manager = ReviewManagerFactory.create(activity)
 
-        val request = manager.a()
-        request.b{ task: pb4<ReviewInfo?> -> onReviewFlowRequested(manager,activity, task) }
+        val request = manager.requestReviewFlow()
+        request.addOnCompleteListener { task: Task<ReviewInfo> -> onReviewFlowRequested(manager,activity, task) }
     }
 
     private fun onReviewFlowRequested(
-        manager: lj3,
+        manager: ReviewManager,
         activity: Activity,
-        task: pb4<ReviewInfo?>
+        task: Task<ReviewInfo>
     ) {
         // The flow is launched only when the request succeeded and returned a non-null ReviewInfo.
-        // On failure, task.i() is called and the screen carries on as before.
-        if (task.n()) { // We can get the ReviewInfo object
-            val reviewInfo = task.j()
+        // On failure, task.exception is read and the screen carries on as before.
+        if (task.isSuccessful) { // We can get the ReviewInfo object
+            val reviewInfo = task.result
             reviewInfo?.let{
-                val flow = manager.b(activity, reviewInfo)
-                flow.b { task:pb4<Void> -> onReviewFlowFinished(task) }
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
+                flow.addOnCompleteListener { task: Task<Void> -> onReviewFlowFinished(task) }
             }
         } else { // There was some problem, continue regardless of the result.
-            task.i()
+            task.exception
         }
     }
 
     /**
      * Nothing depends on how the review flow ended.
      */
-    private fun onReviewFlowFinished(v: pb4<Void>) {
+    private fun onReviewFlowFinished(v: Task<Void>) {
         // The flow has finished.
-        v.m()
+        v.isComplete
     }
 
     private fun onBackClick(view: View){
@@ -118,9 +118,9 @@ class AboutIopayActivity: BaseActivity() {
      * Runs on every appVersion change. The stored flag is overwritten each time, but the tag is
      * only ever made visible here, never hidden.
      */
-    private fun onUpdateStateChanged(it: he.e) {
-        val needUpdate = b.g() < it.c()
-        UserStore.setUpdateApp(needUpdate)
+    private fun onUpdateStateChanged(it: AppVersionQuery.VersionControlAndroid2) {
+        val needUpdate = AppUtils.getAppVersionCode() < it.targetVersionCode
+        UserStore.updateApp = needUpdate
         if(needUpdate){
             val tagView = findViewById<TextView>(R.id.mTvUpdateTag)
             uw4.j(tagView)
@@ -209,7 +209,7 @@ class AboutIopayActivity: BaseActivity() {
                 numLogo = 0
             }
         }
-        findViewById<TextView>(R.id.tv_version).setText(b.i())
+        findViewById<TextView>(R.id.tv_version).setText(AppUtils.getAppVersionName())
         findViewById<TextView>(R.id.mTvUpdateTag).setOnClickListener{
             onUpdateClick(it)
         }

@@ -66,7 +66,7 @@ class AddressBookActivity : ViewSupportActivity() {
                 if (addressBooks.isNotEmpty()) {
                     findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
                     findViewById<View>(R.id.no_history).visibility = View.GONE
-                    val adapter = AddressBookAdapter(addressBooks.toList())
+                    val adapter = AddressBookAdapter(addressBooks.toMutableList())
                     findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                     adapter.setOnKotlinItemDelClickListener(object : AddressBookAdapter.IKotlinItemDelClickListener {
                         override fun onItemDelClickListener(tokenAddressInfo: TokenAddressInfo) {

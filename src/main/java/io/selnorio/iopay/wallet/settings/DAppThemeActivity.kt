@@ -39,8 +39,8 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
                 // This is set before the view-model calls, so the cancelResult observer writes
                 // this id and not an older one.
                 selectedTheme = it.id
-                viewModel.cancelCheckedTheme()
-                viewModel.checkTheme(selectedTheme)
+                mViewModel.cancelCheckedTheme()
+                mViewModel.checkTheme(selectedTheme)
             }
         })
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -62,12 +62,12 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
     }
 
     override fun initEvent() {
-        viewModel.dappPromotes.observe(this) {
+        mViewModel.dappPromotes.observe(this) {
             themeAdapter.items = it
             themeAdapter.notifyDataSetChanged()
         }
 
-        viewModel.cancelResult.observe(this) {
+        mViewModel.cancelResult.observe(this) {
             // refresh
             el3.c().q("sp_dapp_promote_Check_theme", selectedTheme)
             refreshPreview()
@@ -79,8 +79,8 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
 
     private fun onResetClicked(view: View) {
         selectedTheme = "Empty"
-        viewModel.cancelCheckedTheme()
-        viewModel.checkTheme(selectedTheme)
+        mViewModel.cancelCheckedTheme()
+        mViewModel.checkTheme(selectedTheme)
     }
 
     private fun onBackClicked(view: View) {

@@ -78,8 +78,8 @@ class DappAuthActivity : ViewSupportActivity() {
                     // list.
                     val historyAdapter = DappAuthAdapter(dApps)
                     findViewById<RecyclerView>(R.id.recyclerView).adapter = historyAdapter
-                    historyAdapter.setItemDelClickListener(object : DappAuthAdapter.OnItemDelClickListener {
-                        override fun onItemDelClick(trustDapp: TrustDapp) {
+                    historyAdapter.setItemDelClickListener(object : DappAuthAdapter.OnItemDeleteListener {
+                        override fun onItemDelete(trustDapp: TrustDapp) {
                             doAsync {
                                 AppDatabase.getInstance(this@DappAuthActivity).trustDapp().delete(trustDapp)
                                 // This reload runs from inside doAsync. loadTrustDapps starts its

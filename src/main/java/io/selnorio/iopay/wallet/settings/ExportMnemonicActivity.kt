@@ -76,7 +76,7 @@ class ExportMnemonicActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        adapter.register(xa2::class.java, MnemonicBinder(showNumber = true))
+        adapter.register(xa2::class.java, MnemonicBinder(showIndex = true))
         findViewById<RecyclerView>(R.id.mRvMnemonic).adapter = adapter
         loadMnemonic()
         findViewById<TextView>(R.id.mTvPath).text = getString(R.string.phrase_hd_path_bip44_standard).format(coinTypeLazy.toString())

@@ -70,7 +70,7 @@ class MnemonicListActivity : BaseActivity() {
 
     private fun setupRecyclerView() {
         val binder = MnemonicListBinder().apply {
-            setViewListener { view ->
+            setOnViewListener { view ->
                 val guides = arrayListOf(
                     d91(
                         view,
@@ -81,7 +81,7 @@ class MnemonicListActivity : BaseActivity() {
                 // postValue delivers the guide to the observer on the main thread.
                 mnemonicsLiveData.postValue(guides)
             }
-            setRevealListener {
+            setOnRevealListener {
                 // The selection is stored first because exportSelectedMnemonic reads this field,
                 // not the callback argument.
                 selectedMnemonic = it
@@ -89,7 +89,7 @@ class MnemonicListActivity : BaseActivity() {
                     exportSelectedMnemonic()
                 }
             }
-            setDeleteListener {
+            setOnDeleteListener {
                 hk2(
                     this@MnemonicListActivity,
                     Utils.getApp().getString(io.selnorio.iopay.prod.R.string.warning),

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivitySwitchNetworkBinding extends ViewDataBinding {
-  protected ActivitySwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvNetwork;
+
+  @NonNull
+  public final android.widget.TextView tvDevelop;
+
+  protected ActivitySwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvNetwork, android.widget.TextView tvDevelop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvNetwork = rvNetwork;
+    this.tvDevelop = tvDevelop;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemLanguageSwitchBinding extends ViewDataBinding {
-  protected ItemLanguageSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSelect;
+
+  @NonNull
+  public final android.widget.TextView tvLanguage;
+
+  protected ItemLanguageSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSelect, android.widget.TextView tvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelect = ivSelect;
+    this.tvLanguage = tvLanguage;
   }
 
   @NonNull

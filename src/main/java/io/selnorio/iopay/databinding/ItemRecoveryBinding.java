@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemRecoveryBinding extends ViewDataBinding {
-  protected ItemRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameText, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

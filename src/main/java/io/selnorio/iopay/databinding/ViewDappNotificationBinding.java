@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewDappNotificationBinding extends ViewDataBinding {
-  protected ViewDappNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView mIvClose;
+
+  @NonNull
+  public final android.widget.ImageView mIvDapp;
+
+  @NonNull
+  public final android.widget.TextView notificationText;
+
+  protected ViewDappNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView mIvClose, android.widget.ImageView mIvDapp, android.widget.TextView notificationText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mIvClose = mIvClose;
+    this.mIvDapp = mIvDapp;
+    this.notificationText = notificationText;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewHomeNotificationBinding extends ViewDataBinding {
-  protected ViewHomeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView closeIcon;
+
+  @NonNull
+  public final android.widget.TextView notificationText;
+
+  protected ViewHomeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView closeIcon, android.widget.TextView notificationText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+    this.notificationText = notificationText;
   }
 
   @NonNull

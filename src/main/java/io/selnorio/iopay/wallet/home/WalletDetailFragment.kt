@@ -38,7 +38,7 @@ import com.walletconnect.fx0
 import com.walletconnect.g42
 import com.walletconnect.g92
 import com.walletconnect.gf3
-import com.walletconnect.he
+import io.selnorio.api.AppVersionQuery
 import com.walletconnect.hk2
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
@@ -112,20 +112,20 @@ class WalletDetailFragment :
     }
 
     override fun initEvent() {
-        mViewModel.curNetworkLiveData.observe(this) { network ->
+        mViewModel.getCurNetworkLiveData().observe(this) { network ->
             updateNetwork(network)
         }
-        mViewModel.curWalletLiveData.observe(this) { wallet ->
+        mViewModel.getCurWalletLiveData().observe(this) { wallet ->
             updateWatchIcon(wallet)
         }
 
-        mViewModel.newsBannersLiveData.observe(viewLifecycleOwner) { showBanners(it) }
-        mViewModel.homePostLiveData.observe(viewLifecycleOwner) { showPostEvent(it) }
+        mViewModel.getNewsBannersLiveData().observe(viewLifecycleOwner) { showBanners(it) }
+        mViewModel.getHomePostLiveData().observe(viewLifecycleOwner) { showPostEvent(it) }
 
         // app version
         mViewModel.fetchAppVersion()
-        mViewModel.appVersionLiveData.observe(this) { checkUpdate(it) }
-        mViewModel.dappPromoteLiveData.observe(this) { showDappPromote(it) }
+        mViewModel.getAppVersionLiveData().observe(this) { checkUpdate(it) }
+        mViewModel.getDappPromoteLiveData().observe(this) { showDappPromote(it) }
     }
 
     private fun showPostEvent(homePostEvent: HomePostEventQuery.Home_post_event?) {
@@ -175,11 +175,11 @@ class WalletDetailFragment :
     }
 
     /**
-     * An update is offered only when the installed version code is strictly below data.c(). Equal
+     * An update is offered only when the installed version code is strictly below data.target_version_code(). Equal
      * codes mean no update.
      */
-    private fun checkUpdate(data: he.e) {
-        val update = AppUtils.getAppVersionCode() < data.c()
+    private fun checkUpdate(data: AppVersionQuery.Version_control_android_2) {
+        val update = AppUtils.getAppVersionCode() < data.target_version_code()
         UserStore.updateApp = update
         if (update) {
             // updaterDialog is never cleared, so each fragment instance shows the update dialog at
@@ -200,7 +200,7 @@ class WalletDetailFragment :
     private fun showDappPromote(dappPromote: DappPromote?) {
         // A null promote removes the promote row and keeps the news banners.
         if (dappPromote == null) {
-            mBinding.autoScrollView.removeNonBannerViews()
+            mBinding.view_notification.removeNonBannerViews()
         } else {
             val dAppNotificationBinding =
                     ViewDappNotificationBinding.inflate(LayoutInflater.from(requireActivity()))
@@ -222,7 +222,7 @@ class WalletDetailFragment :
             // The promote id is stored on the row view and also saved under
             // "sp_dapp_promote_Check_theme" below.
             dAppNotificationBinding.root.tag = dappPromote.id
-            mBinding.autoScrollView.replaceItem(dAppNotificationBinding.root)
+            mBinding.view_notification.replaceItem(dAppNotificationBinding.root)
             el3.c().q("sp_dapp_promote_Check_theme", dappPromote.id)
             EventBus.getDefault().post(c43())
         }
@@ -289,9 +289,9 @@ class WalletDetailFragment :
             }
         })
         // swap
-        mBinding.ivSwap.setOnClickListener { onSwapMenuClick(it) }
+        mBinding.switch_assistant.setOnClickListener { onSwapMenuClick(it) }
         // WalletConnect
-        mBinding.llWalletConnect.setOnClickListener { onWalletConnectClick(it) }
+        mBinding.mDragBtnWc.setOnClickListener { onWalletConnectClick(it) }
         // network switch
         mBinding.llNetwork.setOnClickListener { switchNetwork(it) }
 
@@ -406,9 +406,9 @@ class WalletDetailFragment :
         // event.b() in both cases.
         lifecycleScope.launch {
             if (event.a()) {
-                mBinding.llWalletConnect.visibility = View.VISIBLE
+                mBinding.mDragBtnWc.visibility = View.VISIBLE
             } else {
-                mBinding.llWalletConnect.visibility = View.GONE
+                mBinding.mDragBtnWc.visibility = View.GONE
             }
             uw4.d(mBinding.mIvWalletConnect, event.b(), R.drawable.ic_walletconnect)
         }
@@ -455,7 +455,7 @@ class WalletDetailFragment :
         uw4.c(mBinding.ivNetwork, network.logo, R.drawable.ic_network_default)
 
         mBinding.tvNetworkName.text = network.name
-        mBinding.ivNetworkBack.setImageResource(network.netWorkBack)
+        mBinding.ivNetworkBack.setImageResource(network.getNetWorkBack())
         // tint icon
         var ivIcon = mBinding.tabLayout.findViewById<ImageView>(io.selnorio.iopay.R.id.mTvAddToken)
         tintIcon(ivIcon, network.themeColor)
@@ -526,7 +526,7 @@ class WalletDetailFragment :
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.fetchHomeNewsBanners()
-        IoPayApplication.getInstance().startBaseDataService()
+        IoPayApplication.requireApplication().startBaseDataService()
         networkSwitchViewModel.fetchNetworkList()
         EventBus.getDefault().post(g42())
     }
@@ -615,7 +615,7 @@ class WalletDetailFragment :
     fun showBanners(banners: List<HomeNewsBannersQuery.Home_news_banner>) {
         // Old banner views are removed first, so a repeated emission does not add duplicates.
         // Non-banner views such as the promote row are left in place.
-        mBinding.autoScrollView.removeBannerViews()
+        mBinding.view_notification.removeBannerViews()
         val showBanners = mutableListOf<HomeNewsBannersQuery.Home_news_banner>()
         banners.forEach { banner ->
             val hasStarted = wc0.d(banner.expire_at() as String)
@@ -642,7 +642,7 @@ class WalletDetailFragment :
                         homeNotificationBinding, banner, it
                 )
             }
-            mBinding.autoScrollView.addBannerView(homeNotificationBinding.root)
+            mBinding.view_notification.addBannerView(homeNotificationBinding.root)
         }
     }
 
@@ -653,7 +653,7 @@ class WalletDetailFragment :
     ) {
         // Removing the view hides the banner now. The stored flag keeps later showBanners calls
         // from adding it back.
-        mBinding.autoScrollView.removeItem(binding.root)
+        mBinding.view_notification.removeItem(binding.root)
         el3.c()
                 .s("home_banner_close_" + banner.version(), true)
     }

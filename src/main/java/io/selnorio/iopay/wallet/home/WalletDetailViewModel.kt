@@ -10,16 +10,15 @@ import com.walletconnect.co4
 import com.walletconnect.el3
 import com.walletconnect.f35
 import com.walletconnect.fx0
-import com.walletconnect.he
 import org.greenrobot.eventbus.EventBus
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.sw2
 import com.walletconnect.mv0
 import com.walletconnect.ue1
 import com.walletconnect.v15
 import com.walletconnect.wc0
 import com.walletconnect.xu2
 import com.apollographql.apollo.ApolloClient
+import io.selnorio.api.AppVersionQuery
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
 import io.selnorio.api.type.Order_by
@@ -39,7 +38,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     private val dappPromote = MutableLiveData<DappPromote>()
     private val newsBanners = MutableLiveData<List<HomeNewsBannersQuery.Home_news_banner>>()
     private val homePostEvent = MutableLiveData<HomePostEventQuery.Home_post_event>()
-    private val appVersion = MutableLiveData<he.e>()
+    private val appVersion = MutableLiveData<AppVersionQuery.Version_control_android_2>()
 
     init {
         mApolloClient =
@@ -139,7 +138,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
                     }
                 walletTokenDetail?.let { detail ->
                     if (detail.status != 2) {
-                        detail.top = 1
+                        detail.isTop = 1
                         detail.status = 1
                         AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(detail)
                     }
@@ -174,10 +173,10 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     }
 
     fun fetchAppVersion() {
-        val appVersionQuery = he.a().b(sw2.DESC).a()
+        val appVersionQuery = AppVersionQuery.builder().order_by(Order_by.DESC).build()
         addLaunch {
             val versionControlAndroid2 =
-                mApolloClient.query(appVersionQuery).await().data?.a()
+                mApolloClient.query(appVersionQuery).await().data?.version_control_android_2()
             // Only the first entry is posted. A null or empty result leaves the previous version
             // in place.
             if (!versionControlAndroid2.isNullOrEmpty()) {

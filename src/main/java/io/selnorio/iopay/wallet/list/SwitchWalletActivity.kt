@@ -2,6 +2,7 @@ package io.selnorio.iopay.wallet.list
 
 import android.content.Context
 import android.content.Intent
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.drakeet.multitype.MultiTypeAdapter
@@ -9,7 +10,7 @@ import com.walletconnect.a50
 import com.walletconnect.hk2
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.kc3
-import com.walletconnect.n33
+import com.walletconnect.RecoveryWalletAdapter
 import com.walletconnect.sr0
 import com.walletconnect.ug2
 import com.walletconnect.uw4
@@ -59,17 +60,17 @@ class SwitchWalletActivity :
         mViewModel.apply {
             // Each observer merges its new value with the other source's latest value, so the list
             // holds both kinds whichever emits last. A source with no value yet counts as empty.
-            wallets.observe(this@SwitchWalletActivity) { list ->
+            getWallets().observe(this@SwitchWalletActivity) { list ->
                 val walletList = ArrayList<Any>()
                 walletList.addAll(list)
-                walletList.addAll(mViewModel.mnemonics.value ?: emptyList())
+                walletList.addAll(mViewModel.getMnemonics().value ?: emptyList())
                 adapter.items = sortByOrder(walletList)
                 // The items list is replaced whole, so the entire adapter is refreshed.
                 adapter.notifyDataSetChanged()
             }
-            mnemonics.observe(this@SwitchWalletActivity) { list ->
+            getMnemonics().observe(this@SwitchWalletActivity) { list ->
                 val walletList = ArrayList<Any>()
-                walletList.addAll(mViewModel.wallets.value ?: emptyList())
+                walletList.addAll(mViewModel.getWallets().value ?: emptyList())
                 if (list != null) {
                     walletList.addAll(list)
                 }
@@ -78,7 +79,7 @@ class SwitchWalletActivity :
             }
             // Clears the stored address, finishes every open activity and relaunches the main
             // screen from scratch.
-            noWalletState.observe(this@SwitchWalletActivity) {
+            getNoWalletState().observe(this@SwitchWalletActivity) {
                 UserStore.walletAddress = ""
                 a50.a.j(null)
                 // close every open activity before relaunching the main screen
@@ -92,31 +93,32 @@ class SwitchWalletActivity :
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        setSupportActionBar(mBinding.toolbarLayout.toolbar)
+        setSupportActionBar(mBinding.commonToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbarLayout.toolbarTitle.text = getString(R.string.wallets)
-        mBinding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
-        uw4.j(mBinding.toolbarLayout.toolbarRightImg)
-        mBinding.toolbarLayout.toolbarRightImg.setOnClickListener {
+        mBinding.commonToolbar.titleText.text = getString(R.string.wallets)
+        mBinding.commonToolbar.toolbar.setNavigationOnClickListener { finish() }
+        val toolbarRightImg = mBinding.commonToolbar.root.findViewById<ImageView>(R.id.toolbar_right_img)
+        uw4.j(toolbarRightImg)
+        toolbarRightImg.setOnClickListener {
             // With no mnemonic yet, this opens the full add flow; otherwise it goes straight to
             // private-key import.
-            if (mViewModel.mnemonics.value.isNullOrEmpty()) {
-                WalletAddActivity.launcher.launch(this)
+            if (mViewModel.getMnemonics().value.isNullOrEmpty()) {
+                WalletAddActivity.launch(this)
             } else {
                 WalletAddPrivateKeyActivity.start(this)
             }
         }
 
-        adapter.register(Wallet::class.java, n33(isManager()).apply {
-            p {
-                if (h()) {
+        adapter.register(Wallet::class.java, RecoveryWalletAdapter(isManager()).apply {
+            setSelectListener {
+                if (isManager()) {
                     onWalletTapped(it)
                 } else {
                     finishWithWallet(it)
                 }
             }
-            o { wallet ->
+            setActionListener { wallet ->
                 wg3(this@SwitchWalletActivity)
                     .l(getString(R.string.warning))
                     .e(

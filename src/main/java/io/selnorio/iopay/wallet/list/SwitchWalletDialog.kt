@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.to3
 import com.walletconnect.v15
-import com.walletconnect.wa4
+import com.walletconnect.WalletSwitchAdapter
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.DialogSwitchWalletBinding
@@ -40,8 +40,8 @@ class SwitchWalletDialog(private val supportAA:Boolean = true) :
     override fun initView() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
-        val walletBinder = wa4()
-        walletBinder.h { wallet ->
+        val walletBinder = WalletSwitchAdapter()
+        walletBinder.onWalletSelected = { wallet ->
             v15.a_4.W(wallet)
             // The dialog closes after the picked wallet has been passed on.
             this@SwitchWalletDialog.dismiss()

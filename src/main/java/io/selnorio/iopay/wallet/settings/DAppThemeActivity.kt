@@ -39,8 +39,8 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
                 // This is set before the view-model calls, so the cancelResult observer writes
                 // this id and not an older one.
                 selectedTheme = it.id
-                mViewModel.cancelCheckedTheme()
-                mViewModel.checkTheme(selectedTheme)
+                mViewModel.cancelCurrentToken()
+                mViewModel.addToken(selectedTheme)
             }
         })
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -63,7 +63,7 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
 
     override fun initEvent() {
         mViewModel.dappPromotes.observe(this) {
-            themeAdapter.items = it
+            themeAdapter.items = it.orEmpty().filterNotNull()
             themeAdapter.notifyDataSetChanged()
         }
 
@@ -79,8 +79,8 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
 
     private fun onResetClicked(view: View) {
         selectedTheme = "Empty"
-        mViewModel.cancelCheckedTheme()
-        mViewModel.checkTheme(selectedTheme)
+        mViewModel.cancelCurrentToken()
+        mViewModel.addToken(selectedTheme)
     }
 
     private fun onBackClicked(view: View) {

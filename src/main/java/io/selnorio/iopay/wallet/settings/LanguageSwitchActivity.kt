@@ -10,7 +10,6 @@ import com.walletconnect.el3
 import com.walletconnect.sx1
 import com.walletconnect.tx1
 import com.walletconnect.uc2
-import com.walletconnect.yf
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -28,7 +27,7 @@ class LanguageSwitchActivity : BaseBindToolbarActivity<BaseViewModel, ActivityLa
     }
 
     override fun initView() {
-        setToolbarTitle(Utils.getApp().getString(R.string.language))
+        setTitle(Utils.getApp().getString(R.string.language))
 
         val binder = sx1().apply {
             // The choice is stored under sp_language before uc2.f runs. Then every activity is
@@ -46,7 +45,7 @@ class LanguageSwitchActivity : BaseBindToolbarActivity<BaseViewModel, ActivityLa
         // registered binder.
         adapter.register(tx1::class.java, binder)
         // The list holds every tx1 value in declaration order.
-        adapter.items = yf.v0(tx1.values())
+        adapter.items = tx1.values().toList()
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter

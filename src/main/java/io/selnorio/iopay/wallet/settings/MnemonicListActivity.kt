@@ -63,7 +63,7 @@ class MnemonicListActivity : BaseActivity() {
             uw4.j(this)
         }
         findViewById<ImageView>(R.id.toolbar_right_img).setOnClickListener {
-            WalletAddMnemonicActivity.start(this)
+            WalletAddMnemonicActivity.launch(this)
             fx0.a("action_settings_manage_wallet_recovery_import")
         }
     }
@@ -162,7 +162,7 @@ class MnemonicListActivity : BaseActivity() {
                     if (wallets.isNotEmpty()) {
                         // Each mnemonic takes the avatar of its first wallet. Mnemonics without
                         // wallets keep their own.
-                        mnemonic.avatar = wallets[0].avatar
+                        mnemonic.avatar = wallets[0].getAvatar()
                     }
                 }
                 allWallets
@@ -215,7 +215,7 @@ class MnemonicListActivity : BaseActivity() {
             val view = currentFocus
             if (isTouchOutsideEditText(view, ev)) {
                 // Hide keyboard when touching outside EditText
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -9,7 +9,8 @@ import com.walletconnect.df3
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
-import com.walletconnect.rg
+import com.walletconnect.b
+import com.walletconnect.d
 import com.walletconnect.to4
 import com.walletconnect.v15
 import com.walletconnect.vg2
@@ -83,7 +84,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
 
     private fun deleteNode(node: RPCNetworkNode, callback: (success: Boolean) -> Unit) {
 
-        rg.b(this) {
+        b {
 
             val rpcNodes = AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().queryRPCNodesByChainId(node.chainId)
             val immutableNodes = rpcNodes.filter {
@@ -96,7 +97,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
             // The last remaining node of a chain cannot be deleted
             if (immutableNodes.isNullOrEmpty() && mutableNodes.size <= 1) {
 
-                rg.d(this) {
+                d {
 
                     l64.r(getString(R.string.delete_node_error))
 
@@ -115,7 +116,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
                             !it.immutable
                         }
 
-                rg.d(this) {
+                d {
 
                     customNodeAdapter.items = remainCustomNodes
 
@@ -282,7 +283,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
         mRvDefaultNode.itemAnimator?.changeDuration = 0
         mRvDefaultNode.adapter = defaultNodeAdapter
         defaultNodeAdapter.register(RPCNetworkNode::class, RpcNetworkNodeBinder().apply {
-            onItemSelect = {
+            setOnItemSelect {
                 selectRpcNode(it)
             }
 
@@ -291,10 +292,10 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
         mRvCustomNode.itemAnimator?.changeDuration = 0
         mRvCustomNode.adapter = customNodeAdapter
         customNodeAdapter.register(RPCNetworkNode::class, RpcNetworkNodeBinder().apply {
-            onItemSelect = {
+            setOnItemSelect {
                 selectRpcNode(it)
             }
-            onItemDelete = {
+            setOnItemDelete {
                 showDeleteDialog(it)
             }
         })

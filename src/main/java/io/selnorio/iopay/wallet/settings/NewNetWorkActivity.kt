@@ -16,7 +16,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.NodeProxy
 import io.selnorio.iopay.databinding.ActivityNewNetworkBinding
 import io.selnorio.iopay.ui.ViewSupportActivity
-import io.selnorio.iopay.util.extension.viewModelFactory
+import io.selnorio.iopay.util.extension.getViewModelFactory
 import io.selnorio.iopay.viewmodel.NetworkViewModel
 
 class NewNetWorkActivity : ViewSupportActivity(), View.OnClickListener {
@@ -27,7 +27,7 @@ class NewNetWorkActivity : ViewSupportActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, viewModelFactory).get(NetworkViewModel::class.java)
+        viewModel = ViewModelProvider(this, getViewModelFactory()).get(NetworkViewModel::class.java)
         viewDataBinding = ActivityNewNetworkBinding.inflate(layoutInflater, null, false).apply {
             this.viewModel = this@NewNetWorkActivity.viewModel
             // Routes the binding's tab and add clicks to onClick below.
@@ -69,7 +69,7 @@ class NewNetWorkActivity : ViewSupportActivity(), View.OnClickListener {
         viewModel.selectedTabPosition.value = 1
         intent?.extras?.let { extras ->
             nodeProxy = extras.getParcelable<NodeProxy>("data")
-            viewModel.setSelected(extras.getBoolean("isSelected", false))
+            viewModel.isSelected = extras.getBoolean("isSelected", false)
             nodeProxy?.let {
                 // The address is stored twice: once as loaded, and once as the editable value.
                 viewModel.oldNetworkAddress.value = it.address

@@ -21,12 +21,12 @@ class SecurityPrivacyActivity : ViewSupportActivity() {
         // Opens the lock screen to change the PIN, using the arguments as given. The event is
         // logged after the launch.
         LockScreenActivity.start(this, 2, true)
-        Analytics.instance.logEvent("navigateto_changepin")
+        Analytics.logEvent("navigateto_changepin")
     }
 
     private fun onDappAuthClicked(view: View) {
         startActivity(Intent(this, DappAuthActivity::class.java))
-        Analytics.instance.logEvent("navigateto_dappmanager")
+        Analytics.logEvent("navigateto_dappmanager")
     }
 
     private fun onAuthenticationClicked(view: View) {

@@ -15,6 +15,7 @@ import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.uw4
 import com.walletconnect.v15
+import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SwitchNetworkActivity : BaseBindActivity<ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
+class SwitchNetworkActivity : BaseBindActivity<BaseViewModel, ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
 
     private val adapter = MultiTypeAdapter()
 
@@ -75,8 +76,8 @@ class SwitchNetworkActivity : BaseBindActivity<ActivitySwitchNetworkBinding>(R.l
                     .rpcNetworkDao().queryMainNetwork()
             }
             // Built-in networks first, then custom ones; the current network goes to the top
-            val isImmutId = rpcNetworks.filter { it.immutable }
-            val other = rpcNetworks.filter { !it.immutable }
+            val isImmutId = rpcNetworks.orEmpty().filter { it.immutable }
+            val other = rpcNetworks.orEmpty().filter { !it.immutable }
             // filter keeps the stored order within each group.
             mutableListOf<RPCNetwork>().apply {
                 addAll(isImmutId)

@@ -115,9 +115,9 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
             val entity1 =
                 AppDatabase.getInstance(Utils.getApp())
                     .erc20Dao().queryByAddress(
-                        owner = account?.address ?: "",
+                        walletAddress = account?.address ?: "",
                         chainId = v15.a.r(),
-                        contractAddress = contract
+                        address = contract
                     )
             if (entity1 == null) {
                 // 查询基础代币信息
@@ -176,7 +176,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
             val account = v15.a.u() ?: return@addLaunchSingle
             // The amount is converted once, before branching, so the AA path and both non-AA paths
             // receive the same value.
-            val amountWei = ng4.a.B(amount)
+            val amountWei = ng4.B(amount)
             when(account.isAAWallet){
                 true->{
                     // AA钱包走 AA流程

@@ -136,12 +136,14 @@ object P256AccountManager {
     private suspend fun sendAndRecord(
         timestamp: String, target: String, value: BigInteger, data: String, to: String, amount: String,
         symbol: String, contract: String, confirm: () -> Unit,
+        name: String = "", tokenId: String = "", tokenType: String = "", type: Int = 1,
     ) = withContext(Dispatchers.IO) {
         val from = v15.u()?.address ?: ""
         val response = runCatching { sendUserOperation(target, value, data, false) }.getOrNull()
         confirm.invoke()
         Web3Delegate.insertActionRecord(
-            timestamp, from = from, to = to, value = amount, data = data, symbol = symbol, contract = contract
+            timestamp, from = from, to = to, value = amount, data = data, symbol = symbol, contract = contract,
+            name = name, tokenId = tokenId, tokenType = tokenType, type = type
         )
         if (response == null) {
             Web3Delegate.updateActionRecord(timestamp, "", 0)
@@ -164,6 +166,37 @@ object P256AccountManager {
         val value = ng4.A(amount, decimals.toInt())
         val data = FunctionEncoder.encode(Function("transfer", listOf(Address(to), Uint256(value)), listOf()))
         sendAndRecord(timestamp, contract, BigInteger.ZERO, data, to, ng4.E(value.toString(), decimals), symbol, contract, confirm)
+    }
+
+    /** safeTransferFrom(self, to, tokenId) on the ERC-721 [contract]. */
+    suspend fun transferERC721(
+        timestamp: String, to: String, contract: String, name: String, symbol: String, tokenId: BigInteger,
+        confirm: () -> Unit,
+    ) {
+        val from = v15.u()?.address ?: return
+        val data = FunctionEncoder.encode(
+            Function("safeTransferFrom", listOf(Address(from), Address(to), Uint256(tokenId)), listOf())
+        )
+        sendAndRecord(timestamp, contract, BigInteger.ZERO, data, to, "1", symbol, contract, confirm, name, tokenId.toString(), "721", 7)
+    }
+
+    /** safeTransferFrom(self, to, tokenId, value, "") on the ERC-1155 [contract]. */
+    suspend fun transferERC1155(
+        timestamp: String, to: String, contract: String, name: String, symbol: String, tokenId: BigInteger,
+        value: BigInteger, confirm: () -> Unit,
+    ) {
+        val from = v15.u()?.address ?: return
+        val data = FunctionEncoder.encode(
+            Function(
+                "safeTransferFrom",
+                listOf(Address(from), Address(to), Uint256(tokenId), Uint256(value), DynamicBytes(ByteArray(0))),
+                listOf()
+            )
+        )
+        sendAndRecord(
+            timestamp, contract, BigInteger.ZERO, data, to, value.toString(), symbol, contract, confirm, name,
+            tokenId.toString(), "1155", 7
+        )
     }
 
     /** addEmailGuardian on the current AA account. */

@@ -7,16 +7,41 @@ import androidx.annotation.Nullable;
 public class ActivityWcManagerBindingImpl extends ActivityWcManagerBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivLogo, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.sourceText, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.linkText, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.networkText, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.walletNameText, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.addressText, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.walletBalanceText, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.backText, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityWcManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityWcManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ActivityWcManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +80,6 @@ public class ActivityWcManagerBindingImpl extends ActivityWcManagerBinding {
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

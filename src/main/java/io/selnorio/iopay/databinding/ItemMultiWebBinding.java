@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemMultiWebBinding extends ViewDataBinding {
-  protected ItemMultiWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivSnapshot;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemMultiWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivLogo, android.widget.ImageView ivSnapshot, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivLogo = ivLogo;
+    this.ivSnapshot = ivSnapshot;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

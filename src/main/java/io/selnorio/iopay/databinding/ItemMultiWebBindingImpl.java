@@ -7,16 +7,33 @@ import androidx.annotation.Nullable;
 public class ItemMultiWebBindingImpl extends ItemMultiWebBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivLogo, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvTitle, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivClose, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivSnapshot, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemMultiWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemMultiWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ItemMultiWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +72,6 @@ public class ItemMultiWebBindingImpl extends ItemMultiWebBinding {
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

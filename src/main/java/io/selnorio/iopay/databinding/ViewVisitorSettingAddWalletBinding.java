@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewVisitorSettingAddWalletBinding extends ViewDataBinding {
-  protected ViewVisitorSettingAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout a;
+
+  @NonNull
+  public final android.widget.LinearLayout b;
+
+  @NonNull
+  public final android.widget.LinearLayout c;
+
+  @NonNull
+  public final android.widget.LinearLayout d;
+
+  protected ViewVisitorSettingAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout a, android.widget.LinearLayout b, android.widget.LinearLayout c, android.widget.LinearLayout d) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
   }
 
   @NonNull

@@ -7,16 +7,33 @@ import androidx.annotation.Nullable;
 public class ViewVisitorSettingAddWalletBindingImpl extends ViewVisitorSettingAddWalletBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.aa_wallet_entry, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.name_wallet_entry, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.import_method_entry, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.wallet_import_entry, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewVisitorSettingAddWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ViewVisitorSettingAddWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ViewVisitorSettingAddWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +72,6 @@ public class ViewVisitorSettingAddWalletBindingImpl extends ViewVisitorSettingAd
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,12 +17,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
 import com.walletconnect.Analytics
 import com.walletconnect.AddressValidator
-import com.walletconnect.NetworkPresets
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.PreferenceStore
 import com.walletconnect.ViewUtils
 import com.walletconnect.WalletHelper
-import com.walletconnect.WalletManager
+import com.blankj.utilcode.util.SPUtils
+import io.selnorio.iopay.service.Antenna
+import io.selnorio.iopay.util.Config
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.data.NodeProxy
 import io.selnorio.iopay.prod.R
@@ -56,7 +57,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
 
     private fun onAddNetworkClicked(view: View) {
         startActivity<SwitchNetworkActivity>()
-        Analytics.instance.logEvent("action_setting_network")
+        Analytics.logEvent("action_setting_network")
     }
 
     private fun loadNetworks() {
@@ -64,9 +65,9 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
         // still alive, so a closed screen is not updated.
         doAsync {
             val networks = mutableListOf<NodeProxy>()
-            NetworkPresets.all().forEach {
+            Config.PRESET_NETWORKS.forEach {
                 // Every preset maps to a NodeProxy with false and null for its last two fields.
-                networks.add(NodeProxy(it.type(), it.name(), it.address(), false, null))
+                networks.add(NodeProxy(it.address, it.name, it.type, false, null))
             }
 
             uiThread {
@@ -79,7 +80,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
         // The lookup runs on IO and the view changes are posted to the main thread. A null network
         // leaves the header as it was.
         CoroutineScope(Dispatchers.IO).launch {
-            WalletHelper.instance.getCurrentRpcNetwork()?.also { proxy ->
+            WalletHelper.getCurrentRpcNetwork()?.also { proxy ->
                 MainScope().launch {
                     // The antenna entry is shown only for chain id 4689
                     if (proxy.chainId == 4689) {
@@ -161,7 +162,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
         }
 
         private fun onItemClicked(proxy: NodeProxy, view: View) {
-            Analytics.instance.logEvent("action_switch_antenna_network")
+            Analytics.logEvent("action_switch_antenna_network")
             switchNetwork(proxy)
         }
 
@@ -178,11 +179,11 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
             }
             // The network is added, its type, name and address are saved together, and then
             // MainActivity starts.
-            WalletManager.instance.addNetwork(NetworkPresets.Preset(net.type, net.name, net.address))
-            PreferenceStore.instance.putInt("NET_TYPE", net.type)
-            PreferenceStore.instance.putString("NET_NAME", net.name)
-            PreferenceStore.instance.putString("NET_ADDRESS", net.address)
-            ToastUtils.s(context.getString(R.string.switched_net, net.name))
+            Antenna.changeCurrentNetwork(net.address)
+            SPUtils.getInstance().put("NET_TYPE", net.type)
+            SPUtils.getInstance().put("NET_NAME", net.name)
+            SPUtils.getInstance().put("NET_ADDRESS", net.address)
+            ToastUtils.showShort(context.getString(R.string.switched_net, net.name))
             MainActivity.start(context)
         }
 
@@ -192,7 +193,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
             itemView.findViewById<TextView>(R.id.tv_name).text = proxy.name
 
             // The row whose address equals the current address gets the highlighted background.
-            if (WalletManager.instance.currentAddress() == proxy.address) {
+            if (Config.defaultNetworkConfig.address == proxy.address) {
                 itemView.findViewById<RelativeLayout>(R.id.rel_item).setBackgroundResource(R.drawable.shape_292936_stroke_gradient)
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_icon).setBackgroundResource(R.drawable.shape_292936_r6)
@@ -211,5 +212,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
         }
 
         override fun getItemCount() = networks.size
+
+        override fun getSwipeLayoutResourceId(position: Int) = R.id.swipe
     }
 }

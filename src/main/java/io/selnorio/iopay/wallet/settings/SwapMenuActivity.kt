@@ -196,7 +196,7 @@ class SwapMenuActivity : BaseBindActivity<SwapMenuViewModel, ActivitySwapMenuBin
     private fun updateWalletHeader(wallet: Wallet?) {
         val binding = mBinding
         // With a null wallet, the default avatar resource is passed and the alias text is cleared.
-        uw4.c(binding.e, wallet?.avatar, R.mipmap.ic_wallet_default)
+        uw4.c(binding.e, wallet?.getAvatar(), R.mipmap.ic_wallet_default)
         binding.t.text = wallet?.alias
     }
 

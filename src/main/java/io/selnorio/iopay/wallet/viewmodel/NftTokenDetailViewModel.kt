@@ -2,13 +2,14 @@ package io.selnorio.iopay.wallet.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
+import com.apollographql.apollo.coroutines.await
+import com.walletconnect.DelegateQuery
+import com.walletconnect.OrderBy
 import com.walletconnect.a
 import com.walletconnect.f35
 import com.walletconnect.ge4
-import com.walletconnect.ig0
 import com.walletconnect.ng4
-import com.walletconnect.rw2
 import com.walletconnect.v15
 import com.walletconnect.xa1
 import com.walletconnect.xu2
@@ -46,15 +47,15 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
             // An empty status is what sends the bucket through rpcTime below, so the else branch
             // must stay empty.
             val newStatus = when (tokenUris[3].toBigInteger().toString(16)) {
-                "ffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff" -> j.a().getString(
+                "ffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff" -> Utils.getApp().getString(
                     R.string.stake_status_ongoing
                 )
                 else -> ""
             }
             val bean = BucketInfoBean(
-                voteValue = voteValue,
-                days = j.a().getResources().getQuantityString(R.plurals.day_num, dayNum, dayNum),
-                autoStake = newAuto,
+                amount = voteValue,
+                duration = Utils.getApp().getResources().getQuantityString(R.plurals.day_num, dayNum, dayNum),
+                lock = newAuto,
                 status = newStatus,
                 vote = ""
             )
@@ -85,9 +86,9 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                             val time = result.toLongOrNull() ?: 0L
                             // three days, in seconds
                             val status = if (current - time > 60 * 60 * 24 * 3) {
-                                j.a().getString(R.string.stake_status_withdrawble)
+                                Utils.getApp().getString(R.string.stake_status_withdrawble)
                             } else {
-                                j.a().getString(R.string.stake_status_unstaking)
+                                Utils.getApp().getString(R.string.stake_status_unstaking)
                             }
                             bean.status = status
                             voteName(owner, bean)
@@ -105,15 +106,15 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
         bean: BucketInfoBean
     ) {
         addLaunchNoCancel(true) {
-            val contractActionsQuery = ig0.a().b(rw2.DESC).a()
-            val data = apolloClient.e(contractActionsQuery).a().c()
-            data?.a()?.let {
+            val contractActionsQuery = DelegateQuery.builder().orderBy(OrderBy.DESC).build()
+            val data = apolloClient.query(contractActionsQuery).await().data
+            data?.iopay_delegate()?.let {
                 for (delegate in it) {
                     var vote = ""
                     // The match ignores case. A later matching delegate overwrites an earlier one,
                     // and a non-match never clears a vote already set.
-                    if (delegate.c().equals(owner, true)) {
-                        vote = delegate.b() ?: ""
+                    if (delegate.owner_address().equals(owner, true)) {
+                        vote = delegate.name() ?: ""
                     }
                     if (vote.isNotEmpty()) {
                         bean.vote = vote

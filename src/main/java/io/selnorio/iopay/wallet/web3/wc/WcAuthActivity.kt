@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.web3.wc
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.dy4
 import com.walletconnect.fx0
 import com.walletconnect.ng4
@@ -12,6 +12,7 @@ import com.walletconnect.sb1
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.ya4
+import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -28,7 +29,7 @@ import com.walletconnect.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WcAuthActivity : BaseBindToolbarActivity<ActivityWcAuthBinding>(R.layout.activity_wc_auth) {
+class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBinding>(R.layout.activity_wc_auth) {
 
     companion object {
 
@@ -36,7 +37,7 @@ class WcAuthActivity : BaseBindToolbarActivity<ActivityWcAuthBinding>(R.layout.a
             name: String, url: String, description: String,
             icon: String, chains: List<String>?
         ) {
-            val intent = Intent(a.d(), WcAuthActivity::class.java)
+            val intent = Intent(ActivityUtils.getTopActivity(), WcAuthActivity::class.java)
             // The screen is not kept in history once the user leaves it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             intent.putExtra("source_name", name)
@@ -46,7 +47,7 @@ class WcAuthActivity : BaseBindToolbarActivity<ActivityWcAuthBinding>(R.layout.a
             // Intent extras take an array rather than a List; null chains stay null here and in
             // sourceChains.
             intent.putExtra("source_chains", chains?.toTypedArray())
-            a.d()?.startActivity(intent)
+            ActivityUtils.getTopActivity()?.startActivity(intent)
         }
     }
 
@@ -115,12 +116,12 @@ class WcAuthActivity : BaseBindToolbarActivity<ActivityWcAuthBinding>(R.layout.a
     }
 
     private fun setupToolbar() {
-        onBack {
+        setOnBackListener {
             dy4.a_4.j()
             finish()
             fx0.a.a("action_wc_click_cancel_button")
         }
-        setToolbarTitle(getString(R.string.wallet_connect))
+        setTitle(getString(R.string.wallet_connect))
     }
 
     private fun onCancelClicked(view: View) {
@@ -166,14 +167,14 @@ class WcAuthActivity : BaseBindToolbarActivity<ActivityWcAuthBinding>(R.layout.a
         CoroutineScope(Dispatchers.IO).launch {
             val items = ArrayList<RPCNetwork>()
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork()
-                .forEach { network ->
+                ?.forEach { network ->
                     sourceChains?.contains("eip155:${network.chainId}")?.let {
                         if (it) items.add(network)
                     }
                 }
             MainScope().launch {
-                val dialog = NetworkSwitchDialog(networks = items)
-                dialog.setOnNetworkSelected {
+                val dialog = NetworkSwitchDialog(items = items)
+                dialog.onNetworkSelected = {
                     selectedNetwork = it
                     mBinding.tvNetwork.text = selectedNetwork?.name
                 }

@@ -10,6 +10,8 @@ import com.walletconnect.rz4
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.ActivityUtils
+import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -19,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
 
-class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.layout.activity_wc_manager) {
+class WcManagerActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcManagerBinding>(R.layout.activity_wc_manager) {
 
     private val sourceName: String? by lazy { intent.getStringExtra("source_name") }
     private val sourceUrl: String? by lazy { intent.getStringExtra("source_url") }
@@ -34,7 +36,7 @@ class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.la
             sourceDescription: String?,
             sourceIcon: String?
         ) {
-            val intent = Intent(com.blankj.utilcode.util.a.d(), WcManagerActivity::class.java)
+            val intent = Intent(ActivityUtils.getTopActivity(), WcManagerActivity::class.java)
             // With NO_HISTORY the screen leaves the back stack once the user navigates away from
             // it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
@@ -42,7 +44,7 @@ class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.la
             intent.putExtra("source_url", sourceUrl)
             intent.putExtra("source_description", sourceDescription)
             intent.putExtra("source_icon", sourceIcon)
-            com.blankj.utilcode.util.a.d().startActivity(intent)
+            ActivityUtils.getTopActivity().startActivity(intent)
         }
     }
 
@@ -120,7 +122,7 @@ class WcManagerActivity : BaseBindToolbarActivity<ActivityWcManagerBinding>(R.la
             mBinding.walletNameText.text = wallet.alias
             mBinding.addressText.text = v15.a_4.j(wallet.address)
 
-            val showSymbol = UserStore.getNetworkSymbol()
+            val showSymbol = UserStore.networkSymbol
             // A null balance is shown as zero.
             val balance = ng4.a_4.e(ng4.E(ng4.a_4, wallet.curBalance ?: "0", 0L, 0, 6, null))
             mBinding.walletBalanceText.text = "$balance $showSymbol"

@@ -86,7 +86,7 @@ class SwitchWalletActivity :
                 for (activity in ActivityUtils.getActivityList()) {
                     activity?.finish()
                 }
-                MainActivity.LAUNCHER.start(this@SwitchWalletActivity)
+                MainActivity.start(this@SwitchWalletActivity)
             }
         }
     }

@@ -41,7 +41,7 @@ class SwitchWalletDialog(private val supportAA:Boolean = true) :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         val walletBinder = WalletSwitchAdapter()
-        walletBinder.onWalletSelected = { wallet ->
+        walletBinder.onWalletSelected = { wallet: Wallet ->
             v15.a_4.W(wallet)
             // The dialog closes after the picked wallet has been passed on.
             this@SwitchWalletDialog.dismiss()

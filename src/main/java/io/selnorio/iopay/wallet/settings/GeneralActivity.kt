@@ -144,7 +144,7 @@ class GeneralActivity : ViewSupportActivity() {
                 activity.finish()
             }
             // finish() only schedules teardown, so this context can still start MainActivity.
-            MainActivity.Launcher.start(this)
+            MainActivity.start(this)
         }
 
 

@@ -38,7 +38,7 @@ class LanguageSwitchActivity : BaseBindToolbarActivity<BaseViewModel, ActivityLa
                 for (activity in ActivityUtils.getActivityList()) {
                     activity.finish()
                 }
-                MainActivity.Launcher.start(this@LanguageSwitchActivity)
+                MainActivity.start(this@LanguageSwitchActivity)
             }
         }
         // Items must be tx1 instances. MultiTypeAdapter throws for an item class that has no

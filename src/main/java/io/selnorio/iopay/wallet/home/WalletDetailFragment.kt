@@ -289,7 +289,7 @@ class WalletDetailFragment :
             }
         })
         // swap
-        mBinding.switch_assistant.setOnClickListener { onSwapMenuClick(it) }
+        mBinding.ivSetting.setOnClickListener { onSwapMenuClick(it) }
         // WalletConnect
         mBinding.mDragBtnWc.setOnClickListener { onWalletConnectClick(it) }
         // network switch

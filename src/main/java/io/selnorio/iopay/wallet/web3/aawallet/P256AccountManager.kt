@@ -3,6 +3,7 @@ package io.selnorio.iopay.wallet.web3.aawallet
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.Web3Delegate
 import com.walletconnect.aq0
+import com.walletconnect.cj3
 import com.walletconnect.ge4
 import com.walletconnect.k41
 import com.walletconnect.ng4
@@ -19,7 +20,6 @@ import io.selnorio.userop.contract.P256AccountFactory
 import io.selnorio.userop.preset.builder.P256AccountBuilder
 import io.selnorio.userop.provider.BundlerJsonRpcProvider
 import io.selnorio.userop.provider.JsonRpcProvider
-import com.walletconnect.cj3
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -63,14 +63,14 @@ class MnemonicListActivity : BaseActivity() {
             uw4.j(this)
         }
         findViewById<ImageView>(R.id.toolbar_right_img).setOnClickListener {
-            WalletAddMnemonicActivity.start(this)
+            WalletAddMnemonicActivity.launch(this)
             fx0.a("action_settings_manage_wallet_recovery_import")
         }
     }
 
     private fun setupRecyclerView() {
         val binder = MnemonicListBinder().apply {
-            setViewListener { view ->
+            setOnViewListener { view ->
                 val guides = arrayListOf(
                     d91(
                         view,
@@ -81,7 +81,7 @@ class MnemonicListActivity : BaseActivity() {
                 // postValue delivers the guide to the observer on the main thread.
                 mnemonicsLiveData.postValue(guides)
             }
-            setRevealListener {
+            setOnRevealListener {
                 // The selection is stored first because exportSelectedMnemonic reads this field,
                 // not the callback argument.
                 selectedMnemonic = it
@@ -89,7 +89,7 @@ class MnemonicListActivity : BaseActivity() {
                     exportSelectedMnemonic()
                 }
             }
-            setDeleteListener {
+            setOnDeleteListener {
                 hk2(
                     this@MnemonicListActivity,
                     Utils.getApp().getString(io.selnorio.iopay.prod.R.string.warning),
@@ -162,7 +162,7 @@ class MnemonicListActivity : BaseActivity() {
                     if (wallets.isNotEmpty()) {
                         // Each mnemonic takes the avatar of its first wallet. Mnemonics without
                         // wallets keep their own.
-                        mnemonic.avatar = wallets[0].avatar
+                        mnemonic.avatar = wallets[0].getAvatar()
                     }
                 }
                 allWallets
@@ -215,7 +215,7 @@ class MnemonicListActivity : BaseActivity() {
             val view = currentFocus
             if (isTouchOutsideEditText(view, ev)) {
                 // Hide keyboard when touching outside EditText
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -10,8 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogConnectWalletBinding extends ViewDataBinding {
-  protected DialogConnectWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAppLogo;
+
+  @NonNull
+  public final android.widget.TextView tvDappUrl;
+
+  @NonNull
+  public final android.widget.TextView tvDappAddress;
+
+  @NonNull
+  public final android.widget.Button btnCancel;
+
+  @NonNull
+  public final android.widget.Button btnConnect;
+
+  @NonNull
+  public final android.widget.ImageView ivNetwork;
+
+  protected DialogConnectWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAppLogo, android.widget.TextView tvDappUrl, android.widget.TextView tvDappAddress, android.widget.Button btnCancel, android.widget.Button btnConnect, android.widget.ImageView ivNetwork) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAppLogo = ivAppLogo;
+    this.tvDappUrl = tvDappUrl;
+    this.tvDappAddress = tvDappAddress;
+    this.btnCancel = btnCancel;
+    this.btnConnect = btnConnect;
+    this.ivNetwork = ivNetwork;
   }
 
   @NonNull

@@ -4,19 +4,44 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding of dialog_edit_approver_amount: one field per view with an id; no expressions.
+ */
 public class DialogEditApproverAmountBindingImpl extends DialogEditApproverAmountBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivLogo, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvTokenSymbol, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etAmount, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnCancel, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnRevoke, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnOk, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvReset, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogEditApproverAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DialogEditApproverAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private DialogEditApproverAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +66,8 @@ public class DialogEditApproverAmountBindingImpl extends DialogEditApproverAmoun
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -14,14 +14,14 @@ import io.selnorio.iopay.wallet.BaseActivity
  * Every parameter has a default, so Kotlin also generates a no-argument constructor, which Android
  * needs to create the activity.
  */
-class TransferStakeActivity(private val layoutId: Int = R.layout.activity_stake_transfer, private val titleRes: Int = R.string.stake_transfer) :
+class TransferStakeActivity(private val layoutId: Int = R.layout.activity_stake_transfer, private val titleResId: Int = R.string.stake_transfer) :
         BaseStakeBucketActivity() {
 
     override val viewLayoutID: Int
         get() = layoutId
 
-    override val title_2: Int
-        get() = titleRes
+    override val titleRes: Int
+        get() = titleResId
 
     override fun initView() {
         findViewById<TextView>(R.id.toolbar_submit).visibility = View.VISIBLE
@@ -35,21 +35,21 @@ class TransferStakeActivity(private val layoutId: Int = R.layout.activity_stake_
             if (address.isEmpty()) {
                 ToastUtils.showShort(resources.getString(R.string.receipt_address_required))
 
-            } else if (!BaseActivity.isAddressValid(address)) {
+            } else if (!BaseActivity.isValidAddress(address)) {
                 ToastUtils.showShort(resources.getString(R.string.invalid_receiver))
             } else {
                 val dialog = StakeActionDialog()
-                dialog.addValues("method", "stakeTransfer")
+                dialog.putArgument("method", "stakeTransfer")
                 // Requires bucket to be set; unlike the label text above, this throws when it is
                 // null.
-                dialog.addValues("bucketIndex", bucket!!.index)
-                dialog.addValues("voterAddress", address)
+                dialog.putArgument("bucketIndex", bucket!!.index)
+                dialog.putArgument("voterAddress", address)
                 // Throws if there is no current wallet or its address is null.
-                dialog.addValues("address", Constant.currentWallet?.address as String)
-                dialog.addValues("gasLimit", 102504L)
-                dialog.addValues("gasPrice", 1000000000000L)
-                dialog.commitAddValues()
-                dialog.showAllowingStateLoss(this)
+                dialog.putArgument("address", Constant.currentWallet?.address as String)
+                dialog.putArgument("gasLimit", 102504L)
+                dialog.putArgument("gasPrice", 1000000000000L)
+                dialog.applyPendingArguments()
+                dialog.show(this)
             }
 
         }

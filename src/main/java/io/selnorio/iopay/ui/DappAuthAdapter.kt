@@ -57,6 +57,10 @@ class DappAuthAdapter(val dataSource: Array<TrustDapp>) :
         return position.toLong()
     }
 
+    override fun getSwipeLayoutResourceId(position: Int): Int {
+        return R.id.swipeLayout
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DappAuthAdapterHolder {
         return DappAuthAdapterHolder.create(parent)
     }

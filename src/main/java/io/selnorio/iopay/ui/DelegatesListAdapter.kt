@@ -61,7 +61,7 @@ class DelegatesListAdapter(private val mContext: Context, private var dataSource
 
         // A null logo skips image loading, so the icon keeps whatever it already shows.
         if (data.logo() != null) {
-            IoImageLoader.getInstance().displayImageCircle(data.logo() as String, holder.listIcon)
+            IoImageLoader.instance.displayImageCircle(data.logo() as String, holder.listIcon)
         }
 
         // "hermes" must match exactly, while the other badges match by substring. A null badge

@@ -60,7 +60,7 @@ class NFTListAdapter(context: Context, private var dataSource: List<String>, nam
         holder.name.text = tokenName
         // With a null badge URL, no image is requested for the row.
         if(badgeImgUrl != null) {
-            IoImageLoader.getInstance().displayImageCircle(badgeImgUrl, holder.badge, true)
+            IoImageLoader.instance.displayImageCircle(badgeImgUrl, holder.badge, true)
         }
         if(isCheckBox){
             //show check box

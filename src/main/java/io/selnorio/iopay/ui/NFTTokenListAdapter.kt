@@ -78,7 +78,7 @@ class NFTTokenListAdapter(context: Context, private var dataSource: List<TokenAd
         holder.name.text = tokenAddress.name
 
         val imageUri = tokenAddress.logo
-        IoImageLoader.getInstance().displayImage(imageUri, holder.listIcon)
+        IoImageLoader.instance.displayImage(imageUri, holder.listIcon)
 
         holder.itemView.setOnClickListener {
             if (itemClickListener != null) {
@@ -96,7 +96,7 @@ class NFTTokenListAdapter(context: Context, private var dataSource: List<TokenAd
                 try {
                     val balance = Antenna.getNFTBalance(address, tokenAddress.address)
                     uiThread {
-                        getBalanceCallback?.invoke(tokenAddress.address, balance)
+                        getBalanceCallback?.invoke(tokenAddress.address, balance!!)
                         holder.value.text = mContext.getString(R.string.nft, balance.toString())
                     }
                 } catch (e: Exception) {

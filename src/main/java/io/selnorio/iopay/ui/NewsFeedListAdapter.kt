@@ -88,7 +88,7 @@ class NewsFeedListAdapter(
                 intent.putExtra("BROWSER_URL", newsFeedItem.url())
                 context.startActivity(intent)
             }
-            IoImageLoader.getInstance().displayImage(newsFeedItem.imgUrl(), holder.image,
+            IoImageLoader.instance.displayImage(newsFeedItem.imgUrl(), holder.image,
                 true)
         }
         return view

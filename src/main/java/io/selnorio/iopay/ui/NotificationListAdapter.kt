@@ -24,7 +24,7 @@ class NotificationListAdapter(
      * updateTime is in milliseconds, and dayFormat is given seconds, e.g. 1600000000000 becomes
      * 1600000000.
      */
-    override fun formatDay(item: Any): String? {
+    override fun formatDay(item: Any): String {
         val notificationInfo = item as NotificationInfo
         return FormatUtil.dayFormat(notificationInfo.notification.updateTime / 1000)
     }

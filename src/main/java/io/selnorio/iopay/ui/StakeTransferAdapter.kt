@@ -18,7 +18,7 @@ import org.jetbrains.anko.uiThread
 class StakeTransferAdapter(context: Context, dataSource: List<Any>) : BaseActionsAdapter(context, dataSource) {
 
     override fun formatDay(item: Any) : String {
-        return FormatUtil.dayFormat((item as StakeActionsQuery.Action1).timeStamp())
+        return FormatUtil.dayFormat((item as StakeActionsQuery.Action1).timeStamp().toLong())
     }
 
     override fun bindView(item: Any, holder : ViewHolder) {

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
-import com.walletconnect.ma
-import com.walletconnect.rg
 import com.walletconnect.uc2
 import com.walletconnect.v15
 import com.walletconnect.yd
 
 import io.selnorio.iopay.prod.R
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.doAsync
 
 /**
  * Base activity. It wraps the base context, runs a one-time data init, and owns one progress
@@ -48,13 +48,13 @@ open class ViewSupportActivity : AppCompatActivity() {
         // The background init runs only while a50.c() returns null, so it is skipped once a value
         // is set.
         if (a50.c() == null) {
-            rg.b(this, null, AsyncInitTask, 1, null)
+            doAsync(task = AsyncInitTask)
         }
     }
 
     // Runs in the background; failures are only reported to Crashlytics
-    private object AsyncInitTask : (ma<ViewSupportActivity>) -> Unit {
-        override fun invoke(context: ma<ViewSupportActivity>) {
+    private object AsyncInitTask : (AnkoAsyncContext<ViewSupportActivity>) -> Unit {
+        override fun invoke(context: AnkoAsyncContext<ViewSupportActivity>) {
             try {
                 a50.j(v15.u())
             } catch (ex: Exception) {

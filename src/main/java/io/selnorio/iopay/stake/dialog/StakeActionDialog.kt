@@ -36,7 +36,7 @@ class StakeActionDialog: BaseDialogFragment() {
     private lateinit var amount: String
     var wallet: Wallet? = null
 
-    override fun getDialogLayoutID() = R.layout.dialog_stake_action
+    override fun getLayoutId() = R.layout.dialog_stake_action
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(view.context)
@@ -196,7 +196,7 @@ class StakeActionDialog: BaseDialogFragment() {
                                                 // Capitalises the first letter, e.g. "addDeposit"
                                                 // becomes "AddDeposit". A non-null hash implies a
                                                 // known, non-empty method, so substring cannot fail.
-                                                putExtra("ACTION_METHOD", "${method.substring(0, 1).toUpperCase()}${method.substring(1)}")
+                                                putExtra("ACTION_METHOD", "${method.substring(0, 1).uppercase()}${method.substring(1)}")
                                                 putExtra("ACTION_IS_STAKE", true)
                                                 putExtra("hash", stakeResult)
                                             })

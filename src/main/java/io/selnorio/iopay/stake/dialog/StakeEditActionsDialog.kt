@@ -131,6 +131,6 @@ class StakeEditActionsDialog : BaseDialogFragment {
         initItemAction(requireView().findViewById(R.id.unstake_item), clickable, R.drawable.ic_unstake_selector, R.string.stake_unstake, status)
     }
 
-    override fun getDialogLayoutID(): Int = R.layout.dialog_stake_detail_actions
+    override fun getLayoutId(): Int = R.layout.dialog_stake_detail_actions
 
 }

@@ -31,7 +31,7 @@ class GlideImageEngine : ImageEngine {
         }
         // Bound to the application context rather than the context argument, so the request is not
         // tied to an activity's lifecycle.
-        Glide.with(IoPayApplication.appContext)
+        Glide.with(IoPayApplication.requireAppContext())
             .load(url)
             .apply(options)
             .into(imageView)
@@ -56,7 +56,7 @@ class GlideImageEngine : ImageEngine {
             options.error(errorViewId)
         }
 
-        Glide.with(IoPayApplication.appContext)
+        Glide.with(IoPayApplication.requireAppContext())
             .load(url)
             .apply(options)
             .into(imageView)
@@ -78,7 +78,7 @@ class GlideImageEngine : ImageEngine {
         if (errorViewId > 0) {
             options.error(errorViewId)
         }
-        Glide.with(IoPayApplication.appContext)
+        Glide.with(IoPayApplication.requireAppContext())
             .load(url)
             .apply(options)
             .into(imageView)

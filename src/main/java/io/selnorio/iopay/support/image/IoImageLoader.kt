@@ -40,14 +40,14 @@ class IoImageLoader {
         // is exact, so ".Svg" or a query string after the extension misses it.
         if (neUrl.endsWith(".svg") || neUrl.endsWith(".SVG")) {
             val uri: Uri = Uri.parse(neUrl)
-            val request: GlideRequest<PictureDrawable> = GlideApp.with(IoPayApplication.appContext)
+            val request: GlideRequest<PictureDrawable> = GlideApp.with(IoPayApplication.requireAppContext())
                 .`as`(PictureDrawable::class.java)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(SvgSoftwareLayerSetter())
             request.load(uri).into(view)
         } else {
             mEngine?.loadImage(
-                IoPayApplication.appContext,
+                IoPayApplication.requireAppContext(),
                 view,
                 neUrl,
                 defaultViewId,
@@ -63,7 +63,7 @@ class IoImageLoader {
             url
         }
         mEngine?.loadCircleImage(
-            IoPayApplication.appContext,
+            IoPayApplication.requireAppContext(),
             view,
             neUrl,
             0,
@@ -77,7 +77,7 @@ class IoImageLoader {
     fun displayFilletImage(url: String, view: ImageView, corner: Float) {
         // No https option here; the url is used as given.
         mEngine?.loadCornerImage(
-            IoPayApplication.appContext,
+            IoPayApplication.requireAppContext(),
             view,
             url,
             corner,

@@ -10,8 +10,80 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogAdvanceGasFeeBinding extends ViewDataBinding {
-  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnSave;
+
+  @NonNull
+  public final android.widget.CheckBox cbSaveAsDefault;
+
+  @NonNull
+  public final android.widget.EditText etBaseFee;
+
+  @NonNull
+  public final android.widget.EditText etGasLimit;
+
+  @NonNull
+  public final android.widget.EditText etPriorityFee;
+
+  @NonNull
+  public final android.widget.ImageView ivBaseFeeTip;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivEditGasLimit;
+
+  @NonNull
+  public final android.widget.ImageView ivPriorityFeeTip;
+
+  @NonNull
+  public final android.widget.LinearLayout llDisplayGasLimit;
+
+  @NonNull
+  public final android.widget.LinearLayout llEditGasLimit;
+
+  @NonNull
+  public final android.widget.TextView tvBaseFeeSymbol;
+
+  @NonNull
+  public final android.widget.TextView tvBaseFeeValue;
+
+  @NonNull
+  public final android.widget.TextView tvCurBaseFee;
+
+  @NonNull
+  public final android.widget.TextView tvCurPriorityFee;
+
+  @NonNull
+  public final android.widget.TextView tvPriorityFeeSymbol;
+
+  @NonNull
+  public final android.widget.TextView tvPriorityFeeValue;
+
+  @NonNull
+  public final android.widget.TextView tvSaveAsDefault;
+
+  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSave, android.widget.CheckBox cbSaveAsDefault, android.widget.EditText etBaseFee, android.widget.EditText etGasLimit, android.widget.EditText etPriorityFee, android.widget.ImageView ivBaseFeeTip, android.widget.ImageView ivClose, android.widget.ImageView ivEditGasLimit, android.widget.ImageView ivPriorityFeeTip, android.widget.LinearLayout llDisplayGasLimit, android.widget.LinearLayout llEditGasLimit, android.widget.TextView tvBaseFeeSymbol, android.widget.TextView tvBaseFeeValue, android.widget.TextView tvCurBaseFee, android.widget.TextView tvCurPriorityFee, android.widget.TextView tvPriorityFeeSymbol, android.widget.TextView tvPriorityFeeValue, android.widget.TextView tvSaveAsDefault) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.cbSaveAsDefault = cbSaveAsDefault;
+    this.etBaseFee = etBaseFee;
+    this.etGasLimit = etGasLimit;
+    this.etPriorityFee = etPriorityFee;
+    this.ivBaseFeeTip = ivBaseFeeTip;
+    this.ivClose = ivClose;
+    this.ivEditGasLimit = ivEditGasLimit;
+    this.ivPriorityFeeTip = ivPriorityFeeTip;
+    this.llDisplayGasLimit = llDisplayGasLimit;
+    this.llEditGasLimit = llEditGasLimit;
+    this.tvBaseFeeSymbol = tvBaseFeeSymbol;
+    this.tvBaseFeeValue = tvBaseFeeValue;
+    this.tvCurBaseFee = tvCurBaseFee;
+    this.tvCurPriorityFee = tvCurPriorityFee;
+    this.tvPriorityFeeSymbol = tvPriorityFeeSymbol;
+    this.tvPriorityFeeValue = tvPriorityFeeValue;
+    this.tvSaveAsDefault = tvSaveAsDefault;
   }
 
   @NonNull

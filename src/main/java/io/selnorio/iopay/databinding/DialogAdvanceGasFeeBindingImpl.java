@@ -4,19 +4,66 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding of dialog_advance_gas_fee: one field per view with an id; no expressions.
+ */
 public class DialogAdvanceGasFeeBindingImpl extends DialogAdvanceGasFeeBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnSave, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.cbSaveAsDefault, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etBaseFee, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etGasLimit, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etPriorityFee, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivBaseFeeTip, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivClose, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivEditGasLimit, 8);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivPriorityFeeTip, 9);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llDisplayGasLimit, 10);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llEditGasLimit, 11);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvBaseFeeSymbol, 12);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvBaseFeeValue, 13);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvCurBaseFee, 14);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvCurPriorityFee, 15);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvPriorityFeeSymbol, 16);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvPriorityFeeValue, 17);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvSaveAsDefault, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogAdvanceGasFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public DialogAdvanceGasFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private DialogAdvanceGasFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +88,8 @@ public class DialogAdvanceGasFeeBindingImpl extends DialogAdvanceGasFeeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

@@ -10,8 +10,60 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogApproveBinding extends ViewDataBinding {
-  protected DialogApproveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button cancelButton;
+
+  @NonNull
+  public final android.widget.ImageView closeButton;
+
+  @NonNull
+  public final android.widget.Button confirmButton;
+
+  @NonNull
+  public final android.widget.FrameLayout flGas;
+
+  @NonNull
+  public final android.widget.FrameLayout flNftLogo;
+
+  @NonNull
+  public final android.widget.FrameLayout flToken;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivNetwork;
+
+  @NonNull
+  public final android.widget.ImageView ivNftLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivNftNetwork;
+
+  @NonNull
+  public final android.widget.ImageView ivTips;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tokenText;
+
+  protected DialogApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button cancelButton, android.widget.ImageView closeButton, android.widget.Button confirmButton, android.widget.FrameLayout flGas, android.widget.FrameLayout flNftLogo, android.widget.FrameLayout flToken, android.widget.ImageView ivLogo, android.widget.ImageView ivNetwork, android.widget.ImageView ivNftLogo, android.widget.ImageView ivNftNetwork, android.widget.ImageView ivTips, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tokenText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
+    this.flGas = flGas;
+    this.flNftLogo = flNftLogo;
+    this.flToken = flToken;
+    this.ivLogo = ivLogo;
+    this.ivNetwork = ivNetwork;
+    this.ivNftLogo = ivNftLogo;
+    this.ivNftNetwork = ivNftNetwork;
+    this.ivTips = ivTips;
+    this.recyclerView = recyclerView;
+    this.tokenText = tokenText;
   }
 
   @NonNull

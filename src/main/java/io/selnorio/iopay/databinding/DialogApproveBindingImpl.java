@@ -4,19 +4,56 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binding of dialog_approve: one field per view with an id; no expressions.
+ */
 public class DialogApproveBindingImpl extends DialogApproveBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.cancelButton, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.closeButton, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.confirmButton, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.flGas, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.flNftLogo, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.flToken, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivLogo, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivNetwork, 8);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivNftLogo, 9);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivNftNetwork, 10);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivTips, 11);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.recyclerView, 12);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tokenText, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogApproveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public DialogApproveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private DialogApproveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +78,8 @@ public class DialogApproveBindingImpl extends DialogApproveBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

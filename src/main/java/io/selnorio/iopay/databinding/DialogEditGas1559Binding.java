@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogEditGas1559Binding extends ViewDataBinding {
-  protected DialogEditGas1559Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnCancel;
+
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGasLevel;
+
+  protected DialogEditGas1559Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, androidx.recyclerview.widget.RecyclerView rvGasLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.rvGasLevel = rvGasLevel;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewPopAdvanceBinding extends ViewDataBinding {
-  protected ViewPopAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView arrowIcon;
+
+  @NonNull
+  public final android.widget.TextView infoText;
+
+  protected ViewPopAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowIcon, android.widget.TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowIcon = arrowIcon;
+    this.infoText = infoText;
   }
 
   @NonNull

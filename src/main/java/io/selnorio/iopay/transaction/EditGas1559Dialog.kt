@@ -10,10 +10,10 @@ import com.walletconnect.el3
 import com.walletconnect.en2
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.p51
+import com.walletconnect.GasTrackerWrapper
 import com.walletconnect.v15
-import com.walletconnect.vn0
-import com.walletconnect.yn0
+import com.walletconnect.EditGas1559Binder
+import com.walletconnect.GasItem
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogEditGas1559Binding
 import io.selnorio.iopay.prod.R
@@ -31,8 +31,8 @@ class EditGas1559Dialog(
     var onConfirm: ((maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, level: Int) -> Unit)? = null
 
     private val adapter = MultiTypeAdapter()
-    val levelSelector = vn0()
-    private var gasEstimate: p51? = null
+    val levelSelector = EditGas1559Binder()
+    private var gasEstimate: GasTrackerWrapper? = null
 
     /**
      * Changed only by the advanced dialog, and used only for the level-4 total.
@@ -65,28 +65,28 @@ class EditGas1559Dialog(
     override fun initView() {
         mBinding.btnCancel.setOnClickListener(::onCancelClick)
 
-        levelSelector.j(defLevel)
-        levelSelector.i {
+        levelSelector.selectedType = defLevel
+        levelSelector.onEditClick = {
             openAdvancedGasFeeDialog()
         }
 
-        levelSelector.h {
-            levelSelector.j(it.b())
+        levelSelector.onItemClick = {
+            levelSelector.selectedType = it.type
 
             adapter.notifyDataSetChanged()
 
             // Level 4 takes its base fee from the advanced settings, and other levels take it from
             // the estimate. If no estimate has arrived, the base fee is 0.
-            val baseFee = if (it.b() == 4) {
+            val baseFee = if (it.type == 4) {
                 Convert.toWei(advancedBaseFee, Convert.Unit.GWEI).toBigInteger()
             } else {
-                Convert.toWei(gasEstimate?.a() ?: "0", Convert.Unit.GWEI).toBigInteger()
+                Convert.toWei(gasEstimate?.baseFee ?: "0", Convert.Unit.GWEI).toBigInteger()
             }
 
             // Priority fee is the level's max fee minus the base fee. For example, a max fee of 30
             // GWEI and a base fee of 25 give 5 GWEI. The result goes negative if the base fee is
             // larger, and toBigInteger drops any fractional wei.
-            maxFeePerGas = Convert.toWei(computeFee(levelSelector.c()).toString(), Convert.Unit.GWEI)
+            maxFeePerGas = Convert.toWei(computeFee(levelSelector.selectedType).toString(), Convert.Unit.GWEI)
                 .toBigInteger()
             // 计算优先费用
             maxPriorityFeePerGas = maxFeePerGas.subtract(
@@ -95,14 +95,14 @@ class EditGas1559Dialog(
         }
         // Four placeholder items let the list render before any estimate arrives. Level 4 is the
         // advanced entry.
-        val feeItems = mutableListOf<yn0>()
-        feeItems.add(yn0(1, ""))
-        feeItems.add(yn0(2, ""))
-        feeItems.add(yn0(3, ""))
-        feeItems.add(yn0(4, ""))
+        val feeItems = mutableListOf<GasItem>()
+        feeItems.add(GasItem(1, ""))
+        feeItems.add(GasItem(2, ""))
+        feeItems.add(GasItem(3, ""))
+        feeItems.add(GasItem(4, ""))
 
         adapter.register(
-            yn0::class.java,
+            GasItem::class.java,
             levelSelector
         )
         mBinding.rvGasLevel.layoutManager = LinearLayoutManager(context)
@@ -112,19 +112,19 @@ class EditGas1559Dialog(
         mBinding.btnConfirm.setOnClickListener(::onConfirmClick)
     }
 
-    private fun updateFeeItems(estimate: p51?) {
+    private fun updateFeeItems(estimate: GasTrackerWrapper?) {
         if (estimate == null) return
 
         val binding = mBinding
-        val feeItems = mutableListOf<yn0>()
+        val feeItems = mutableListOf<GasItem>()
 
-        val low = estimate.d()
-        val market = estimate.f()
-        val high = estimate.b()
+        val low = estimate.lowGasFee
+        val market = estimate.marketGasFee
+        val high = estimate.highGasFee
 
-        feeItems.add(yn0(1, low))
-        feeItems.add(yn0(2, market))
-        feeItems.add(yn0(3, high))
+        feeItems.add(GasItem(1, low))
+        feeItems.add(GasItem(2, market))
+        feeItems.add(GasItem(3, high))
         // 高级模式的数据
         // totalfee = （baseFee + priorityFee) * gasLimit
         val advancedTotalFeeGas = BigDecimal(advancedBaseFee).add(BigDecimal(advancedPriorityFee))
@@ -132,14 +132,14 @@ class EditGas1559Dialog(
         // level-4 item. A sum of "0.0" goes to the else branch.
         if (advancedTotalFeeGas == BigDecimal.ZERO) {
             // 高级模式初次打开选择无费用
-            val advanced = yn0(4, "")
+            val advanced = GasItem(4, "")
             feeItems.add(advanced)
         } else {
             val baseFeeWei = Convert.toWei(advancedTotalFeeGas.toString(), Convert.Unit.GWEI)
             // The total is (base + priority) in GWEI, converted to wei, times gasLimit. For
             // example, (25 + 5) × 21000 = 630,000 GWEI in wei.
             val totalFee = baseFeeWei.multiply(BigDecimal(gasLimit)).toString()
-            val advanced = yn0(4, ng4.E(totalFee))
+            val advanced = GasItem(4, ng4.E(totalFee))
             feeItems.add(advanced)
         }
         adapter.items = feeItems
@@ -151,14 +151,14 @@ class EditGas1559Dialog(
      * maximum price you're willing to pay per gas unit to incentivize miners to prioritize your transaction.
      */
     private fun computeFee(level: Int): BigDecimal {
-        // Levels 1–3 read e(), g() and c() from the estimate, with 0 when it is missing. Any other
+        // Levels 1–3 read the low, market and high gas prices from the estimate, with 0 when it is missing. Any other
         // level sums the advanced fees.
         if (level == 1) {
-            return BigDecimal(gasEstimate?.e() ?: "0")
+            return BigDecimal(gasEstimate?.lowGasPriceGwei ?: "0")
         } else if (level == 2) {
-            return BigDecimal(gasEstimate?.g() ?: "0")
+            return BigDecimal(gasEstimate?.marketGasPriceGwei ?: "0")
         } else if (level == 3) {
-            return BigDecimal(gasEstimate?.c() ?: "0")
+            return BigDecimal(gasEstimate?.highGasPriceGwei ?: "0")
         } else {
             val baseFee = l64.a(advancedBaseFee)
             val priorityFee = l64.a(advancedPriorityFee)
@@ -172,16 +172,16 @@ class EditGas1559Dialog(
     }
 
     private fun onConfirmClick(view: View) {
-        this.onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.c())
+        this.onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.selectedType)
         this.dismiss()
     }
 
 
     private fun openAdvancedGasFeeDialog() {
-        val baseFee = gasEstimate?.a() ?: "0"
+        val baseFee = gasEstimate?.baseFee ?: "0"
         val curBaseFee = Math.floor(baseFee.toDouble()).toString()
         val curPriorityFee = en2.c(
-            BigDecimal(gasEstimate?.g() ?: "0").subtract(BigDecimal(curBaseFee)),
+            BigDecimal(gasEstimate?.marketGasPriceGwei ?: "0").subtract(BigDecimal(curBaseFee)),
             0
         )
 
@@ -195,8 +195,8 @@ class EditGas1559Dialog(
                 advancedBaseFee = newBaseFee
                 advancedPriorityFee = newPriorityFee
                 // 高级模式选中直接计算费用
-                levelSelector.j(4)
-                maxFeePerGas = Convert.toWei(computeFee(levelSelector.c())
+                levelSelector.selectedType = 4
+                maxFeePerGas = Convert.toWei(computeFee(levelSelector.selectedType)
                     .toString(), Convert.Unit.GWEI).toBigInteger()
                 // 计算优先费用
                 maxPriorityFeePerGas = maxFeePerGas.subtract(
@@ -219,7 +219,7 @@ class EditGas1559Dialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.c())
+        onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.selectedType)
     }
 
     override fun onStart() {

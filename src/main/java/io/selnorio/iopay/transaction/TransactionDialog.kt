@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fw2
 import com.walletconnect.mq0
-import com.walletconnect.ru0
+import com.walletconnect.ExtraExpend
 import com.walletconnect.su0
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -28,7 +28,7 @@ class TransactionDialog(
     private var receiveGasLimit: String = "",
     private var receiveGasPrice: String = "",
     private val extraHead: su0? = null,
-    private val extraExpend: ru0? = null
+    private val extraExpend: ExtraExpend? = null
 ) : BaseBindDialog<TransactionViewModel, DialogTransferBinding>(
     R.layout.dialog_transfer
 ) {
@@ -89,7 +89,7 @@ class TransactionDialog(
                 R.id.flGas,
                 GasFragment(to, value, data, receiveGasLimit, receiveGasPrice, extraExpend)
                     .also {
-                        it.setGasChangeListener { gasLimit,
+                        it.gasChangeListener = { gasLimit,
                                                   gasPrice,
                                                   maxPriorityGasPrice,
                                                   maxFeeGasPrice ->
@@ -100,7 +100,7 @@ class TransactionDialog(
                         }
                         // A balance error disables and dims confirm, so an unaffordable transfer
                         // cannot be submitted.
-                        it.setBalanceErrorListener { hasError ->
+                        it.balanceErrorListener = { hasError ->
                             mBinding.mBtnConfirm.isEnabled = !hasError
                             mBinding.mBtnConfirm.alpha = if (hasError) 0.5f else 1f
                         }

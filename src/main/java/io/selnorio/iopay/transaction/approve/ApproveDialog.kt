@@ -70,12 +70,12 @@ class ApproveDialog(
         childFragmentManager.beginTransaction().apply {
             val fragment = GasFragment(to, BigInteger.ZERO, data, receiveGasLimit, receiveGasPrice)
             // Until the fragment reports, confirm would pass gasLimit 0 and gasPrice "0".
-            fragment.setGasChangeListener { gasLimit, gasPrice, _, _ ->
+            fragment.gasChangeListener = { gasLimit, gasPrice, _, _ ->
                 this@ApproveDialog.gasLimit = gasLimit.toLong()
                 this@ApproveDialog.gasPrice = gasPrice.toString()
             }
             // A balance error disables confirm and dims it to half opacity.
-            fragment.setBalanceErrorListener {
+            fragment.balanceErrorListener = {
                 mBinding.confirmButton.isEnabled = !it
                 mBinding.confirmButton.alpha = if (it) 0.5f else 1f
             }

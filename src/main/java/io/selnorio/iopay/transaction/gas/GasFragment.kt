@@ -2,12 +2,12 @@ package io.selnorio.iopay.transaction.gas
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.walletconnect.fx0
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.q51
-import com.walletconnect.ru0
+import com.walletconnect.GasUIData
+import com.walletconnect.ExtraExpend
 import com.walletconnect.uw4
 import com.walletconnect.zn0
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -26,7 +26,7 @@ class GasFragment constructor(
     @JvmField val data: String,
     private var receiveGasLimit: String = "",
     private var receiveGasPrice: String = "",
-    @JvmField val extraExpend: ru0? = null
+    @JvmField val extraExpend: ExtraExpend? = null
 ) : BaseBindFragment<GasViewModel, FragmentGasBinding>(R.layout.fragment_gas) {
     private var defaultGasLimit = DefaultGasProvider.GAS_LIMIT
     private var defaultGasPrice = DefaultGasProvider.GAS_PRICE
@@ -70,33 +70,33 @@ class GasFragment constructor(
         }
     }
 
-    private fun onGasDataUpdated(gasData: q51) {
+    private fun onGasDataUpdated(gasData: GasUIData) {
         uw4.h(mBinding.progressBar)
-        eip1559 = gasData.a()
-        defaultGasLimit = gasData.b().gasLimit
+        eip1559 = gasData.available1559
+        defaultGasLimit = gasData.gasBean.gasLimit
         // The default price is kept as the lower of DefaultGasProvider.GAS_PRICE and the estimated
         // price, and that lower value is what the legacy dialog gets as its default.
-        defaultGasPrice = if (defaultGasPrice > gasData.b().gasPrice) gasData.b().gasPrice else defaultGasPrice
+        defaultGasPrice = if (defaultGasPrice > gasData.gasBean.gasPrice) gasData.gasBean.gasPrice else defaultGasPrice
         gasLimit = defaultGasLimit
-        gasPrice = gasData.b().gasPrice
+        gasPrice = gasData.gasBean.gasPrice
         // The listener gets the raw estimate before the EIP-1559 fields are stored on this
         // fragment.
-        gasChangeListener?.invoke(gasData.b().gasLimit, gasData.b().gasPrice,
-            gasData.b().maxPriorityFeePerGas, gasData.b().maxFeePerGas)
-        maxPriorityFeePerGas = gasData.b().maxPriorityFeePerGas
-        maxFeePerGas = gasData.b().maxFeePerGas
+        gasChangeListener?.invoke(gasData.gasBean.gasLimit, gasData.gasBean.gasPrice,
+            gasData.gasBean.maxPriorityFeePerGas, gasData.gasBean.maxFeePerGas)
+        maxPriorityFeePerGas = gasData.gasBean.maxPriorityFeePerGas
+        maxFeePerGas = gasData.gasBean.maxFeePerGas
 
         // On the AA path, neither the edit icon nor the level row is shown or hidden here.
-        if (gasData.e()) {
+        if (gasData.isAAWallet) {
             uw4.j(mBinding.llAAInfo)
-            if (gasData.b().freeGas) {
+            if (gasData.gasBean.freeGas) {
                 mBinding.tvAAInfoTitle.text = getString(R.string.remaining_gas_subsidy)
                 observeRemainingSubsidy()
             } else {
                 mBinding.tvAAInfoTitle.text = getString(R.string.balance_cap)
-                mBinding.tvAAInfoValue.text = formatBalance(gasData.c() ?: "")
+                mBinding.tvAAInfoValue.text = formatBalance(gasData.walletBalance ?: "")
             }
-        } else if (gasData.a()) {
+        } else if (gasData.available1559) {
             uw4.h(mBinding.ivEditGas)
             uw4.j(mBinding.llGasLevel)
         } else {
@@ -105,7 +105,7 @@ class GasFragment constructor(
         }
 
         // The error row is only ever shown here, never hidden again.
-        if (!gasData.b().success) {
+        if (!gasData.gasBean.success) {
             uw4.j(mBinding.llGasError)
         }
         // Order matters here. updateFeeText sets gasFeeZero, and updateBalanceError inside
@@ -114,18 +114,18 @@ class GasFragment constructor(
         updateFeeViews(gasData)
     }
 
-    private fun calculateGasFee(gasUIData: q51): String {
-        return if (gasUIData.a()) {
+    private fun calculateGasFee(gasUIData: GasUIData): String {
+        return if (gasUIData.available1559) {
             // In EIP-1559 mode the shown fee is maxFeePerGas times gasLimit, which is the highest
             // possible charge rather than the expected one.
             ng4.E(
-                gasUIData.b().maxFeePerGas.multiply(
-                    gasUIData.b().gasLimit).toString()
+                gasUIData.gasBean.maxFeePerGas.multiply(
+                    gasUIData.gasBean.gasLimit).toString()
             )
         } else {
             ng4.E(
-                gasUIData.b().gasPrice.multiply(
-                    gasUIData.b().gasLimit).toString(), 18
+                gasUIData.gasBean.gasPrice.multiply(
+                    gasUIData.gasBean.gasLimit).toString(), 18
             )
         }
     }
@@ -134,7 +134,7 @@ class GasFragment constructor(
         return "${ng4.e(ng4.E(balance, 18))} ${ng4.p()}"
     }
 
-    private fun updateFeeText(gasUIData: q51) {
+    private fun updateFeeText(gasUIData: GasUIData) {
         val feeStr = calculateGasFee(gasUIData)
         // This is an exact string match, so only the literal "0" counts as zero. A zero fee still
         // shows "--" and makes balanceErrorListener report true, even when the balance is enough.
@@ -147,51 +147,51 @@ class GasFragment constructor(
         }
     }
 
-    private fun updateFeeViews(gasUIData: q51) {
+    private fun updateFeeViews(gasUIData: GasUIData) {
         val feeStr = calculateGasFee(gasUIData)
         if (extraExpend == null) {
             mBinding.tvFeeTitle.text = getString(R.string.gas_fee_only)
             mBinding.tvFeeAmount.text = feeStr + " " + ng4.p()
 
             val feeDecimal = feeStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            val walletPrice = gasUIData.d()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val walletPrice = gasUIData.walletPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             val feePriceStr = feeDecimal.multiply(walletPrice).toString()
             mBinding.tvFeeValue.text = getString(R.string.value_money, ng4.e(feePriceStr))
 
             // balance
-            val checkFeeStr = if (gasUIData.b().freeGas) "0" else feeStr
-            updateBalanceError(gasUIData.c(), checkFeeStr)
+            val checkFeeStr = if (gasUIData.gasBean.freeGas) "0" else feeStr
+            updateBalanceError(gasUIData.walletBalance, checkFeeStr)
         } else {
             mBinding.tvFeeTitle.text = getString(R.string.amount_gas_fee)
-            if (extraExpend.d() == ng4.p()) {
+            if (extraExpend.symbol == ng4.p()) {
                 // gas fee expend symbol is native token
                 val feeDecimal: BigDecimal = feeStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                val expendFeeDecimal = feeDecimal.add(extraExpend.a())
+                val expendFeeDecimal = feeDecimal.add(extraExpend.amount)
                 mBinding.tvFeeAmount.text =
                     expendFeeDecimal.toString() + " " + ng4.p()
-                val priceDecimal = expendFeeDecimal.multiply(extraExpend.c())
+                val priceDecimal = expendFeeDecimal.multiply(extraExpend.price)
                 mBinding.tvFeeValue.text =
                     getString(R.string.value_money, ng4.e(priceDecimal.toString()))
 
                 // The required amount is the fee (or zero under freeGas) plus the extra amount,
                 // for example 0.01 + 1.5 = 1.51.
                 val extraFeeStr =
-                    (if (gasUIData.b().freeGas) BigDecimal.ZERO else feeDecimal).add(extraExpend.a()).toString()
-                updateBalanceError(gasUIData.c(), extraFeeStr)
+                    (if (gasUIData.gasBean.freeGas) BigDecimal.ZERO else feeDecimal).add(extraExpend.amount).toString()
+                updateBalanceError(gasUIData.walletBalance, extraFeeStr)
             } else {
                 // extra expend is another token, so both amounts are shown separately
-                mBinding.tvFeeAmount.text = extraExpend.a().toString() + " " + extraExpend.d() +
+                mBinding.tvFeeAmount.text = extraExpend.amount.toString() + " " + extraExpend.symbol +
                         "\n" + "+" + feeStr + " " + ng4.p()
                 // Each part is priced on its own: the extra amount at its own price c(), and the
                 // fee at the wallet price d().
-                val p1 = extraExpend.a().multiply(extraExpend.c())
+                val p1 = extraExpend.amount.multiply(extraExpend.price)
                 val p2 = (feeStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(
-                        gasUIData.d()?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+                        gasUIData.walletPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
 
                 mBinding.tvFeeValue.text =
                     getString(R.string.value_money, ng4.e(p1.add(p2).toString()))
-                val checkFeeStr = if (gasUIData.b().freeGas) "0" else feeStr
-                updateBalanceError(gasUIData.c(), checkFeeStr)
+                val checkFeeStr = if (gasUIData.gasBean.freeGas) "0" else feeStr
+                updateBalanceError(gasUIData.walletBalance, checkFeeStr)
             }
         }
     }
@@ -203,7 +203,7 @@ class GasFragment constructor(
         // The fee string is converted with extraExpend's decimals when extraExpend is set, and
         // with 18 otherwise.
         val feeBigInt =
-            ng4.A(feeStr, extraExpend?.b() ?: 18)
+            ng4.A(feeStr, extraExpend?.decimal ?: 18)
         val balanceNotEnough = balanceBigInt.compareTo(feeBigInt) < 0
         mBinding.llBalanceError.visibility =
             if (balanceNotEnough) View.VISIBLE else View.GONE
@@ -219,7 +219,7 @@ class GasFragment constructor(
 
     private fun updateSubsidyText(subsidy: String) {
         mBinding.tvAAInfoValue.text =
-            subsidy + " " + ng4.p() + "\n(" + j.a().getString(R.string.gas_subsidy) + ")"
+            subsidy + " " + ng4.p() + "\n(" + Utils.getApp().getString(R.string.gas_subsidy) + ")"
     }
 
     private fun onRemainingEditClick(view: View?) {
@@ -234,7 +234,7 @@ class GasFragment constructor(
         if (eip1559) {
             val dialog =
                 EditGas1559Dialog(gasLimit.toString(), maxPriorityFeePerGas, maxFeePerGas, gasLevel)
-            dialog.setOnConfirm { maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, level: Int ->
+            dialog.onConfirm = { maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, level: Int ->
                 gasLevel = level
                 mBinding.tvGasLevel.text = zn0.d(level)
                 mBinding.tvGasLevel.setTextColor(zn0.a(level))
@@ -244,10 +244,10 @@ class GasFragment constructor(
                 // The cached estimate is changed in place so that later fee and balance checks see
                 // the confirmed values. gasPrice and gasLimit are not changed by this dialog.
                 mViewModel.estimateData.value?.let { gasData ->
-                    gasData.b().gasPrice = gasPrice
-                    gasData.b().gasLimit = gasLimit
-                    gasData.b().maxPriorityFeePerGas = this.maxPriorityFeePerGas
-                    gasData.b().maxFeePerGas = this.maxFeePerGas
+                    gasData.gasBean.gasPrice = gasPrice
+                    gasData.gasBean.gasLimit = gasLimit
+                    gasData.gasBean.maxPriorityFeePerGas = this.maxPriorityFeePerGas
+                    gasData.gasBean.maxFeePerGas = this.maxFeePerGas
                     updateFeeText(gasData)
                     updateFeeViews(gasData)
                 }
@@ -268,8 +268,8 @@ class GasFragment constructor(
                 this.gasLimit = gasLimit.toBigInteger()
                 this.gasPrice = l64.a(gasPrice).toBigInteger()
                 mViewModel.estimateData.value?.let { gasData ->
-                    gasData.b().gasPrice = this.gasPrice
-                    gasData.b().gasLimit = this.gasLimit
+                    gasData.gasBean.gasPrice = this.gasPrice
+                    gasData.gasBean.gasLimit = this.gasLimit
                     updateFeeText(gasData)
                     updateFeeViews(gasData)
                 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.cj3
+import com.walletconnect.GasTrackerWrapper
+import com.walletconnect.GasUIData
 import com.walletconnect.f35
 import com.walletconnect.n51
 import com.walletconnect.o51
-import com.walletconnect.p51
-import com.walletconnect.q51
 import com.walletconnect.v15
 import io.selnorio.iopay.api.UrlApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -24,8 +24,8 @@ import org.web3j.utils.Convert
 
 class GasViewModel(application: Application) : BaseLaunchVM(application) {
 
-    val estimateData = MutableLiveData<q51>()
-    val trackerData = MutableLiveData<p51>()
+    val estimateData = MutableLiveData<GasUIData>()
+    val trackerData = MutableLiveData<GasTrackerWrapper>()
 
     private val api by lazy {
         cj3.a.a("https://wallet-api.example/", UrlApi::class.java)
@@ -83,7 +83,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
             val balance = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
                 .queryWalletCache(wallet.address, v15.r())?.balance ?: "0"
 
-            estimateData.postValue(q51(gasBean, wallet.isAAWallet, balance,
+            estimateData.postValue(GasUIData(gasBean, wallet.isAAWallet, balance,
                 network.currencyPrice, isLondonHFResult))
         }
     }
@@ -154,7 +154,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
      * gasLimit must be a decimal string, since BigDecimal rejects hex. For example, 21000 gas at
      * 20 gwei is 420_000_000_000_000 wei, or 0.00042 ether.
      */
-    private fun buildGasFee(gasLimit: String, gasTracker: n51): p51 {
+    private fun buildGasFee(gasLimit: String, gasTracker: n51): GasTrackerWrapper {
         val lowFee = BigDecimal(gasLimit).multiply(
             Convert.toWei(gasTracker.c(), Convert.Unit.GWEI)
         ).let { Convert.fromWei(it, Convert.Unit.ETHER) }
@@ -167,7 +167,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
             Convert.toWei(gasTracker.a(), Convert.Unit.GWEI)
         ).let { Convert.fromWei(it, Convert.Unit.ETHER) }
 
-        return p51(
+        return GasTrackerWrapper(
             gasTracker.c(), gasTracker.b(), gasTracker.a(),
             lowFee.toString(),
             marketFee.toString(),

@@ -1,0 +1,17 @@
+package com.walletconnect
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reply of an Etherscan-style gas tracker (module=gastracker, action=gasoracle): a() is the oracle
+ * result, b() the status ("1" on success).
+ */
+class o51(
+    @SerializedName("status") private val status: String?,
+    @SerializedName("message") private val message: String?,
+    @SerializedName("result") private val result: n51
+) {
+    fun a(): n51 = result
+
+    fun b(): String? = status
+}

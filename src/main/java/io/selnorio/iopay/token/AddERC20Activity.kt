@@ -39,7 +39,7 @@ class AddERC20Activity : BaseActivity() {
 
     private var addressValid = false
 
-    override val toolbarTitle = ""
+    override fun getToolbarTitle(): String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,13 +148,13 @@ class AddERC20Activity : BaseActivity() {
     }
 
     private fun onSubmitClick(view: View) {
-        saveToken(mEtContract.text)
+        saveToken(mEtContract.getText2())
     }
 
     private fun saveToken(address: String) {
-        val name = mEtName.text.trim()
-        val symbol = mEtSymbol.text.trim()
-        val decimals = mEtDecimals.text.trim()
+        val name = mEtName.getText2().trim()
+        val symbol = mEtSymbol.getText2().trim()
+        val decimals = mEtDecimals.getText2().trim()
 
         // Checked again at click time because the fields may have changed after the button was
         // enabled.
@@ -176,8 +176,8 @@ class AddERC20Activity : BaseActivity() {
                 AppDatabase.getInstance(Utils.getApp()).erc20SourceDao().insertIfNonExist(tokenSourceEntry)
                 // The lookup uses the lowercased contract address. An existing entry is
                 // reactivated with status 1 instead of being inserted twice.
-                var erc20Entry = AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryByAddress(address = wallet.address,
-                        rpcNetworkId = walletHelper.r(), contractAddress = contractAddress.lowercase(Locale.getDefault()))
+                var erc20Entry = AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryByAddress(walletAddress = wallet.address,
+                        chainId = walletHelper.r(), address = contractAddress.lowercase(Locale.getDefault()))
                 if (erc20Entry == null) {
                     erc20Entry = ERC20Entry(wallet.address,
                             walletHelper.r(), address, "", name, icon, decimals.toInt(), "",
@@ -208,7 +208,7 @@ class AddERC20Activity : BaseActivity() {
         if (!addressValid) {
             mEtContract.setErrorInfo(getString(R.string.address_invalid))
         } else {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             mEtContract.clearError()
             // The input address is valid: resolve its ERC20 info and autofill the fields.
             resolveToken(input)

@@ -55,8 +55,7 @@ class ERC20ListActivity : BaseActivity() {
     /**
      * Left empty; ToolbarTitleUpdater writes the title once the network has loaded.
      */
-    override val toolbarTitle: String
-        get() = ""
+    override fun getToolbarTitle(): String = ""
 
     companion object {
 

@@ -45,7 +45,7 @@ class StockShadeView @JvmOverloads constructor(
     init {
         strokePaint.isAntiAlias = true
         strokePaint.color = lineColor
-        strokePaint.strokeWidth = DimenUtils.dp(1.0f)
+        strokePaint.strokeWidth = DimenUtils.dp(1.0f).toFloat()
         strokePaint.style = Paint.Style.STROKE
 
         fillPaint.isAntiAlias = true
@@ -100,7 +100,7 @@ class StockShadeView @JvmOverloads constructor(
                 0f,
                 0f,
                 0f,
-                DimenUtils.dp(height),
+                DimenUtils.dp(height).toFloat(),
                 if (isPressed) ColorUtils.getColor(R.color.color_99D61C1C) else ColorUtils.getColor(
                     R.color.color_99f10124
                 ),
@@ -112,7 +112,7 @@ class StockShadeView @JvmOverloads constructor(
                 0f,
                 0f,
                 0f,
-                DimenUtils.dp(height),
+                DimenUtils.dp(height).toFloat(),
                 if (isPressed) ColorUtils.getColor(R.color.color_9906A879) else ColorUtils.getColor(
                     R.color.color_9900dc9c
                 ),

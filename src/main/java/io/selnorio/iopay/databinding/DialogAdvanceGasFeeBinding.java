@@ -17,13 +17,13 @@ public abstract class DialogAdvanceGasFeeBinding extends ViewDataBinding {
   public final android.widget.CheckBox cbSaveAsDefault;
 
   @NonNull
-  public final android.widget.EditText etBaseFee;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etBaseFee;
 
   @NonNull
-  public final android.widget.EditText etGasLimit;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etGasLimit;
 
   @NonNull
-  public final android.widget.EditText etPriorityFee;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etPriorityFee;
 
   @NonNull
   public final android.widget.ImageView ivBaseFeeTip;
@@ -64,7 +64,7 @@ public abstract class DialogAdvanceGasFeeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSaveAsDefault;
 
-  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSave, android.widget.CheckBox cbSaveAsDefault, android.widget.EditText etBaseFee, android.widget.EditText etGasLimit, android.widget.EditText etPriorityFee, android.widget.ImageView ivBaseFeeTip, android.widget.ImageView ivClose, android.widget.ImageView ivEditGasLimit, android.widget.ImageView ivPriorityFeeTip, android.widget.LinearLayout llDisplayGasLimit, android.widget.LinearLayout llEditGasLimit, android.widget.TextView tvBaseFeeSymbol, android.widget.TextView tvBaseFeeValue, android.widget.TextView tvCurBaseFee, android.widget.TextView tvCurPriorityFee, android.widget.TextView tvPriorityFeeSymbol, android.widget.TextView tvPriorityFeeValue, android.widget.TextView tvSaveAsDefault) {
+  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSave, android.widget.CheckBox cbSaveAsDefault, io.selnorio.iopay.ui.widget.EditTextStateful etBaseFee, io.selnorio.iopay.ui.widget.EditTextStateful etGasLimit, io.selnorio.iopay.ui.widget.EditTextStateful etPriorityFee, android.widget.ImageView ivBaseFeeTip, android.widget.ImageView ivClose, android.widget.ImageView ivEditGasLimit, android.widget.ImageView ivPriorityFeeTip, android.widget.LinearLayout llDisplayGasLimit, android.widget.LinearLayout llEditGasLimit, android.widget.TextView tvBaseFeeSymbol, android.widget.TextView tvBaseFeeValue, android.widget.TextView tvCurBaseFee, android.widget.TextView tvCurPriorityFee, android.widget.TextView tvPriorityFeeSymbol, android.widget.TextView tvPriorityFeeValue, android.widget.TextView tvSaveAsDefault) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.cbSaveAsDefault = cbSaveAsDefault;

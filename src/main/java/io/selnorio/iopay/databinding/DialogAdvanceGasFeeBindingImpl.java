@@ -45,9 +45,9 @@ public class DialogAdvanceGasFeeBindingImpl extends DialogAdvanceGasFeeBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.CheckBox) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[3]
+            , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[4]
+            , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class FragmentTokenBinding extends ViewDataBinding {
-  protected FragmentTokenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvErc20;
+
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  @NonNull
+  public final android.widget.ImageView ivEmptyLine;
+
+  protected FragmentTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvErc20, android.widget.LinearLayout llEmpty, android.widget.ImageView ivEmptyLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvErc20 = rvErc20;
+    this.llEmpty = llEmpty;
+    this.ivEmptyLine = ivEmptyLine;
   }
 
   @NonNull

@@ -59,7 +59,7 @@ class AddERC20Activity : BaseActivity() {
             }
         }
         // The one-second debounce starts one lookup per pause in typing, not one per keystroke.
-        uk3.a.e(mEtContract.editText).debounce(1, TimeUnit.SECONDS).compose(uk3.a.b())
+        uk3.a.e(mEtContract.getEditText()).debounce(1, TimeUnit.SECONDS).compose(uk3.a.b())
                 .subscribe { address ->
                     onAddressChanged(address)
                 }
@@ -100,9 +100,9 @@ class AddERC20Activity : BaseActivity() {
         // combineLatest emits only after each of the three fields has emitted at least once. After
         // that, any change revalidates all three together.
         lo2.combineLatest(
-                uk3.a.e(mEtSymbol.editText).debounce(800, TimeUnit.MILLISECONDS),
-                uk3.a.e(mEtName.editText).debounce(800, TimeUnit.MILLISECONDS),
-                uk3.a.e(mEtDecimals.editText).debounce(800, TimeUnit.MILLISECONDS),
+                uk3.a.e(mEtSymbol.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
+                uk3.a.e(mEtName.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
+                uk3.a.e(mEtDecimals.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
                 { s1: String, s2: String, s3: String -> validateInputs(s1, s2, s3) })
                 .observeOn(ia.a())
                 .subscribe { valid ->

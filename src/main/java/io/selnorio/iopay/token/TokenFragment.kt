@@ -57,7 +57,7 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
             if (WalletHelper.isSelnorioNetworkSelected()) {
                 mBinding.ivEmptyLine.imageTintList = null
             } else {
-                mBinding.ivEmptyLine.imageTintList = ColorStateList.valueOf(UserStore.getNetWorkColor())
+                mBinding.ivEmptyLine.imageTintList = ColorStateList.valueOf(UserStore.netWorkColor)
             }
             mBinding.rvErc20.visibility = View.GONE
         } else {
@@ -82,12 +82,12 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
 
 
     override fun initEvent() {
-        viewModelOf().queryTokenList(refresh = true)
-        viewModelOf().loadBalances()
-        viewModelOf().getBalanceLoaded().observe(this) {
+        viewModelOf().queryTokenList(updateFromWallet = true)
+        viewModelOf().getBalanceToken()
+        viewModelOf().balanceLoaded.observe(this) {
             reloadOnFavorite(needReload = it)
         }
-        viewModelOf().getTokenList().observe(this) {
+        viewModelOf().tokenList.observe(this) {
             showTokenList(tokens = it)
         }
         viewModelOf().unlikeResult.observe(this) {
@@ -116,7 +116,7 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
             ConfirmDialog(requireActivity(), {
 
             }, {
-                viewModelOf().unlikeToken(it)
+                viewModelOf().unLikeToken(it)
             }).show()
         }
         adapter.register(ERC20Entry::class, tokenFavoriteAdapter)
@@ -145,32 +145,32 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPullRefresh(refreshEvent: MainPullRefreshEvent) {
-        viewModelOf().queryTokenList(refresh = true)
-        viewModelOf().loadBalances()
+        viewModelOf().queryTokenList(updateFromWallet = true)
+        viewModelOf().getBalanceToken()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
         // A network switch reloads only the list, not the balances.
-        viewModelOf().queryTokenList(refresh = true)
+        viewModelOf().queryTokenList(updateFromWallet = true)
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshActionListEvent(event: RefreshActionListEvent) {
-        viewModelOf().queryTokenList(refresh = true)
+        viewModelOf().queryTokenList(updateFromWallet = true)
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshXRC20ListEvent(event: RefreshXRC20ListEvent) {
-        viewModelOf().loadBalances()
-        viewModelOf().queryTokenList(refresh = true)
+        viewModelOf().getBalanceToken()
+        viewModelOf().queryTokenList(updateFromWallet = true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletSwitchEvent(event: WalletSwitchEvent) {
-        viewModelOf().loadBalances()
-        viewModelOf().queryTokenList(refresh = true)
+        viewModelOf().getBalanceToken()
+        viewModelOf().queryTokenList(updateFromWallet = true)
     }
 }

@@ -79,7 +79,7 @@ class AdvancedGasFeeDialog(
             onSaveClick(it)
         }
         mBinding.tvSaveAsDefault.text = Utils.getApp()
-            .getString(R.string.save_these_values_as_my_default, UserStore.getNetWorkName())
+            .getString(R.string.save_these_values_as_my_default, UserStore.netWorkName)
     }
 
     override fun onStart() {

@@ -6,12 +6,21 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.ItemViewBinder
+import io.selnorio.iopay.prod.R
 
 /** Shows an [fw2] as a row: label on the left, value on the right (wrapping, selectable). */
 class mq0 : ItemViewBinder<fw2, mq0.VH>() {
 
     class VH(row: LinearLayout, val label: TextView, val value: TextView) : RecyclerView.ViewHolder(row)
+
+    /** Called when the approve-amount row is tapped; that row is editable only once this is set. */
+    private var onEditClick: (() -> Unit)? = null
+
+    fun i(listener: () -> Unit) {
+        onEditClick = listener
+    }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
         val context = parent.context
@@ -35,5 +44,11 @@ class mq0 : ItemViewBinder<fw2, mq0.VH>() {
     override fun onBindViewHolder(holder: VH, item: fw2) {
         holder.label.text = item.label
         holder.value.text = item.value ?: ""
+        val editable = onEditClick != null && item.label == Utils.getApp().getString(R.string.approve_amount)
+        if (editable) {
+            holder.itemView.setOnClickListener { onEditClick?.invoke() }
+        } else {
+            holder.itemView.setOnClickListener(null)
+        }
     }
 }

@@ -101,7 +101,7 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
         EventBus.getDefault().also { if (!it.isRegistered(this)) it.register(this) }
         val tokenFavoriteAdapter = TokenFavoriteAdapter()
         tokenFavoriteAdapter.setOnTokenClickListener {
-            TokenDetailActivity.start(
+            TokenDetailActivity.launch(
                 requireActivity(),
                 it.name,
                 it.address,

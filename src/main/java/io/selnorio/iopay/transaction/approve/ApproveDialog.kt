@@ -94,8 +94,8 @@ class ApproveDialog(
                     to,
                     approveAmount,
                     wadAmount,
-                    mViewModel.tokenLogo().value,
-                    mViewModel.tokenSymbol().value
+                    mViewModel.tokenLogo.value,
+                    mViewModel.tokenName.value
                 )
                 dialog.setDismissCallback {
                     editAmountDialog = null
@@ -155,22 +155,22 @@ class ApproveDialog(
     }
 
     override fun initData() {
-        mViewModel.tokenLogo().observe(this, ::bindTokenLogo)
+        mViewModel.tokenLogo.observe(this, ::bindTokenLogo)
 
-        mViewModel.nftLogo().observe(this, ::bindNftLogo)
+        mViewModel.nftLogo.observe(this, ::bindNftLogo)
 
-        mViewModel.loadToken(to)
-        mViewModel.tokenSymbol().observe(this) {
+        mViewModel.loadTokenName(to)
+        mViewModel.tokenName.observe(this) {
             onApproveTokenChanged(it)
         }
 
-        mViewModel.loadNftId(to)
-        mViewModel.tokenId().observe(this) {
+        mViewModel.loadTokenDecimals(to)
+        mViewModel.tokenDecimals.observe(this) {
             onTokenIdChanged(it)
         }
 
-        mViewModel.loadNetwork()
-        mViewModel.network().observe(this) {
+        mViewModel.loadCurNetwork()
+        mViewModel.curNetwork.observe(this) {
             onNetworkChanged(it)
         }
     }
@@ -208,7 +208,7 @@ class ApproveDialog(
             adapter.notifyItemChanged(4)
             uw4.j(mBinding.flToken)
             uw4.h(mBinding.flNftLogo)
-            mViewModel.loadErc20Info(to)
+            mViewModel.loadTokenLogo(to)
         } else {
             // A wad that is not a decimal Int, or is outside Int range, counts as 0 here.
             if ((wadAmount.toIntOrNull() ?: 0) > 0) {
@@ -222,7 +222,7 @@ class ApproveDialog(
             }
             uw4.h(mBinding.flToken)
             uw4.j(mBinding.flNftLogo)
-            mViewModel.loadNftInfo(to, wadAmount)
+            mViewModel.loadNftLogo(to, wadAmount)
         }
     }
 

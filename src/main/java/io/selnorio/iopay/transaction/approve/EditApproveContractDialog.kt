@@ -42,7 +42,7 @@ class EditApproveContractDialog(
 
 
     override fun initData() {
-        mViewModel.entryUpdates().observe(this) {
+        mViewModel.certifiedContract.observe(this) {
             onEntryUpdated(it)
         }
     }
@@ -93,7 +93,7 @@ class EditApproveContractDialog(
     private fun onSaveClicked(view: View) {
         val name = mBinding.etName.text.toString()
         // Does not dismiss. The dialog closes only when entryUpdates emits, in onEntryUpdated.
-        mViewModel.saveContractName(contractAddress = contract, name = name)
+        mViewModel.updateContractName(contract = contract, nikeName = name)
     }
 
     private fun onCancelClicked(view: View) {

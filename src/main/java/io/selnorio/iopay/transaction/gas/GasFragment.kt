@@ -11,6 +11,7 @@ import com.walletconnect.ExtraExpend
 import com.walletconnect.uw4
 import com.walletconnect.zn0
 import io.selnorio.base.bindbase.BaseBindFragment
+import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.databinding.FragmentGasBinding
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.transaction.EditGas1559Dialog
@@ -211,8 +212,8 @@ class GasFragment constructor(
     }
 
     private fun observeRemainingSubsidy() {
-        aaWalletViewModel.loadRemainingSubsidy()
-        aaWalletViewModel.remainingSubsidy.observe(this) {
+        aaWalletViewModel.queryRemainFeeGas(UserStore.walletAddress)
+        aaWalletViewModel.getGasFee().observe(this) {
             updateSubsidyText(it)
         }
     }

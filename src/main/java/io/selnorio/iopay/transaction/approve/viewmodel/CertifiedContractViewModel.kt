@@ -1,6 +1,7 @@
 package io.selnorio.iopay.transaction.approve.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.cj3
@@ -41,6 +42,16 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
     val curNetwork = MutableLiveData<RPCNetwork>()
 
     val certifiedContract = MutableLiveData<CertifiedContractEntry>()
+
+    /** Approve amount chosen in the edit-amount dialog, in the token's smallest unit. */
+    private val approveAmount = MutableLiveData<BigInteger>()
+
+    fun amountUpdates(): LiveData<BigInteger> = approveAmount
+
+    /** Revoking the approval of [toAddress] sets the approve amount to zero. */
+    fun revokeApprove(toAddress: String) {
+        approveAmount.value = BigInteger.ZERO
+    }
 
 
 

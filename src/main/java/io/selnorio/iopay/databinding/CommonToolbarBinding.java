@@ -1,6 +1,7 @@
 package io.selnorio.iopay.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,18 +9,21 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the shared toolbar and its centred title text.
+ * Holds the shared toolbar, its centred title text and its right-hand image button.
  */
 public abstract class CommonToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final ImageView toolbarRightImg;
 
     public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, Toolbar toolbar) {
+        TextView titleText, Toolbar toolbar, ImageView toolbarRightImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.toolbarRightImg = toolbarRightImg;
     }
 }

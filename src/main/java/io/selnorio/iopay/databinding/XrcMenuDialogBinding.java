@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class XrcMenuDialogBinding extends ViewDataBinding {
-  protected XrcMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout viewBid;
+
+  @NonNull
+  public final android.widget.LinearLayout viewClaim;
+
+  @NonNull
+  public final android.widget.LinearLayout viewDiscord;
+
+  protected XrcMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout viewBid, android.widget.LinearLayout viewClaim, android.widget.LinearLayout viewDiscord) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewBid = viewBid;
+    this.viewClaim = viewClaim;
+    this.viewDiscord = viewDiscord;
   }
 
   @NonNull

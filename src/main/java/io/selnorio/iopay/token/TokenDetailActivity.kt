@@ -25,11 +25,10 @@ import com.walletconnect.DateParser
 import com.walletconnect.DimenUtils
 import com.walletconnect.EventLogger
 import com.walletconnect.HiddenValue
-import com.walletconnect.NetworkInfo
 import com.walletconnect.PopupUtils
 import com.walletconnect.PreferenceStore
 import com.walletconnect.TokenBalanceFormatter
-import com.walletconnect.TransactionSigner
+import io.selnorio.iopay.service.Antenna
 import com.walletconnect.ViewUtils
 import com.walletconnect.WalletHelper
 import com.walletconnect.Web3Delegate
@@ -119,13 +118,13 @@ class TokenDetailActivity :
                 ViewUtils.hide(mBinding.llAction)
                 ViewUtils.hide(mBinding.llCopyAddress)
                 ViewUtils.hide(mBinding.flActivity)
-                ViewUtils.hide(mBinding.tvActivities)
+                ViewUtils.hide(mBinding.activitiesText)
                 // Visitors have no activity tab, so the tools tab is highlighted.
-                mBinding.tvTools.setTextColor(
+                mBinding.toolsText.setTextColor(
                     ColorHelper.getColor(R.color.color_617AFF)
                 )
-                mBinding.visitorAddWallet.button.setOnClickListener {
-                    WalletAddActivity.start(this)
+                mBinding.visitorAddWallet.btnAddWallet.setOnClickListener {
+                    WalletAddActivity.launch(this)
                     Analytics.track("action_visitor_depin_token_details_add_wallet_banner")
                 }
             } else {
@@ -150,15 +149,15 @@ class TokenDetailActivity :
 
         mViewModel.erc20Entry.observe(this) { token ->
             mBinding.refreshLayout.finishRefresh()
-            ViewUtils.loadImage(mBinding.mIvLogo, token.logo, R.mipmap.ic_token_default)
+            ViewUtils.loadImage(mBinding.logoImage, token.logo, R.mipmap.ic_token_default)
             // Shows the first 4 and last 4 characters of the address.
             val ellipsize =
                 TokenBalanceFormatter.ellipsize(token.address, 4, 4)
             mBinding.addressText.text = ellipsize
 
-            mBinding.toolbarLayout.toolbarRightImg.setImageResource(R.drawable.icon_action_explorer)
-            ViewUtils.show(mBinding.toolbarLayout.toolbarRightImg)
-            mBinding.toolbarLayout.toolbarRightImg.setOnClickListener {
+            mBinding.toolbar.toolbarRightImg.setImageResource(R.drawable.icon_action_explorer)
+            ViewUtils.show(mBinding.toolbar.toolbarRightImg)
+            mBinding.toolbar.toolbarRightImg.setOnClickListener {
                 WalletHelper.openAddressInExplorer(
                     token.address
                 )
@@ -215,11 +214,12 @@ class TokenDetailActivity :
                 }
             }
 
-            val stock = token.sparkline_in_7d.getStockList()
+            val stock = getStockList(token.sparkline_in_7d)
             mBinding.stockShadeView.visibility = if (stock.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.flStock.visibility = if (stock.isEmpty()) View.GONE else View.VISIBLE
             mBinding.stockShadeView.setPoints(stock, 200f, 50f)
             mBinding.timeText.text = DateParser.format(
+                DateParser.currentTime(),
                 SimpleDateFormat(
                     "yyyy/MM/dd HH:mm:ss",
                     Locale.ENGLISH
@@ -243,31 +243,31 @@ class TokenDetailActivity :
         // The guard keeps the activity registered only once if initView runs again.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        setSupportActionBar(mBinding.toolbarLayout.toolbar)
+        setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbarLayout.toolbarTitle.text = contractName
-        mBinding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        mBinding.toolbar.titleText.text = contractName
+        mBinding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        mBinding.tvActivities.setOnClickListener {
+        mBinding.activitiesText.setOnClickListener {
             ViewUtils.show(mBinding.flActivity)
             ViewUtils.hide(mBinding.llTools)
-            mBinding.tvTools.setTextColor(
+            mBinding.toolsText.setTextColor(
                 ColorHelper.getColor(R.color.gray_B4B8CB)
             )
-            mBinding.tvActivities.setTextColor(
+            mBinding.activitiesText.setTextColor(
                 ColorHelper.getColor(R.color.white)
             )
         }
-        mBinding.tvTools.setOnClickListener {
+        mBinding.toolsText.setOnClickListener {
             ViewUtils.hide(mBinding.flActivity)
             ViewUtils.show(mBinding.llTools)
-            mBinding.tvTools.setTextColor(
+            mBinding.toolsText.setTextColor(
                 ColorHelper.getColor(R.color.white)
             )
-            mBinding.tvActivities.setTextColor(
+            mBinding.activitiesText.setTextColor(
                 ColorHelper.getColor(R.color.gray_B4B8CB)
             )
             Analytics.track("action_home_token_detail_tools")
@@ -309,7 +309,7 @@ class TokenDetailActivity :
         mBinding.viewMoreLayout.visibility = View.VISIBLE
         // A cached claimable amount is shown at once while the fresh query runs. An empty or
         // non-numeric value makes BigInteger throw and falls back to zero.
-        val claimAmount = PreferenceStore.instance()
+        val claimAmount = PreferenceStore.instance
             .getString("sp_vita_claimable_amount", "")
         val amount = try {
             BigInteger(claimAmount)
@@ -340,7 +340,7 @@ class TokenDetailActivity :
         if (website.isNotEmpty() && WalletHelper.isSelnorioNetworkSelected()) {
             ViewUtils.show(mBinding.llWebsite)
             mBinding.llWebsite.setOnClickListener {
-                com.blankj.utilcode.util.a.d()?.let {
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let {
                     ActivityNavigator.start(
                         it,
                         XAppsActivity::class.java,
@@ -359,11 +359,11 @@ class TokenDetailActivity :
             }
 
             mViewModel.dApp.observe(this) {
-                ViewUtils.show(mBinding.mLlLaunch)
-                mBinding.mLlLaunch.setOnClickListener { _ -> openDApp(it) }
+                ViewUtils.show(mBinding.launchLayout)
+                mBinding.launchLayout.setOnClickListener { _ -> openDApp(it) }
             }
         } else {
-            ViewUtils.hide(mBinding.tvTools)
+            ViewUtils.hide(mBinding.toolsText)
             ViewUtils.hide(mBinding.llWebsite)
         }
     }
@@ -380,7 +380,7 @@ class TokenDetailActivity :
                 TransferActivity.start(this, token.address)
                 Analytics.track("navigation_to_transfer")
             } else {
-                ToastUtils.r(R.string.watch_wallet_warning)
+                ToastUtils.showShort(R.string.watch_wallet_warning)
             }
         }
 
@@ -391,7 +391,7 @@ class TokenDetailActivity :
 
         mBinding.swapLayout.setOnClickListener {
             if (isWatchWallet()) {
-                ToastUtils.r(R.string.watch_wallet_warning)
+                ToastUtils.showShort(R.string.watch_wallet_warning)
                 return@setOnClickListener
             }
             Analytics.track("action_token_detail_swap")
@@ -412,7 +412,7 @@ class TokenDetailActivity :
                 }
                 return@setOnClickListener
             }
-            mViewModel.curNetwork()
+            mViewModel.getCurNetwork()
             mViewModel.network.observe(this) {
                 ActivityNavigator.start(
                     this,
@@ -436,18 +436,18 @@ class TokenDetailActivity :
     private fun setupRiskBadge() {
         when (riskStatus) {
             "high" -> {
-                ViewUtils.show(mBinding.mTvHighRisk)
-                ViewUtils.hide(mBinding.mTvMiddleRisk)
+                ViewUtils.show(mBinding.highRiskText)
+                ViewUtils.hide(mBinding.middleRiskText)
             }
 
             "middle" -> {
-                ViewUtils.hide(mBinding.mTvHighRisk)
-                ViewUtils.show(mBinding.mTvMiddleRisk)
+                ViewUtils.hide(mBinding.highRiskText)
+                ViewUtils.show(mBinding.middleRiskText)
             }
 
             else -> {
-                ViewUtils.hide(mBinding.mTvHighRisk)
-                ViewUtils.hide(mBinding.mTvMiddleRisk)
+                ViewUtils.hide(mBinding.highRiskText)
+                ViewUtils.hide(mBinding.middleRiskText)
             }
         }
         // The risk page is built from this screen's token contract.
@@ -481,7 +481,7 @@ class TokenDetailActivity :
             popupBinding.viewClaim.visibility = View.VISIBLE
             popupBinding.viewClaim.setOnClickListener {
                 if (isWatchWallet()) {
-                    ToastUtils.r(R.string.watch_wallet_warning)
+                    ToastUtils.showShort(R.string.watch_wallet_warning)
                     return@setOnClickListener
                 }
                 showClaimTransaction(amount)
@@ -506,7 +506,7 @@ class TokenDetailActivity :
         this.popupWindow = mPopupWindow
         popupBinding.viewBid.setOnClickListener {
             if (isWatchWallet()) {
-                ToastUtils.r(R.string.watch_wallet_warning)
+                ToastUtils.showShort(R.string.watch_wallet_warning)
                 return@setOnClickListener
             }
             val wallet = HiddenValue.currentWallet()
@@ -532,7 +532,7 @@ class TokenDetailActivity :
         // The amount is in rau and is converted to IOTX units, 10^18 rau per IOTX. For example,
         // 1500000000000000000 shows as 1.5.
         val singleClaim =
-            TokenBalanceFormatter.formatValue(Convert.fromRau(amount.toString(), Convert.Unit.Iotx))
+            TokenBalanceFormatter.formatBalance(Convert.fromRau(amount.toString(), Convert.Unit.Iotx))
         // This local shadows the activity's contract property. It is the VITA contract from the
         // address map, not the token this screen was opened with.
         val contract =
@@ -555,16 +555,15 @@ class TokenDetailActivity :
             ContractOption(getString(R.string.claim), singleClaim)
         )
         // The gas limit is passed as base-16 text with no 0x prefix, for example 4300000 becomes
-        // "419ce0". Balance is zero here.
+        // "419ce0". The value sent is zero.
         val dialog = TransactionDialog(
-            address = HiddenValue.currentAddress(),
-            balance = BigInteger.ZERO,
-            network = NetworkInfo.currentNetwork(),
-            seq = seq,
-            limitHex = DefaultGasProvider.GAS_LIMIT.toString(16)
+            to = toAddress,
+            value = BigInteger.ZERO,
+            option = seq,
+            receiveGasLimit = DefaultGasProvider.GAS_LIMIT.toString(16)
         )
         dialog.setConfirmCallback { gasLimit, gasPriceString, _, _ ->
-            dialog.showLoading()
+            dialog.i(false)
             // Signing runs on the IO dispatcher. Nothing happens when there is no current wallet
             // or no account for it.
             CoroutineScope(Dispatchers.IO).launch {
@@ -572,7 +571,7 @@ class TokenDetailActivity :
                 wallet?.let {
                     val account = WalletHelper.getAccount(it)
                     account?.let {
-                        val hash = TransactionSigner.sign(
+                        val hash = Antenna.claimVITA(
                             HiddenValue.contractAddresses().getValue("VITA"),
                             account,
                             gasPriceString,
@@ -583,15 +582,15 @@ class TokenDetailActivity :
                             Web3Delegate.insertActionRecord(
                                 DateParser.currentTime().toString(),
                                 hash,
-                                null,
+                                "",
                                 account.address(),
-                                null,
+                                "",
                                 dialog.arguments?.getString("balance") ?: "0",
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
+                                "",
+                                "",
+                                "",
+                                "",
+                                "",
                                 -1,
                                 5,
                                 toAddress,
@@ -601,7 +600,7 @@ class TokenDetailActivity :
                         // Dialogs must be dismissed on the main thread. This runs whether or not a
                         // hash was produced.
                         MainScope().launch {
-                            dialog.dismissTransaction()
+                            dialog.e()
                             transactionDialog?.let {
                                 // isAdded guards against dismissing a dialog fragment that is no
                                 // longer attached.

@@ -7,7 +7,7 @@ import io.selnorio.iopay.prod.R
 
 /**
  * Look of an EIP-1559 gas level (1 slow, 2 average, 3 fast, 4 advanced) on the gas row: its colour and
- * its name as [GasTypes] gives it.
+ * its name.
  */
 object zn0 {
     /** Text colour of the level. */
@@ -25,5 +25,12 @@ object zn0 {
     fun b(level: Int): ColorStateList = ColorStateList.valueOf(a(level))
 
     /** Name of the level. */
-    fun d(level: Int): CharSequence = GasTypes.label(level)
+    fun d(level: Int): CharSequence = Utils.getApp().getString(
+        when (level) {
+            1 -> R.string.gas_level_slow
+            3 -> R.string.gas_level_fast
+            4 -> R.string.gas_level_advanced
+            else -> R.string.gas_level_average
+        }
+    )
 }

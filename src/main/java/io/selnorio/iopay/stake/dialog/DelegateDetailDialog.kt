@@ -43,7 +43,7 @@ class DelegateDetailDialog(private val context: Context, private val delegate: B
         }
         popupView.findViewById<TextView>(R.id.delegate_name_detail).text = delegate.name()
         // When this is null, the APR text stays as the layout sets it.
-        val candidate = IoPayApplication.instance.getSmartStake(delegate.id())
+        val candidate = IoPayApplication.requireApplication().getSmartStake(delegate.id())
         if (candidate != null) {
             popupView.findViewById<TextView>(R.id.delegate_apr).text = context.getString(R.string.apr_no, candidate.apr()) + "%"
         }

@@ -208,7 +208,7 @@ class StakeActionDialog: BaseDialogFragment() {
                                             // This runs on the main thread after 10000 ms, i.e. 10
                                             // s. It runs after the dialog has been dismissed.
                                             Handler().postDelayed({
-                                                IoPayApplication.instance.vitaSubscription.postValue(true)
+                                                IoPayApplication.requireApplication().vitaSubscription.postValue(true)
                                                 activity?.finish()
                                             }, 10000)
                                         }

@@ -20,8 +20,11 @@ class xy4
 /** The token list changed. */
 class mv0
 
-/** The WalletConnect session state changed. */
-class rz4
+/** The WalletConnect session state changed: a() whether a session is connected, b() the DApp's icon. */
+class rz4(private val connected: Boolean, private val icon: String) {
+    fun a() = connected
+    fun b() = icon
+}
 
 /** The load-more placeholder row a paged list appends while the next page loads. */
 class w02

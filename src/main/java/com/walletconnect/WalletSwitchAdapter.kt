@@ -49,7 +49,7 @@ class WalletSwitchAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemSwitchWalletB
             tvName.text = item.alias
             // The full converted address is kept for the copy listener, so the clipboard gets the
             // whole address, not the shortened text.
-            val address = AddressConverter.toAddressForCurrentNetwork(item.address)
+            val address = WalletHelper.toAddressForCurrentNetwork(item.address)
             tvAddress.text = FormatUtils.ellipsize(address, 6, 8)
             // updateSelection only picks the icon image. Whether the icon shows at all depends on
             // the wallet being a watch wallet.

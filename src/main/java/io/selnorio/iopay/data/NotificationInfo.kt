@@ -3,7 +3,6 @@ package io.selnorio.iopay.data
 import android.util.Log
 import io.selnorio.iopay.data.db.Notification
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 
 class NotificationInfo(nt: Notification) {
     var notification: Notification = nt
@@ -21,7 +20,7 @@ class NotificationInfo(nt: Notification) {
         if (!customContentText.isNullOrEmpty()) {
             try {
                 result =
-                    (Json(JsonConfiguration.Stable).parse(
+                    (Json.decodeFromString(
                         CustomContent.serializer(),
                         customContentText
                     ))

@@ -1,19 +1,19 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.nv3
+import com.google.gson.annotations.SerializedName
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.BaseActivity
 
 data class PaymentInfo constructor(
-        @nv3("action")
+        @SerializedName("action")
         val action: String,
-        @nv3("receiver")
+        @SerializedName("receiver")
         val receiver: String,
-        @nv3("amount")
+        @SerializedName("amount")
         val amount: String,
-        @nv3("type")
+        @SerializedName("type")
         val type: String,
-        @nv3("contract")
+        @SerializedName("contract")
         val contract: String
 ) {
 

@@ -2,7 +2,7 @@ package io.selnorio.iopay.meta.ui
 
 import android.view.View
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import com.walletconnect.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.ColorUtils
 import com.walletconnect.GeoDevice
 import io.selnorio.base.bindbase.BaseBindActivity

@@ -20,7 +20,7 @@ class GeoCreateViewModel(application: Application) : BaseLaunchVM(application) {
                 .deviceDao().getDevice()
             if (nj == null) {
                 val pubKey = KeystoreUtil.getPubKey()
-                val imei = ImeiUtil.getImei()
+                val imei = ImeiUtil.imei
                 nj = GeoDevice(
                     imei,
                     RandomUtil.randomString(10),

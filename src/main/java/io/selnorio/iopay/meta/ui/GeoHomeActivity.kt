@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import com.walletconnect.AppPreferences
-import com.walletconnect.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.GeoDevice
 import com.walletconnect.MetaStateEvent
 import com.walletconnect.GpsStateEvent
@@ -187,7 +187,7 @@ class GeoHomeActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PermissionErrorState) {
-        if (event.isBackgroundPermissionError) {
+        if (event.isBackGroundPermissionError) {
             GeoLocationTipsDialog().show(
                 supportFragmentManager,
                 System.currentTimeMillis().toString()

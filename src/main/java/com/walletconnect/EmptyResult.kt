@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** The result of a listener that returns nothing. */
+typealias EmptyResult = Unit

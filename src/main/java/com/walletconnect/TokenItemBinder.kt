@@ -34,7 +34,7 @@ class TokenItemBinder : BaseListAdapter<ERC20SourceEntry, BaseBindVH<ItemVisitor
                 onItemClick?.invoke(item)
             }
         }
-        holder.bind.stockView.setStockData(item.sparkline_in_7d.getStockList(), 30f, 5f, true)
+        holder.bind.stockView.setPoints(getStockList(item.sparkline_in_7d), 30f, 5f, true)
         // Applies pending data-binding changes immediately rather than on the next frame.
         holder.bind.executePendingBindings()
     }

@@ -54,7 +54,7 @@ class TransactionDescriber(override val transaction: Transaction) : Decoder {
         // Deposit takes no arguments, so the amount comes from the hex value field. For example,
         // "0x64" parses to 100 wei.
         val amountWei = BigInteger(transaction.value.stripHexPrefix(), 16).toString()
-        val amountEther = TokenBalanceFormatter.formatTokenAmount(amountWei)
+        val amountEther = TokenBalanceFormatter.formatUnits(amountWei)
         val tokenSymbol = getTokenSymbol("")
         return ContractDecodedData(
             listOf(
@@ -75,7 +75,7 @@ class TransactionDescriber(override val transaction: Transaction) : Decoder {
         // "wad" is the name of the uint256 argument of withdraw in wiotx.json.
         val wad = (contractDecodedData.getParam("wad").value as? BigInteger)
         val amountWei = wad.toString()
-        val amountEther = TokenBalanceFormatter.formatTokenAmount(amountWei)
+        val amountEther = TokenBalanceFormatter.formatUnits(amountWei)
         val tokenSymbol = getTokenSymbol("")
         requireNotNull(wad) { "invalid input" }
         return ContractDecodedData(
@@ -88,7 +88,7 @@ class TransactionDescriber(override val transaction: Transaction) : Decoder {
                     Utils.getApp().getString(R.string.amount),
                     "${amountEther} $tokenSymbol"
                 )
-            ), TokenBalanceFormatter.formatTokenAmount(wad.toString()), transaction.to, 11,
+            ), TokenBalanceFormatter.formatUnits(wad.toString()), transaction.to, 11,
             "2131887500"
         )
     }
@@ -101,9 +101,7 @@ class TransactionDescriber(override val transaction: Transaction) : Decoder {
     fun getTokenSymbol(contract: String): String {
         val rpcNetworkId = WalletHelper.getRpcNetworkId()
         val erc20Entry = AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryByAddress(
-            toRawAddress(
-                transaction.from
-            ), rpcNetworkId,
+            transaction.from.toRawAddress(), rpcNetworkId,
             contract
         )
         // If no ERC20 entry exists for the sender and network, the stored native currency symbol

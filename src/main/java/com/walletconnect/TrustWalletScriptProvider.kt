@@ -43,7 +43,7 @@ object TrustWalletScriptProvider {
     }
 
     val chainId: Int
-        get() = WalletHelper.rpcNetworkId
+        get() = WalletHelper.getRpcNetworkId()
 
     val rpcUrl: String
         get() {

@@ -64,7 +64,7 @@ class WalletRepo : ViewModel2() {
                     if ((isZero && BigInteger(next, 16) == BigInteger.ZERO) ||
                         (!isZero && next1 == "000000000000000000000000000000000000000000000000ffffffffffffffff")
                     ) {
-                        val token = TokenBalanceFormatter.formatFixed(BigInteger(it[2], 16).toString())
+                        val token = TokenBalanceFormatter.formatUnits(BigInteger(it[2], 16).toString())
                             .toDouble()
                         stake = stake.plus(
                             token
@@ -74,7 +74,7 @@ class WalletRepo : ViewModel2() {
 
                 // If the network changed while the call ran, the result is dropped: no callback,
                 // no cache write.
-                if (networkId != WalletHelper.instance.rpcNetworkId) {
+                if (networkId != WalletHelper.getRpcNetworkId()) {
                     return@launch
                 }
                 callback?.invoke(

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 import org.greenrobot.eventbus.EventBus
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LogUtils
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
 import com.walletconnect.web3.wallet.client.Wallet
@@ -53,12 +53,12 @@ object WalletSessionHandler {
         // toString() sends the text "null".
         SignClient.approveSession(
             approve, onSuccess = {
-                e.s(WalletConnectLog.TAG, "approveSession:onSuccess:" + it)
+                LogUtils.dTag(WalletConnectLog.TAG, "approveSession:onSuccess:" + it)
                 val icon = sessionProposal.icons.firstOrNull().toString()
                 val connectionResultEvent = ConnectionResultEvent(true, icon)
                 EventBus.getDefault().post(connectionResultEvent)
             }, onError = {
-                e.s(WalletConnectLog.TAG, "approveSession:error:" + it)
+                LogUtils.dTag(WalletConnectLog.TAG, "approveSession:error:" + it)
             })
     }
 
@@ -74,10 +74,10 @@ object WalletSessionHandler {
                 )
             ),
             onSuccess = {
-                e.s(WalletConnectLog.TAG, "approveSession:onSuccess")
+                LogUtils.dTag(WalletConnectLog.TAG, "approveSession:onSuccess")
             },
             onError = {
-                e.s(WalletConnectLog.TAG, "approveSession:error:" + it)
+                LogUtils.dTag(WalletConnectLog.TAG, "approveSession:error:" + it)
             }
         )
     }
@@ -90,9 +90,9 @@ object WalletSessionHandler {
         EventBus.getDefault().post(connectionResultEvent)
         val disconnect = Sign.Params.Disconnect(sessionTopic = topic)
         SignClient.disconnect(disconnect, onSuccess = {
-            e.s(WalletConnectLog.TAG, "disconnect:onSuccess")
+            LogUtils.dTag(WalletConnectLog.TAG, "disconnect:onSuccess")
         }, onError = {
-            e.s(WalletConnectLog.TAG, "disconnect:error:" + it)
+            LogUtils.dTag(WalletConnectLog.TAG, "disconnect:error:" + it)
         })
     }
 
@@ -101,9 +101,9 @@ object WalletSessionHandler {
         // proposal.
         val reject = Sign.Params.Reject(sessionProposal.proposerPublicKey, "Reject")
         SignClient.rejectSession(reject, onSuccess = {
-            e.s(WalletConnectLog.TAG, "approveSession:onSuccess")
+            LogUtils.dTag(WalletConnectLog.TAG, "approveSession:onSuccess")
         }, onError = {
-            e.s(WalletConnectLog.TAG, "approveSession:error:" + it)
+            LogUtils.dTag(WalletConnectLog.TAG, "approveSession:error:" + it)
         })
     }
 
@@ -120,10 +120,10 @@ object WalletSessionHandler {
                 )
             ),
             onSuccess = {
-                e.s(WalletConnectLog.TAG, "rejectSession:onSuccess")
+                LogUtils.dTag(WalletConnectLog.TAG, "rejectSession:onSuccess")
             },
             onError = {
-                e.s(WalletConnectLog.TAG, "rejectSession:error:" + it)
+                LogUtils.dTag(WalletConnectLog.TAG, "rejectSession:error:" + it)
             }
         )
     }
@@ -160,9 +160,9 @@ object WalletSessionHandler {
 
         // The session keeps its topic; only its namespaces are replaced.
         Web3Wallet.updateSession(sessionUpdate, onSuccess = {
-            e.s(WalletConnectLog.TAG, "SessionUpdate:onSuccess:" + chainId + ":" + address)
+            LogUtils.dTag(WalletConnectLog.TAG, "SessionUpdate:onSuccess:" + chainId + ":" + address)
         }, onError = {
-            e.s(WalletConnectLog.TAG, "SessionUpdate:error:" + it)
+            LogUtils.dTag(WalletConnectLog.TAG, "SessionUpdate:error:" + it)
         })
     }
 

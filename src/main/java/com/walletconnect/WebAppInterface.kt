@@ -17,7 +17,7 @@ import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
 import io.selnorio.iopay.wallet.aawallet.dialog.NotSupportAAWalletDialog
 import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
 import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
-import io.selnorio.iopay.wallet.web3.crypto.Numeric
+import org.web3j.utils.Numeric
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

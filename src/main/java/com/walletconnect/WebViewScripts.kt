@@ -1,7 +1,7 @@
 package com.walletconnect
 
 import android.webkit.WebView
-import io.selnorio.iopay.wallet.web3.crypto.Numeric
+import org.web3j.utils.Numeric
 
 fun WebView.sendRpcError(code: Long, message: String, id: Long) {
     val script = "window.ethereum.sendRpcError($id, $code, \"$message\")"

@@ -68,15 +68,15 @@ class DAppCategoryFragment :
     }
 
     override fun initData() {
-        mViewModel.loadChainList()
-        mViewModel.getChains().observe(this) {
+        mViewModel.getChainList()
+        mViewModel.chains.observe(this) {
             tagAdapter.items = it
             tagAdapter.notifyDataSetChanged()
         }
         // The first load passes an empty chain; later refreshes pass the chain selected at that
         // moment.
         mViewModel.queryDAppByCategoryChain(category, "")
-        mViewModel.getDappsByCategory().observe(this) {
+        mViewModel.dappsByCategory.observe(this) {
             // A null or empty result hides the list and shows the empty layout, but leaves the old
             // adapter items in place.
             if(!it.isNullOrEmpty()){
@@ -112,7 +112,7 @@ class DAppCategoryFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDAppEvent(event: RefreshDAppEvent) {
-        mViewModel.loadChainList()
+        mViewModel.getChainList()
         // Uses the chain selected now, so a refresh keeps the user's chain filter instead of going
         // back to the empty chain used by initData.
         mViewModel.queryDAppByCategoryChain(category, searchAdapter.selectedChain())

@@ -34,7 +34,7 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
     override fun initData() {
         // The activity owns this observer, so it stays active until the activity is destroyed.
         // Each new category list rebuilds the whole pager.
-        mViewModel.getDAppCategories().observe(requireActivity(), ::onCategoriesLoaded)
+        mViewModel.dappCategories.observe(requireActivity(), ::onCategoriesLoaded)
         mViewModel.loadDApps()
         mViewModel.dappsLoaded.observe(this, ::onRefreshFinished)
     }
@@ -48,14 +48,14 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
 
     private fun onBrowserMenuClick(view: View) {
 
-        val categories = mViewModel.getDAppCategories().value
+        val categories = mViewModel.dappCategories.value
         if (categories != null) {
             // The index must fall within categories, which requires a selected tab for the current
             // list.
             val index = mBinding.tabLayout.selectedTabPosition
 
             val dialog = DAppTabsDialog(categories[index], categories)
-            dialog.setOnTabSelected {
+            dialog.onTabSelected = {
                 mBinding.viewPager.currentItem = it
             }
             // A timestamp tag gives each dialog shown its own fragment tag.
@@ -71,7 +71,7 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
         mBinding.smartRefreshLayout.finishRefresh()
         EventBus.getDefault().post(RefreshDAppEvent())
         // Categories load only while none are present, so later refreshes keep the existing tabs.
-        val category = mViewModel.getDAppCategories().value
+        val category = mViewModel.dappCategories.value
         if (category == null) {
             mViewModel.loadDAppsCategory()
         }

@@ -46,7 +46,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
     override fun initData() {
         mViewModel.loadDiscoverBanner()
         mViewModel.banners.observe(this, ::onBannersChanged)
-        mViewModel.loadCurrentNetwork()
+        mViewModel.getCurrentNetWork()
         mViewModel.currentNetwork.observe(this, ::onApprovalCheckerChanged)
         mViewModel.loadHotDApps()
         mViewModel.hotDApps.observe(this, ::onHotDAppsChanged)
@@ -160,7 +160,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: ug2) {
-        mViewModel.loadCurrentNetwork()
+        mViewModel.getCurrentNetWork()
     }
 
     private fun bindBanners(bannerList: List<DiscoveryBannerQuery.Discovery_banner>) {

@@ -7,11 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class ActivityGeoCreateBinding extends ViewDataBinding {
-  protected ActivityGeoCreateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView messageTextView;
+
+  @NonNull
+  public final android.widget.TextView connectTextView;
+
+  protected ActivityGeoCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding toolbar, android.widget.TextView messageTextView, android.widget.TextView connectTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.messageTextView = messageTextView;
+    this.connectTextView = connectTextView;
   }
 
   @NonNull

@@ -7,11 +7,55 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class ActivityGeoHomeBinding extends ViewDataBinding {
-  protected ActivityGeoHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding toolbarLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout errorBanner;
+
+  @NonNull
+  public final android.widget.LinearLayout normalBanner;
+
+  @NonNull
+  public final android.widget.ImageView metaIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat metaSwitch;
+
+  @NonNull
+  public final android.widget.ImageView settingIcon;
+
+  @NonNull
+  public final android.widget.ImageView gpsIcon;
+
+  @NonNull
+  public final android.widget.TextView imeiTextView;
+
+  @NonNull
+  public final android.widget.TextView snTextView;
+
+  @NonNull
+  public final android.widget.TextView addressTextView;
+
+  @NonNull
+  public final android.widget.ImageView ivAddressWarn;
+
+  protected ActivityGeoHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding toolbarLayout, android.widget.LinearLayout errorBanner, android.widget.LinearLayout normalBanner, android.widget.ImageView metaIcon, androidx.appcompat.widget.SwitchCompat metaSwitch, android.widget.ImageView settingIcon, android.widget.ImageView gpsIcon, android.widget.TextView imeiTextView, android.widget.TextView snTextView, android.widget.TextView addressTextView, android.widget.ImageView ivAddressWarn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    this.errorBanner = errorBanner;
+    this.normalBanner = normalBanner;
+    this.metaIcon = metaIcon;
+    this.metaSwitch = metaSwitch;
+    this.settingIcon = settingIcon;
+    this.gpsIcon = gpsIcon;
+    this.imeiTextView = imeiTextView;
+    this.snTextView = snTextView;
+    this.addressTextView = addressTextView;
+    this.ivAddressWarn = ivAddressWarn;
   }
 
   @NonNull

@@ -7,11 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class ActivityMyDappBinding extends ViewDataBinding {
-  protected ActivityMyDappBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityMyDappBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding toolbar, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -15,11 +15,14 @@ public abstract class CommonToolbarBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final TextView toolbarSubmit;
 
     public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, Toolbar toolbar) {
+        TextView titleText, Toolbar toolbar, TextView toolbarSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.toolbarSubmit = toolbarSubmit;
     }
 }

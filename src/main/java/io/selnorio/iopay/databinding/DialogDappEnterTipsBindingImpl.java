@@ -4,19 +4,44 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds dialog_dapp_enter_tips, which has no variables: it only maps the views with ids.
+ */
 public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivClose, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvTitle, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvMessage, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.layoutCheckbox, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.checkBox, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnConfirm, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
 
     public DialogDappEnterTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DialogDappEnterTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+
+    private DialogDappEnterTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.TextView) bindings[6]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -24,7 +49,7 @@ public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -40,7 +65,7 @@ public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -55,5 +80,6 @@ public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,11 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class DialogDappNewWalletTipsBinding extends ViewDataBinding {
-  protected DialogDappNewWalletTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  protected DialogDappNewWalletTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvTitle, android.widget.TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

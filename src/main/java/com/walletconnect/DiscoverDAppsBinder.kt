@@ -42,7 +42,7 @@ class DiscoverDAppsBinder(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseBindVH<ItemDappCategoryBinding> =
-        BaseBindVH(ItemDappCategoryBinding.inflate(inflater, parent, false))
+        BaseBindVH(ItemDappCategoryBinding.inflate(inflater))
 
     override fun onBindViewHolder(holder: BaseBindVH<ItemDappCategoryBinding>, item: DiscoverDApps) {
         val bind = holder.bind

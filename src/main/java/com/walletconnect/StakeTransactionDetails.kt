@@ -52,16 +52,16 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
             ),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
-            nonce = "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
+            to = "",
             type = 6,
-            remark = "",
+            signature = "",
         )
     }
 
     /**
-     * All four parameters are required or this throws. The candidate name is carried in nonce, and
+     * All four parameters are required or this throws. The candidate name is carried in to, and
      * the result has type 3.
      */
     fun buildCreateStake(functionCall: DecodedFunctionCall): ContractDecodedData {
@@ -78,16 +78,16 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
         val options = arrayOf(
             ContractOption(Utils.getApp().getString(R.string.method), Utils.getApp().getString(R.string.create_stake)),
             ContractOption(Utils.getApp().getString(R.string.candidate_name), candidateName),
-            ContractOption(Utils.getApp().getString(R.string.amount), TokenBalanceFormatter.formatNumber("$amount") + " IOTX"),
+            ContractOption(Utils.getApp().getString(R.string.amount), TokenBalanceFormatter.formatUnits("$amount") + " IOTX"),
             ContractOption(Utils.getApp().getString(R.string.stake_duration), durationStr),
             ContractOption(Utils.getApp().getString(R.string.auto_stake), if (autoStake) "ON" else "OFF"),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = TokenBalanceFormatter.formatNumber("$amount") + " ${TokenBalanceFormatter.getNativeCurrency()}",
-            nonce = candidateName,
+            options = options,
+            value = TokenBalanceFormatter.formatUnits("$amount") + " ${TokenBalanceFormatter.nativeCurrency}",
+            to = candidateName,
             type = 3,
-            remark = "",
+            signature = "",
         )
     }
 
@@ -100,14 +100,14 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
                 Utils.getApp().getString(R.string.bucket_index),
                 Utils.getApp().getString(R.string.index_no, "$bucketIndex")
             ),
-            ContractOption(Utils.getApp().getString(R.string.amount), TokenBalanceFormatter.formatNumber("$amount") + " IOTX"),
+            ContractOption(Utils.getApp().getString(R.string.amount), TokenBalanceFormatter.formatUnits("$amount") + " IOTX"),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
-            nonce = "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
+            to = "",
             type = 9,
-            remark = "",
+            signature = "",
         )
     }
 
@@ -130,11 +130,11 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
             ContractOption(Utils.getApp().getString(R.string.auto_stake), if (autoStake == true) "ON" else "OFF"),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
-            nonce = "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
+            to = "",
             type = if (autoStake == true) 19 else 18,
-            remark = "",
+            signature = "",
         )
     }
 
@@ -154,11 +154,11 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
             ContractOption(Utils.getApp().getString(R.string.stake_withdraw_receiption), receiver ?: ""),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
-            nonce = receiver ?: "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$bucketIndex"),
+            to = receiver ?: "",
             type = 10,
-            remark = "",
+            signature = "",
         )
     }
 
@@ -178,11 +178,11 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
             ),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$candidateIndex"),
-            nonce = "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$candidateIndex"),
+            to = "",
             type = 12,
-            remark = "",
+            signature = "",
         )
     }
 
@@ -202,11 +202,11 @@ class StakeTransactionDetails(override val transaction: Transaction) : Decoder {
             ),
         ).toList()
         return ContractDecodedData(
-            fields = options,
-            description = Utils.getApp().getString(R.string.index_no, "$candidateIndex"),
-            nonce = "",
+            options = options,
+            value = Utils.getApp().getString(R.string.index_no, "$candidateIndex"),
+            to = "",
             type = 13,
-            remark = "",
+            signature = "",
         )
     }
 

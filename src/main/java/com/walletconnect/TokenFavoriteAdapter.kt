@@ -57,11 +57,11 @@ class TokenFavoriteAdapter :
         entry: ERC20Entry
     ) {
         holder.bind.mSwipeLayout.apply {
-            k(object : SimpleSwipeListener() {
-                override fun c(layout: SwipeLayout?) {
+            addSwipeListener(object : SimpleSwipeListener() {
+                override fun onOpen(layout: SwipeLayout?) {
                     // Keep only one item swiped open: close the previously opened one
                     if (openedLayout != holder.bind.mSwipeLayout) {
-                        openedLayout?.n(true)
+                        openedLayout?.close(true)
                         openedLayout = holder.bind.mSwipeLayout
                     }
                 }
@@ -69,7 +69,7 @@ class TokenFavoriteAdapter :
         }
         holder.bind.mIvIcon.loadImage(entry.logo, R.mipmap.ic_token_default)
         holder.bind.mTvSymbol.text = entry.symbol
-        holder.bind.mTvBalance.setTextColor(UserStore.getNetWorkColor())
+        holder.bind.mTvBalance.setTextColor(UserStore.netWorkColor)
 
         // With the hide flag set, balance, price and value are all masked, so no amount stays
         // visible in a reused row.
@@ -78,14 +78,14 @@ class TokenFavoriteAdapter :
             holder.bind.mTvPrice.text = HiddenValue.mask()
             holder.bind.mTvValue.text = HiddenValue.mask()
         } else {
-            val realValue = TokenBalanceFormatter.scaleBalance(entry.balance, entry.decimals)
+            val realValue = TokenBalanceFormatter.formatUnits(entry.balance, entry.decimals.toLong())
             val balance = TokenBalanceFormatter.shortenBalance(realValue)
             holder.bind.mTvBalance.text = balance
             // Fiat value is the scaled balance times the price. For example, 1.5 tokens at price 2
             // gives "3", shown as "≈$" plus the formatted amount.
-            val tokenValue = parseAmount(TokenBalanceFormatter.scaleBalance(entry.balance, entry.decimals)).multiply(parseAmount(entry.price)).toPlainString()
-            holder.bind.mTvValue.text = "≈$" + TokenBalanceFormatter.formatFiat(tokenValue)
-            holder.bind.mTvPrice.text = "$" + TokenBalanceFormatter.formatFiat(entry.price)
+            val tokenValue = TokenBalanceFormatter.formatUnits(entry.balance, entry.decimals.toLong()).parseAmount().multiply(entry.price.parseAmount()).toPlainString()
+            holder.bind.mTvValue.text = "≈$" + TokenBalanceFormatter.formatAmount(tokenValue)
+            holder.bind.mTvPrice.text = "$" + TokenBalanceFormatter.formatAmount(entry.price)
         }
 
         // Both badges are set in every branch because row views are reused. Any status other than
@@ -110,7 +110,7 @@ class TokenFavoriteAdapter :
         holder.bind.mContent.setOnClickListener { notifyTokenClick(entry, it) }
         holder.bind.mDelete.setOnClickListener { notifyRemoveClick(entry, it) }
         val stockList = getStockList(entry.sparkline_in_7d)
-        holder.bind.mStockChart.setData(stockList, 30F, 5F, true)
+        holder.bind.mStockChart.setPoints(stockList, 30F, 5F, true)
         holder.bind.executePendingBindings()
     }
 

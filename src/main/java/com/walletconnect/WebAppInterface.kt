@@ -95,7 +95,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
 
         val chainId = chainIdStr.toInt(16)
 
-        val rpcNetwork = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork().find {
+        val rpcNetwork = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork()?.find {
             it.chainId == chainId
         }
 
@@ -147,7 +147,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                             .rpcNetworkDao()
                             .insertRPCNetworkDao(rpcNetwork)
 
-                        WalletHelper.instance.switchNetwork(rpcNetwork, false)
+                        WalletHelper.switchNetwork(rpcNetwork, false)
                     }
                 }
             }
@@ -157,11 +157,11 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
 
     private fun addToken(jsonObject: JSONObject) {
         val currentWallet = WalletManager.currentWallet() ?: return
-        val chainId = WalletHelper.instance.rpcNetworkId
+        val chainId = WalletHelper.getRpcNetworkId()
         val object1 = jsonObject.getJSONObject("object")
 
         val contract = object1.getString("contract")
-        val hexAddress = WalletHelper.instance.toHexAddress(contract)
+        val hexAddress = WalletHelper.toHexAddress(contract)
         val symbol = object1.getString("symbol")
         val decimals = object1.getInt("decimals")
         val logo = object1.getString("logo")
@@ -170,7 +170,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             .queryByAddress(currentWallet.address, chainId, hexAddress.lowercase())
 
         if (erc20 != null) {
-            erc20.setStatus(1)
+            erc20.status = 1
             AppDatabase.getInstance(Utils.getApp())
                 .erc20Dao()
                 .update(erc20)
@@ -223,7 +223,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
 
     private fun handleRequestAccounts(jsonObject: JSONObject) {
         val id = jsonObject.getLong("id")
-        val address = WalletHelper.instance.currentWeb3Address
+        val address = WalletHelper.getCurrentWeb3Address()
 
         MainScope().launch {
             if (address.isEmpty()) {
@@ -244,21 +244,21 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
 
                 if (trustDApp != null) {
                     connectAddress = address
-                    trustAddress(webview, address)
-                    sendResults(webview, listOf(address), id)
+                    webview.trustAddress(address)
+                    webview.sendResults(listOf(address), id)
                 } else {
                     val url = "https://${host}"
 
                     connectWalletDialog = ConnectWalletDialog(dappLogo, url, address).apply {
-                        setConnectCallback { isSuccess ->
+                        setResultCallback { isSuccess ->
                             connectWalletDialog = null
                             if (isSuccess) {
                                 connectAddress = address
-                                trustAddress(webview, address)
-                                sendResults(webview, listOf(address), id)
+                                webview.trustAddress(address)
+                                webview.sendResults(listOf(address), id)
                                 saveTrustDApp(address, host)
                             } else {
-                                sendError(webview, "Cancel", id)
+                                webview.sendError("Cancel", id)
                             }
                         }
                     }
@@ -330,7 +330,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
     }
 
     private fun handleSignTransaction(jsonObject: JSONObject) {
-        if (WalletHelper.instance.checkAAWalletExpired()) {
+        if (WalletHelper.checkAAWalletExpired()) {
             return
         }
 
@@ -395,8 +395,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             if (rpcNetwork == null) {
                 uiThread {
                     // 4902: the requested chain is not known to the wallet
-                    sendRpcError(
-                        webview,
+                    webview.sendRpcError(
                         4902L,
                         "Unrecognized chain ID \"$chainId\". Try adding the chain using wallet_addEthereumChain first.",
                         id
@@ -409,7 +408,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
     }
 
     private fun showSwitchNetworkDialog(rpcNetwork: RPCNetwork) {
-        val oldChainId = WalletHelper.instance.rpcNetworkId
+        val oldChainId = WalletHelper.getRpcNetworkId()
         if (oldChainId == rpcNetwork.chainId) {
             return
         }
@@ -427,7 +426,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             dialog.applyPendingArguments()
             dialog.setResultCallback { _, resultCode, _ ->
                 if (resultCode == 200) {
-                    WalletHelper.instance.switchNetwork(rpcNetwork, false)
+                    WalletHelper.switchNetwork(rpcNetwork, false)
                 }
             }
             dialog.show(context)
@@ -437,7 +436,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
     // Signing actions need a wallet that is not an AA wallet
     private fun notSupportedAction(): Boolean {
         val currentWallet = WalletManager.currentWallet()
-        if (currentWallet != null && !currentWallet.isAAWallet()) {
+        if (currentWallet != null && !currentWallet.isAAWallet) {
             return false
         } else {
             ActivityUtils.getTopActivity()?.run {
@@ -458,11 +457,11 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
     private fun handleResponse(id: Long, result: String?, error: Response.Error?) {
         if (error != null) {
             val message = error.message
-            sendError(webview, message, id)
+            webview.sendError(message, id)
         }
 
         if (result != null) {
-            sendResponse(webview, result, id)
+            webview.sendResult(result, id)
         }
     }
 }

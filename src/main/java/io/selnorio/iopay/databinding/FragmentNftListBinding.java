@@ -7,11 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class FragmentNftListBinding extends ViewDataBinding {
-  protected FragmentNftListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRvTokens;
+
+  @NonNull
+  public final android.widget.LinearLayout mLlEmpty;
+
+  protected FragmentNftListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView mRvTokens, android.widget.LinearLayout mLlEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRvTokens = mRvTokens;
+    this.mLlEmpty = mLlEmpty;
   }
 
   @NonNull

@@ -7,11 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
+import io.selnorio.iopay.prod.R;
 
 public abstract class ItemVisitorTokenBinding extends ViewDataBinding {
-  protected ItemVisitorTokenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.ImageView ivOfficial;
+
+  @NonNull
+  public final android.widget.TextView symbolText;
+
+  @NonNull
+  public final android.widget.TextView priceText;
+
+  @NonNull
+  public final io.selnorio.iopay.token.view.StockShadeView stockView;
+
+  protected ItemVisitorTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, android.widget.TextView nameText, android.widget.ImageView ivOfficial, android.widget.TextView symbolText, android.widget.TextView priceText, io.selnorio.iopay.token.view.StockShadeView stockView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.nameText = nameText;
+    this.ivOfficial = ivOfficial;
+    this.symbolText = symbolText;
+    this.priceText = priceText;
+    this.stockView = stockView;
   }
 
   @NonNull

@@ -149,7 +149,7 @@ class CreateNameFragment : BaseFragment() {
             val context = context
             if (context != null) {
                 wallets = AppDatabase.getInstance(context)
-                    .walletDao().queryWalletsByAlias(alias)
+                    .walletDao().queryWalletByAlias(alias).let { listOfNotNull(it).toTypedArray() }
             }
             uiThread {
                 // A non-empty result means the alias is already taken, so the error is shown and

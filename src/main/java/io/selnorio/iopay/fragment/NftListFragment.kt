@@ -219,7 +219,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
         ls.forEach {
             // Only tokens without a stored tokenUrl request a logo.
             if (it.tokenUrl.isBlank()) {
-                mViewModel.loadNftLogo(networkId, it)
+                mViewModel.getNftLogo(networkId, it)
             }
         }
     }

@@ -91,14 +91,14 @@ class TokenFavoriteAdapter :
         // Both badges are set in every branch because row views are reused. Any status other than
         // "high" or "middle", null included, hides both.
         if (entry.riskStatus == "high") {
-            holder.bind.mTvHighRisk.showView()
-            holder.bind.mTvMiddleRisk.hideView()
+            holder.bind.mTvHighRisk.show()
+            holder.bind.mTvMiddleRisk.hide()
         } else if (entry.riskStatus == "middle") {
-            holder.bind.mTvHighRisk.hideView()
-            holder.bind.mTvMiddleRisk.showView()
+            holder.bind.mTvHighRisk.hide()
+            holder.bind.mTvMiddleRisk.show()
         } else {
-            holder.bind.mTvHighRisk.hideView()
-            holder.bind.mTvMiddleRisk.hideView()
+            holder.bind.mTvHighRisk.hide()
+            holder.bind.mTvMiddleRisk.hide()
         }
         // The dot shows only when isTag is exactly 1.
         holder.bind.mIvDot.isVisible = (entry.isTag == 1)

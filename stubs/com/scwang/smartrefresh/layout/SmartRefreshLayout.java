@@ -211,37 +211,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   }
 
   @Override
-  public RefreshLayout setEnableRefresh(boolean enabled) {
+  public SmartRefreshLayout setEnableRefresh(boolean enabled) {
     enableRefresh = enabled;
     return this;
   }
 
   @Override
-  public RefreshLayout setEnableLoadMore(boolean enabled) {
+  public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
     enableLoadMore = enabled;
     return this;
   }
 
   @Override
-  public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+  public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
     refreshListener = listener;
     return this;
   }
 
   @Override
-  public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+  public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
     loadMoreListener = listener;
     if (listener != null) enableLoadMore = true;
     return this;
   }
 
   @Override
-  public RefreshLayout finishRefresh() {
+  public SmartRefreshLayout finishRefresh() {
     return finishRefresh(true);
   }
 
   @Override
-  public RefreshLayout finishRefresh(boolean success) {
+  public SmartRefreshLayout finishRefresh(boolean success) {
     if (state == RefreshState.Refreshing) {
       int delay = header != null ? header.onFinish(this, success) : 0;
       notifyState(RefreshState.RefreshFinish);
@@ -251,12 +251,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
   }
 
   @Override
-  public RefreshLayout finishLoadMore() {
+  public SmartRefreshLayout finishLoadMore() {
     return finishLoadMore(true);
   }
 
+  /** Starts a refresh as if the user had pulled: returns false when refreshing is off or one is running. */
+  public boolean autoRefresh() {
+    if (!enableRefresh || state != RefreshState.None) return false;
+    startRefresh();
+    return true;
+  }
+
+  /** Ends loading more and turns load-more off: there is nothing more to load. */
+  public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+    finishLoadMore(true);
+    enableLoadMore = false;
+    return this;
+  }
+
   @Override
-  public RefreshLayout finishLoadMore(boolean success) {
+  public SmartRefreshLayout finishLoadMore(boolean success) {
     if (state == RefreshState.Loading) {
       int delay = footer != null ? footer.onFinish(this, success) : 0;
       notifyState(RefreshState.LoadFinish);

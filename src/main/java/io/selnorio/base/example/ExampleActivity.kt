@@ -9,7 +9,7 @@ import io.selnorio.base.databinding.ActivityExampleBinding
 class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.layout.activity_example) {
     override fun initView() {
         supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
-        binding.tvText.setOnClickListener{
+        mBinding.tvText.setOnClickListener{
             Toast.makeText(this, "Click", Toast.LENGTH_SHORT).show()
         }
     }
@@ -18,9 +18,9 @@ class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.la
         with(sb1.a) { this@ExampleActivity.a() }
 
         //订阅数据改变
-        viewModel.data.observe(this) { data: String ->
+        mViewModel.data.observe(this) { data: String ->
             //更新UI
-            binding.tvText.text = data
+            mBinding.tvText.text = data
         }
     }
 }

@@ -25,7 +25,7 @@ public class ActivityGeoCreateBindingImpl extends ActivityGeoCreateBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityGeoCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ActivityGeoCreateBindingImpl extends ActivityGeoCreateBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -33,7 +33,7 @@ public class ActivityGeoHomeBindingImpl extends ActivityGeoHomeBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityGeoHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class ActivityGeoHomeBindingImpl extends ActivityGeoHomeBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[11]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);

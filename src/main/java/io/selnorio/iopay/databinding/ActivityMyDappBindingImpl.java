@@ -25,7 +25,7 @@ public class ActivityMyDappBindingImpl extends ActivityMyDappBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyDappBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ActivityMyDappBindingImpl extends ActivityMyDappBinding {
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

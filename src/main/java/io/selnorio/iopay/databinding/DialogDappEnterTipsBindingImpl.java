@@ -25,7 +25,7 @@ public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogDappEnterTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class DialogDappEnterTipsBindingImpl extends DialogDappEnterTipsBinding {
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.TextView) bindings[6]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public class DialogDappNewWalletTipsBindingImpl extends DialogDappNewWalletTipsB
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogDappNewWalletTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class DialogDappNewWalletTipsBindingImpl extends DialogDappNewWalletTipsB
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ public class FragmentNftListBindingImpl extends FragmentNftListBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentNftListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class FragmentNftListBindingImpl extends FragmentNftListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
         );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public class ItemDappTabsBindingImpl extends ItemDappTabsBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDappTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class ItemDappTabsBindingImpl extends ItemDappTabsBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
         );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

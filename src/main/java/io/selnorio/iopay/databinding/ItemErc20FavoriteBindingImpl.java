@@ -33,7 +33,7 @@ public class ItemErc20FavoriteBindingImpl extends ItemErc20FavoriteBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemErc20FavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class ItemErc20FavoriteBindingImpl extends ItemErc20FavoriteBinding {
             , (io.selnorio.iopay.token.view.StockShadeView) bindings[13]
             , (android.widget.TextView) bindings[14]
         );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

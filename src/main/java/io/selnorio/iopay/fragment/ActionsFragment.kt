@@ -201,7 +201,7 @@ open class ActionsFragment : LazyLoadFragment() {
                 } catch (e: StatusRuntimeException) {
                     uiThread {
                         if (activity != null) {
-                            if (IoLifecycleHandler.isApplicationVisible()) {
+                            if (IoLifecycleHandler.isApplicationVisible) {
                                 ToastUtils.showLong(
                                     resources.getString(R.string.network_error)
                                 )
@@ -372,7 +372,7 @@ open class ActionsFragment : LazyLoadFragment() {
         refreshLayout.finishLoadMore(true)
 
         if (activity is MainActivity) {
-            (activity as MainActivity).dismissProgressDialog()
+            (activity as MainActivity).e()
         }
     }
 

@@ -50,7 +50,7 @@ class StakeActionsFragment: Xrc20ActionsFragment() {
     private fun handleStakeTransfer(actions: List<StakeActionsQuery.Action1>) {
         Log.e(TAG, "handleEvmTransfer evmTransfersByAddress.count(): ${actions.size}")
 
-        actionsCount = actions.size
+        actionsCount = actions.size.toLong()
         // An empty page leaves the shown rows as they are. Page 1 replaces the list only when it
         // returns something.
         if (actions.size > 0) {

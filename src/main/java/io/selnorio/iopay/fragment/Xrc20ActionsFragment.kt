@@ -76,7 +76,7 @@ open class Xrc20ActionsFragment : ActionsFragment() {
         Log.e(TAG, "handleXrc20ByAddress byAddress.count(): " + byAddress.count())
         // This is the server count before the contract filter, so paging continues even when a
         // filtered page adds nothing.
-        actionsCount = byAddress.count()
+        actionsCount = byAddress.count().toLong()
         if (byAddress.count() > 0) {
             // The first page replaces the list and later pages append. A zero count leaves the
             // list unchanged.

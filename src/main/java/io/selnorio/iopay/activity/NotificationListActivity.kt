@@ -11,7 +11,7 @@ class NotificationListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notification_list)
-        setupToolbar()
+        initToolbar()
     }
 
     override fun getToolbarTitle(): String {

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.data.db
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -73,4 +74,12 @@ interface WalletDao {
 
     @Query("select * from WalletEntry limit 1")
     fun first(): Wallet?
+
+    /** All wallets in their order, kept up to date while observed. */
+    @Query("select * from WalletEntry order by `order` asc")
+    fun wallets(): LiveData<List<Wallet>>
+
+    /** The wallet stored in row [walletId] of the table, kept up to date while observed. */
+    @Query("select * from WalletEntry where rowid = :walletId")
+    fun wallet(walletId: Long): LiveData<Wallet>
 }

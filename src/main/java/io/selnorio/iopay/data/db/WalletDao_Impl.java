@@ -1,6 +1,7 @@
 package io.selnorio.iopay.data.db;
 
 import android.database.Cursor;
+import androidx.lifecycle.LiveData;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -13,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Room DAO for the WalletEntry table, keyed by address. Every method blocks and is rejected
@@ -381,6 +383,55 @@ public final class WalletDao_Impl implements WalletDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public LiveData<List<Wallet>> wallets() {
+    final String _sql = "select * from WalletEntry order by `order` asc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"WalletEntry"}, false, new Callable<List<Wallet>>() {
+      @Override
+      public List<Wallet> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Wallet> _result = new ArrayList<Wallet>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_Wallet(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Wallet> wallet(final long walletId) {
+    final String _sql = "select * from WalletEntry where rowid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, walletId);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"WalletEntry"}, false, new Callable<Wallet>() {
+      @Override
+      public Wallet call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() ? __entityCursorConverter_Wallet(_cursor) : null;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   /**

@@ -49,7 +49,7 @@ open class NotificationListFragment : ActionsFragment() {
     }
 
     override fun loadData() {
-        viewModel.wallets.observe(this, Observer<List<Wallet>> { allWallets ->
+        viewModel.getWallets().observe(this, Observer<List<Wallet>> { allWallets ->
             allWallets?.let {
                 wallets.clear()
                 wallets.addAll(it)

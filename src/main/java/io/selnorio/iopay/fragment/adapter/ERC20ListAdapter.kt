@@ -71,7 +71,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
             addressText.text =
                 ng4.z(data.address, 6, 8)
             balanceText.text = ng4.E(data.balance, data.decimals).toString()
-            balanceText.setTextColor(UserStore.getNetWorkColor())
+            balanceText.setTextColor(UserStore.netWorkColor)
             balanceUnitText.text = data.symbol
             // Status 1 shows the selected icon in gray; any other value shows the add icon in the
             // network color.
@@ -82,7 +82,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
             } else {
                 statusIcon.setImageResource(R.drawable.ic_token_item_add)
                 statusIcon.imageTintList =
-                    ColorStateList.valueOf(UserStore.getNetWorkColor())
+                    ColorStateList.valueOf(UserStore.netWorkColor)
             }
             depinIcon.visibility = if (data.isDepinToken) View.VISIBLE else View.GONE
             officialIcon.visibility = if (data.isOfficial) View.VISIBLE else View.GONE
@@ -97,7 +97,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
                     } else {
                         statusIcon.setImageResource(R.drawable.ic_token_item_add)
                         statusIcon.imageTintList =
-                            ColorStateList.valueOf(UserStore.getNetWorkColor())
+                            ColorStateList.valueOf(UserStore.netWorkColor)
                     }
                 }
                 if (data.isDepinToken) {

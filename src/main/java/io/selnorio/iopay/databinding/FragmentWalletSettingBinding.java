@@ -7,39 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import io.selnorio.iopay.R;
 import io.selnorio.iopay.prod.R;
 
 public abstract class FragmentWalletSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView iv_about_iopay;
+  public final android.widget.ImageView ivAboutIopay;
 
   @NonNull
-  public final android.widget.ImageView iv_address_book;
+  public final android.widget.ImageView ivAddressBook;
 
   @NonNull
-  public final android.widget.ImageView iv_globe;
+  public final android.widget.ImageView ivGlobe;
 
   @NonNull
-  public final android.widget.ImageView iv_language;
+  public final android.widget.ImageView ivLanguage;
 
   @NonNull
-  public final android.widget.ImageView iv_manager_wallet;
+  public final android.widget.ImageView ivManagerWallet;
 
   @NonNull
-  public final android.widget.ImageView iv_security;
+  public final android.widget.ImageView ivSecurity;
 
   @NonNull
   public final android.widget.LinearLayout llNewWallet;
 
   @NonNull
-  public final android.widget.LinearLayout ll_w3b_stream;
+  public final android.widget.LinearLayout llW3bStream;
 
   @NonNull
   public final android.widget.TextView mTvUpdateTag;
 
   @NonNull
-  public final android.widget.RelativeLayout network_switch;
+  public final android.widget.RelativeLayout networkSwitch;
 
   @NonNull
   public final android.widget.FrameLayout reactNativeFragment;
@@ -48,67 +47,67 @@ public abstract class FragmentWalletSettingBinding extends ViewDataBinding {
   public final io.selnorio.iopay.StatusBarView statusBar;
 
   @NonNull
-  public final android.widget.RelativeLayout toolbar_right;
+  public final android.widget.RelativeLayout toolbarRight;
 
   @NonNull
-  public final android.widget.TextView toolbar_title;
+  public final android.widget.TextView toolbarTitle;
 
   @NonNull
-  public final android.widget.TextView tv_general_desc;
+  public final android.widget.TextView tvGeneralDesc;
 
   @NonNull
-  public final android.widget.TextView tv_language;
+  public final android.widget.TextView tvLanguage;
 
   @NonNull
   public final android.view.View vError;
 
   @NonNull
-  public final android.widget.RelativeLayout view_about_ioPay;
+  public final android.widget.RelativeLayout viewAboutIoPay;
 
   @NonNull
-  public final android.widget.RelativeLayout view_address_book;
+  public final android.widget.RelativeLayout viewAddressBook;
 
   @NonNull
-  public final android.widget.RelativeLayout view_general;
+  public final android.widget.RelativeLayout viewGeneral;
 
   @NonNull
-  public final android.widget.RelativeLayout view_manager_wallet;
+  public final android.widget.RelativeLayout viewManagerWallet;
 
   @NonNull
-  public final android.widget.RelativeLayout view_security_privacy;
+  public final android.widget.RelativeLayout viewSecurityPrivacy;
 
   @NonNull
-  public final android.widget.LinearLayout wallet_card;
+  public final android.widget.LinearLayout walletCard;
 
   @NonNull
-  public final androidx.appcompat.widget.Toolbar wallet_setting_toolbar;
+  public final androidx.appcompat.widget.Toolbar walletSettingToolbar;
 
-  protected FragmentWalletSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iv_about_iopay, android.widget.ImageView iv_address_book, android.widget.ImageView iv_globe, android.widget.ImageView iv_language, android.widget.ImageView iv_manager_wallet, android.widget.ImageView iv_security, android.widget.LinearLayout llNewWallet, android.widget.LinearLayout ll_w3b_stream, android.widget.TextView mTvUpdateTag, android.widget.RelativeLayout network_switch, android.widget.FrameLayout reactNativeFragment, io.selnorio.iopay.StatusBarView statusBar, android.widget.RelativeLayout toolbar_right, android.widget.TextView toolbar_title, android.widget.TextView tv_general_desc, android.widget.TextView tv_language, android.view.View vError, android.widget.RelativeLayout view_about_ioPay, android.widget.RelativeLayout view_address_book, android.widget.RelativeLayout view_general, android.widget.RelativeLayout view_manager_wallet, android.widget.RelativeLayout view_security_privacy, android.widget.LinearLayout wallet_card, androidx.appcompat.widget.Toolbar wallet_setting_toolbar) {
+  protected FragmentWalletSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAboutIopay, android.widget.ImageView ivAddressBook, android.widget.ImageView ivGlobe, android.widget.ImageView ivLanguage, android.widget.ImageView ivManagerWallet, android.widget.ImageView ivSecurity, android.widget.LinearLayout llNewWallet, android.widget.LinearLayout llW3bStream, android.widget.TextView mTvUpdateTag, android.widget.RelativeLayout networkSwitch, android.widget.FrameLayout reactNativeFragment, io.selnorio.iopay.StatusBarView statusBar, android.widget.RelativeLayout toolbarRight, android.widget.TextView toolbarTitle, android.widget.TextView tvGeneralDesc, android.widget.TextView tvLanguage, android.view.View vError, android.widget.RelativeLayout viewAboutIoPay, android.widget.RelativeLayout viewAddressBook, android.widget.RelativeLayout viewGeneral, android.widget.RelativeLayout viewManagerWallet, android.widget.RelativeLayout viewSecurityPrivacy, android.widget.LinearLayout walletCard, androidx.appcompat.widget.Toolbar walletSettingToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iv_about_iopay = iv_about_iopay;
-    this.iv_address_book = iv_address_book;
-    this.iv_globe = iv_globe;
-    this.iv_language = iv_language;
-    this.iv_manager_wallet = iv_manager_wallet;
-    this.iv_security = iv_security;
+    this.iv_about_iopay = ivAboutIopay;
+    this.iv_address_book = ivAddressBook;
+    this.iv_globe = ivGlobe;
+    this.iv_language = ivLanguage;
+    this.iv_manager_wallet = ivManagerWallet;
+    this.iv_security = ivSecurity;
     this.llNewWallet = llNewWallet;
-    this.ll_w3b_stream = ll_w3b_stream;
+    this.ll_w3b_stream = llW3bStream;
     this.mTvUpdateTag = mTvUpdateTag;
-    this.network_switch = network_switch;
+    this.network_switch = networkSwitch;
     this.reactNativeFragment = reactNativeFragment;
     this.statusBar = statusBar;
-    this.toolbar_right = toolbar_right;
-    this.toolbar_title = toolbar_title;
-    this.tv_general_desc = tv_general_desc;
-    this.tv_language = tv_language;
+    this.toolbar_right = toolbarRight;
+    this.toolbar_title = toolbarTitle;
+    this.tv_general_desc = tvGeneralDesc;
+    this.tv_language = tvLanguage;
     this.vError = vError;
-    this.view_about_ioPay = view_about_ioPay;
-    this.view_address_book = view_address_book;
-    this.view_general = view_general;
-    this.view_manager_wallet = view_manager_wallet;
-    this.view_security_privacy = view_security_privacy;
-    this.wallet_card = wallet_card;
-    this.wallet_setting_toolbar = wallet_setting_toolbar;
+    this.view_about_ioPay = viewAboutIoPay;
+    this.view_address_book = viewAddressBook;
+    this.view_general = viewGeneral;
+    this.view_manager_wallet = viewManagerWallet;
+    this.view_security_privacy = viewSecurityPrivacy;
+    this.wallet_card = walletCard;
+    this.wallet_setting_toolbar = walletSettingToolbar;
   }
 
   @NonNull

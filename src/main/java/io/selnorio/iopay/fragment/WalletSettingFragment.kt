@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.facebook.react.ReactFragment
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.UIManagerHelper
@@ -72,14 +72,14 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
 
 
     /**
-     * Both checks compare b.g() against versionControl. Passing c() only marks mTvUpdateTag;
+     * Both checks compare AppUtils.getAppVersionCode() against versionControl. Passing c() only marks mTvUpdateTag;
      * passing g() also opens the dialog.
      */
     private fun onUpdateInfo(versionControl: he.e) {
-        if (b.g() < versionControl.c()) {
+        if (AppUtils.getAppVersionCode() < versionControl.c()) {
             uw4.j(mBinding.mTvUpdateTag)
         }
-        if (b.g() < versionControl.g() && updaterDialog == null) {
+        if (AppUtils.getAppVersionCode() < versionControl.g() && updaterDialog == null) {
             updaterDialog = UpdaterDialog(versionControl)
             // A timestamp tag keeps each shown dialog's tag distinct.
             updaterDialog?.show(childFragmentManager, System.currentTimeMillis().toString())
@@ -149,29 +149,29 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
                     // The wallet token is bound only when a50.a.c() has an address; the device
                     // token is bound either way.
                     a50.a.c()?.address?.let {
-                        generalViewModel.bindWalletToken(v15.a_4.g(it), token)
+                        generalViewModel.queryNotifyPush(v15.a_4.g(it), token)
                     }
-                    generalViewModel.bindDeviceToken(token)
+                    generalViewModel.queryNewsLetterPush(token)
                 }
             }
         } else {
             a50.a.c()?.address?.let {
-                generalViewModel.bindWalletToken(v15.a_4.g(it), deviceToken)
+                generalViewModel.queryNotifyPush(v15.a_4.g(it), deviceToken)
             }
-            generalViewModel.bindDeviceToken(deviceToken)
+            generalViewModel.queryNewsLetterPush(deviceToken)
         }
 
-        mViewModel.pebbleMenu()
+        mViewModel.getPebbleMenu()
 
         // LiveData hands a new observer its latest value, so a result from the calls made just
         // before is not lost.
-        mViewModel.w3bStreamMenuLiveData.observe(viewLifecycleOwner) { onW3bStreamFlagChanged(it) }
-        mViewModel.checkVersion()
-        mViewModel.versionLiveData.observe(viewLifecycleOwner) { onUpdateInfo(it) }
+        mViewModel.streamMenuVisible.observe(viewLifecycleOwner) { onW3bStreamFlagChanged(it) }
+        mViewModel.fetchAppVersion()
+        mViewModel.appVersion.observe(viewLifecycleOwner) { onUpdateInfo(it) }
     }
 
     override fun initView() {
-        mBinding.tvTitle.setText(R.string.setting)
+        mBinding.toolbarTitle.setText(R.string.setting)
         mBinding.llNewWallet.setOnClickListener { onNewWalletClick(it) }
         mBinding.networkSwitch.setOnClickListener { onNetworkClick(it) }
         mBinding.viewGeneral.setOnClickListener { onGeneralClick(it) }
@@ -179,7 +179,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         mBinding.llW3bStream.setOnClickListener { onW3bStreamClick(it) }
         mBinding.viewAddressBook.setOnClickListener { onAddressBookClick(it) }
         mBinding.viewSecurityPrivacy.setOnClickListener { onSecurityPrivacyClick(it) }
-        mBinding.viewAboutIopay.setOnClickListener { onAboutClick(it) }
+        mBinding.viewAboutIoPay.setOnClickListener { onAboutClick(it) }
         mBinding.tvGeneralDesc.text = getString(R.string.general_desc_avatar)
 
         // Visitor layout: only New Wallet, General and About stay usable. The early return skips
@@ -201,7 +201,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         uw4.j(mBinding.viewAddressBook)
 
         // The value can still be null here; null is handled like false.
-        if (mViewModel.w3bStreamMenuLiveData.value == true) {
+        if (mViewModel.streamMenuVisible.value == true) {
             uw4.j(mBinding.llW3bStream)
         } else {
             uw4.h(mBinding.llW3bStream)
@@ -317,7 +317,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
             return
         }
         // A true remote flag shows the row; otherwise the local preference decides.
-        if (mViewModel.w3bStreamMenuLiveData.value == true) {
+        if (mViewModel.streamMenuVisible.value == true) {
             uw4.j(mBinding.llW3bStream)
         } else {
             updateW3bStreamVisibility()
@@ -328,9 +328,9 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         super.onResume()
         // Checked on every resume, so a flag set while another screen was open shows on return.
         if (el3.c().a("sp_key_geo_location_error")) {
-            mBinding.viewGeoLocationError.visibility = View.VISIBLE
+            mBinding.vError.visibility = View.VISIBLE
         } else {
-            mBinding.viewGeoLocationError.visibility = View.GONE
+            mBinding.vError.visibility = View.GONE
         }
     }
 

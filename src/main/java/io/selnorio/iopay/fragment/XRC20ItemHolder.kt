@@ -28,7 +28,7 @@ class XRC20ItemHolder(view: View,
                       private val xRC20Size: Int,
                       private var iconsData: ArrayList<String> = ArrayList(),
                       private val adapter: GenericRecyclerViewAdapter<XRC20>)
-    : RecyclerView.ViewHolder(view), GenericRecyclerViewAdapter.Binder<XRC20> {
+    : RecyclerView.ViewHolder(view), GenericRecyclerViewAdapter.ItemBinder<XRC20> {
 
     var thumbnailImageView: ImageView = view.findViewById(R.id.wallet_list_thumbnail)
     var titleTextView: TextView = view.findViewById(R.id.wallet_list_title)

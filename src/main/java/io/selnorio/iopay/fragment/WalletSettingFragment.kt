@@ -20,7 +20,7 @@ import com.walletconnect.a50
 import com.walletconnect.ay4
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.he
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.ia3
 import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
@@ -72,14 +72,14 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
 
 
     /**
-     * Both checks compare AppUtils.getAppVersionCode() against versionControl. Passing c() only marks mTvUpdateTag;
-     * passing g() also opens the dialog.
+     * Both checks compare the app's version code against versionControl. Passing targetVersionCode only marks
+     * mTvUpdateTag; passing versionCode also opens the dialog.
      */
-    private fun onUpdateInfo(versionControl: he.e) {
-        if (AppUtils.getAppVersionCode() < versionControl.c()) {
+    private fun onUpdateInfo(versionControl: AppVersionQuery.VersionControlAndroid2) {
+        if (AppUtils.getAppVersionCode() < versionControl.targetVersionCode) {
             uw4.j(mBinding.mTvUpdateTag)
         }
-        if (AppUtils.getAppVersionCode() < versionControl.g() && updaterDialog == null) {
+        if (AppUtils.getAppVersionCode() < versionControl.versionCode && updaterDialog == null) {
             updaterDialog = UpdaterDialog(versionControl)
             // A timestamp tag keeps each shown dialog's tag distinct.
             updaterDialog?.show(childFragmentManager, System.currentTimeMillis().toString())
@@ -87,7 +87,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     fun onNewWalletClick(view: View?) {
-        WalletAddActivity.launcher.launch(requireContext())
+        WalletAddActivity.Launcher.launch(requireContext())
         fx0.a.a("action_visitor_settings_new_wallet")
     }
 
@@ -119,7 +119,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     fun onAddressBookClick(view: View?) {
-        AddressBookActivity.launcher.start(requireContext(), true)
+        AddressBookActivity.Launcher.start(requireContext(), true)
         fx0.a.a("action_setting_address_book")
         my2.d(my2.a_4, "addressbook")
     }

@@ -254,7 +254,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         try {
             val parent = requireView().findViewById<RelativeLayout>(R.id.toolbar_right)
             val reactContext: ReactContext? =
-                IoPayApplication.getInstance().reactNativeHost.reactInstanceManager.currentReactContext
+                IoPayApplication.requireApplication().reactNativeHost.reactInstanceManager.currentReactContext
             rightView.let {
                 // Any earlier toolbar view is replaced, never stacked.
                 parent.removeAllViews()

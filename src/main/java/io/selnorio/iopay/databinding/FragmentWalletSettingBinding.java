@@ -84,30 +84,30 @@ public abstract class FragmentWalletSettingBinding extends ViewDataBinding {
 
   protected FragmentWalletSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAboutIopay, android.widget.ImageView ivAddressBook, android.widget.ImageView ivGlobe, android.widget.ImageView ivLanguage, android.widget.ImageView ivManagerWallet, android.widget.ImageView ivSecurity, android.widget.LinearLayout llNewWallet, android.widget.LinearLayout llW3bStream, android.widget.TextView mTvUpdateTag, android.widget.RelativeLayout networkSwitch, android.widget.FrameLayout reactNativeFragment, io.selnorio.iopay.StatusBarView statusBar, android.widget.RelativeLayout toolbarRight, android.widget.TextView toolbarTitle, android.widget.TextView tvGeneralDesc, android.widget.TextView tvLanguage, android.view.View vError, android.widget.RelativeLayout viewAboutIoPay, android.widget.RelativeLayout viewAddressBook, android.widget.RelativeLayout viewGeneral, android.widget.RelativeLayout viewManagerWallet, android.widget.RelativeLayout viewSecurityPrivacy, android.widget.LinearLayout walletCard, androidx.appcompat.widget.Toolbar walletSettingToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iv_about_iopay = ivAboutIopay;
-    this.iv_address_book = ivAddressBook;
-    this.iv_globe = ivGlobe;
-    this.iv_language = ivLanguage;
-    this.iv_manager_wallet = ivManagerWallet;
-    this.iv_security = ivSecurity;
+    this.ivAboutIopay = ivAboutIopay;
+    this.ivAddressBook = ivAddressBook;
+    this.ivGlobe = ivGlobe;
+    this.ivLanguage = ivLanguage;
+    this.ivManagerWallet = ivManagerWallet;
+    this.ivSecurity = ivSecurity;
     this.llNewWallet = llNewWallet;
-    this.ll_w3b_stream = llW3bStream;
+    this.llW3bStream = llW3bStream;
     this.mTvUpdateTag = mTvUpdateTag;
-    this.network_switch = networkSwitch;
+    this.networkSwitch = networkSwitch;
     this.reactNativeFragment = reactNativeFragment;
     this.statusBar = statusBar;
-    this.toolbar_right = toolbarRight;
-    this.toolbar_title = toolbarTitle;
-    this.tv_general_desc = tvGeneralDesc;
-    this.tv_language = tvLanguage;
+    this.toolbarRight = toolbarRight;
+    this.toolbarTitle = toolbarTitle;
+    this.tvGeneralDesc = tvGeneralDesc;
+    this.tvLanguage = tvLanguage;
     this.vError = vError;
-    this.view_about_ioPay = viewAboutIoPay;
-    this.view_address_book = viewAddressBook;
-    this.view_general = viewGeneral;
-    this.view_manager_wallet = viewManagerWallet;
-    this.view_security_privacy = viewSecurityPrivacy;
-    this.wallet_card = walletCard;
-    this.wallet_setting_toolbar = walletSettingToolbar;
+    this.viewAboutIoPay = viewAboutIoPay;
+    this.viewAddressBook = viewAddressBook;
+    this.viewGeneral = viewGeneral;
+    this.viewManagerWallet = viewManagerWallet;
+    this.viewSecurityPrivacy = viewSecurityPrivacy;
+    this.walletCard = walletCard;
+    this.walletSettingToolbar = walletSettingToolbar;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ class xy4
 /** The token list changed. */
 class mv0
 
-/** The WalletConnect session state changed: a whether a session is connected, b the connected DApp's icon. */
+/** The WalletConnect session state changed: a() whether a session is connected, b() the DApp's icon. */
 class rz4(private val connected: Boolean, private val icon: String) {
     fun a() = connected
     fun b() = icon

@@ -18,12 +18,15 @@ public abstract class CommonToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final ImageView toolbarRightImg;
+    @NonNull
+    public final TextView toolbarSubmit;
 
     public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, Toolbar toolbar, ImageView toolbarRightImg) {
+        TextView titleText, Toolbar toolbar, ImageView toolbarRightImg, TextView toolbarSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.toolbarRightImg = toolbarRightImg;
+        this.toolbarSubmit = toolbarSubmit;
     }
 }

@@ -19,20 +19,22 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The Toolbar root is slot 0; the title is slot 1.
+        // The Toolbar root is slot 0; the title is slot 1, the right image slot 2 and the submit text slot 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_title, 1);
         sViewsWithIds.put(R.id.toolbar_right_img, 2);
+        sViewsWithIds.put(R.id.toolbar_submit, 3);
     }
 
     public CommonToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommonToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (Toolbar) bindings[0]
             , (android.widget.ImageView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.facebook.react.ReactFragment
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.UIManagerHelper
@@ -20,7 +20,7 @@ import com.walletconnect.a50
 import com.walletconnect.ay4
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.he
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.ia3
 import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
@@ -72,14 +72,14 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
 
 
     /**
-     * Both checks compare b.g() against versionControl. Passing c() only marks mTvUpdateTag;
-     * passing g() also opens the dialog.
+     * Both checks compare the app's version code against versionControl. Passing targetVersionCode only marks
+     * mTvUpdateTag; passing versionCode also opens the dialog.
      */
-    private fun onUpdateInfo(versionControl: he.e) {
-        if (b.g() < versionControl.c()) {
+    private fun onUpdateInfo(versionControl: AppVersionQuery.VersionControlAndroid2) {
+        if (AppUtils.getAppVersionCode() < versionControl.targetVersionCode) {
             uw4.j(mBinding.mTvUpdateTag)
         }
-        if (b.g() < versionControl.g() && updaterDialog == null) {
+        if (AppUtils.getAppVersionCode() < versionControl.versionCode && updaterDialog == null) {
             updaterDialog = UpdaterDialog(versionControl)
             // A timestamp tag keeps each shown dialog's tag distinct.
             updaterDialog?.show(childFragmentManager, System.currentTimeMillis().toString())
@@ -87,7 +87,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     fun onNewWalletClick(view: View?) {
-        WalletAddActivity.launcher.launch(requireContext())
+        WalletAddActivity.Launcher.launch(requireContext())
         fx0.a.a("action_visitor_settings_new_wallet")
     }
 
@@ -119,7 +119,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     fun onAddressBookClick(view: View?) {
-        AddressBookActivity.launcher.start(requireContext(), true)
+        AddressBookActivity.Launcher.start(requireContext(), true)
         fx0.a.a("action_setting_address_book")
         my2.d(my2.a_4, "addressbook")
     }
@@ -149,29 +149,29 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
                     // The wallet token is bound only when a50.a.c() has an address; the device
                     // token is bound either way.
                     a50.a.c()?.address?.let {
-                        generalViewModel.bindWalletToken(v15.a_4.g(it), token)
+                        generalViewModel.queryNotifyPush(v15.a_4.g(it), token)
                     }
-                    generalViewModel.bindDeviceToken(token)
+                    generalViewModel.queryNewsLetterPush(token)
                 }
             }
         } else {
             a50.a.c()?.address?.let {
-                generalViewModel.bindWalletToken(v15.a_4.g(it), deviceToken)
+                generalViewModel.queryNotifyPush(v15.a_4.g(it), deviceToken)
             }
-            generalViewModel.bindDeviceToken(deviceToken)
+            generalViewModel.queryNewsLetterPush(deviceToken)
         }
 
-        mViewModel.pebbleMenu()
+        mViewModel.getPebbleMenu()
 
         // LiveData hands a new observer its latest value, so a result from the calls made just
         // before is not lost.
-        mViewModel.w3bStreamMenuLiveData.observe(viewLifecycleOwner) { onW3bStreamFlagChanged(it) }
-        mViewModel.checkVersion()
-        mViewModel.versionLiveData.observe(viewLifecycleOwner) { onUpdateInfo(it) }
+        mViewModel.streamMenuVisible.observe(viewLifecycleOwner) { onW3bStreamFlagChanged(it) }
+        mViewModel.fetchAppVersion()
+        mViewModel.appVersion.observe(viewLifecycleOwner) { onUpdateInfo(it) }
     }
 
     override fun initView() {
-        mBinding.tvTitle.setText(R.string.setting)
+        mBinding.toolbarTitle.setText(R.string.setting)
         mBinding.llNewWallet.setOnClickListener { onNewWalletClick(it) }
         mBinding.networkSwitch.setOnClickListener { onNetworkClick(it) }
         mBinding.viewGeneral.setOnClickListener { onGeneralClick(it) }
@@ -179,7 +179,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         mBinding.llW3bStream.setOnClickListener { onW3bStreamClick(it) }
         mBinding.viewAddressBook.setOnClickListener { onAddressBookClick(it) }
         mBinding.viewSecurityPrivacy.setOnClickListener { onSecurityPrivacyClick(it) }
-        mBinding.viewAboutIopay.setOnClickListener { onAboutClick(it) }
+        mBinding.viewAboutIoPay.setOnClickListener { onAboutClick(it) }
         mBinding.tvGeneralDesc.text = getString(R.string.general_desc_avatar)
 
         // Visitor layout: only New Wallet, General and About stay usable. The early return skips
@@ -201,7 +201,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         uw4.j(mBinding.viewAddressBook)
 
         // The value can still be null here; null is handled like false.
-        if (mViewModel.w3bStreamMenuLiveData.value == true) {
+        if (mViewModel.streamMenuVisible.value == true) {
             uw4.j(mBinding.llW3bStream)
         } else {
             uw4.h(mBinding.llW3bStream)
@@ -254,7 +254,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         try {
             val parent = requireView().findViewById<RelativeLayout>(R.id.toolbar_right)
             val reactContext: ReactContext? =
-                IoPayApplication.getInstance().reactNativeHost.reactInstanceManager.currentReactContext
+                IoPayApplication.requireApplication().reactNativeHost.reactInstanceManager.currentReactContext
             rightView.let {
                 // Any earlier toolbar view is replaced, never stacked.
                 parent.removeAllViews()
@@ -317,7 +317,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
             return
         }
         // A true remote flag shows the row; otherwise the local preference decides.
-        if (mViewModel.w3bStreamMenuLiveData.value == true) {
+        if (mViewModel.streamMenuVisible.value == true) {
             uw4.j(mBinding.llW3bStream)
         } else {
             updateW3bStreamVisibility()
@@ -328,9 +328,9 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         super.onResume()
         // Checked on every resume, so a flag set while another screen was open shows on return.
         if (el3.c().a("sp_key_geo_location_error")) {
-            mBinding.viewGeoLocationError.visibility = View.VISIBLE
+            mBinding.vError.visibility = View.VISIBLE
         } else {
-            mBinding.viewGeoLocationError.visibility = View.GONE
+            mBinding.vError.visibility = View.GONE
         }
     }
 

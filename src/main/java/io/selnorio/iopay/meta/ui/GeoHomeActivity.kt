@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import com.walletconnect.AppPreferences
-import com.walletconnect.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.GeoDevice
 import com.walletconnect.MetaStateEvent
 import com.walletconnect.GpsStateEvent
@@ -39,7 +39,7 @@ class GeoHomeActivity :
         setSupportActionBar(mBinding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbarLayout.toolbarTitle.setText(R.string.geo_location)
+        mBinding.toolbarLayout.titleText.setText(R.string.geo_location)
         mBinding.toolbarLayout.toolbarSubmit.setText(R.string.history)
         ViewUtils.show(mBinding.toolbarLayout.toolbarSubmit)
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener {
@@ -187,7 +187,7 @@ class GeoHomeActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PermissionErrorState) {
-        if (event.isBackgroundPermissionError) {
+        if (event.isBackGroundPermissionError) {
             GeoLocationTipsDialog().show(
                 supportFragmentManager,
                 System.currentTimeMillis().toString()

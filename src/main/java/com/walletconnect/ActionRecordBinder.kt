@@ -92,7 +92,7 @@ class ActionRecordBinder : ItemViewBinder<ActionRecordEntry, BaseBindVH<ItemTran
         CoroutineScope(Dispatchers.IO).launch {
             val txInfo = Web3Delegate.getTransactionReceipt(record.hash)
             val itemInfo =
-                AppDatabase.getInstance(Utils.getApp()).actionRecordDao().queryByHash(WalletHelper.instance.rpcNetworkId, record.hash)
+                AppDatabase.getInstance(Utils.getApp()).actionRecordDao().queryByHash(WalletHelper.instance.getRpcNetworkId(), record.hash)
 
             // No record with this hash on the current network means there is nothing to rebind.
             if (itemInfo == null) return@launch
@@ -215,7 +215,7 @@ class ActionRecordBinder : ItemViewBinder<ActionRecordEntry, BaseBindVH<ItemTran
         // A blank hash means there is nothing on chain to speed up or cancel, so the buttons stay
         // hidden.
         if (!record.hash.isBlank() && record.status == -1 && isSendOrReceive) {
-            val wallet = WalletManager.instance.currentWallet
+            val wallet = WalletManager.instance.currentWallet()
             showSpeedupCancel = wallet != null && !wallet.isAAWallet &&
                     record.from == UserStore.walletAddress
         }

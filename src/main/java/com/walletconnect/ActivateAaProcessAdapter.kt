@@ -43,14 +43,14 @@ class ActivateAaProcessAdapter : BaseListAdapter<ActivateProcessWrapper, BaseBin
             0 -> {
                 holder.bind.progress.hide()
                 holder.bind.ivStatus.show()
-                holder.bind.ivStatus.setImageResource(R.mipmap.ic_hook, R.mipmap.ic_hook)
+                holder.bind.ivStatus.loadImage(R.mipmap.ic_hook, R.mipmap.ic_hook)
                 holder.bind.titleText.setTextColor(ColorUtil.getColor(R.color.color_617AFF))
                 holder.bind.llTryAgain.hide()
             }
             1 -> {
                 holder.bind.progress.hide()
                 holder.bind.ivStatus.show()
-                holder.bind.ivStatus.setImageResource(R.mipmap.ic_exclamatioin, R.mipmap.ic_exclamatioin)
+                holder.bind.ivStatus.loadImage(R.mipmap.ic_exclamatioin, R.mipmap.ic_exclamatioin)
                 holder.bind.titleText.setTextColor(ColorUtil.getColor(R.color.gray_B4B8CB))
                 holder.bind.llTryAgain.show()
             }

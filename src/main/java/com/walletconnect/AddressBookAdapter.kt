@@ -27,10 +27,10 @@ class AddressBookAdapter(val manager: Boolean) :
             val url = WalletHelper.getAvatarUrl(item.address)
             // The avatar may be a local image file or a URL. Either way, the default wallet icon
             // is the fallback.
-            if (isImageFileName(url)) {
-                walletAvatar.loadImageFile(url, R.mipmap.ic_wallet_default)
+            if (url.isImageFileName()) {
+                ViewUtils.loadImageFile(walletAvatar, url, R.mipmap.ic_wallet_default)
             } else {
-                walletAvatar.loadImageUrl(url, R.mipmap.ic_wallet_default)
+                walletAvatar.loadImage(url, R.mipmap.ic_wallet_default)
             }
 
             walletNameText.text = item.name
@@ -77,7 +77,7 @@ class AddressBookAdapter(val manager: Boolean) :
      */
     private fun copyAddress(address: String, v: View) {
         ClipboardUtils.copyText(address)
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
     private fun onItemClicked(item: AddressBookEntry, v: View) {

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.drakeet.multitype.Linker as ItemLinker
+
 /**
  * Pairs an item class with the adapter that binds it and its linker.
  */

@@ -11,7 +11,7 @@ import org.web3j.protocol.core.methods.request.Transaction
 /**
  * Compound 交易的解析器
  */
-class CompoundTransactionDecoder(val transaction: Transaction) : Decoder {
+class CompoundTransactionDecoder(override val transaction: Transaction) : Decoder {
 
     enum class Method(private val signature: String) {
         Register("register(int256)"),
@@ -21,7 +21,7 @@ class CompoundTransactionDecoder(val transaction: Transaction) : Decoder {
          * The selector is the first 10 characters of the hex Keccak hash of the signature,
          * compared against the start of the transaction data.
          */
-        fun selector() = HashUtil.hashAsKeccak(signature.toByteArray()).hex()
+        fun selector() = HexUtils.toHex(HashUtil.hashAsKeccak(signature.toByteArray()))
             .substring(0, 10)
     }
 

@@ -58,13 +58,13 @@ class DAppListAdapter(private val fragmentManager: FragmentManager) :
                 tipsDialog = DAppEnterTipsDialog(apps.title).apply {
                     // The dApp opens on confirm either way; the flag only controls whether the tip
                     // is saved as understood.
-                    confirmCallback = {
+                    setConfirmCallback {
                         if (it) {
                             PreferenceStore.getInstance().put("sp_dapp_enter_tips_understood${apps.title}", true)
                         }
                         openDApp(context, apps)
                     }
-                    dismissCallback = {
+                    setDismissCallback {
                         tipsDialog = null
                     }
                 }
@@ -81,6 +81,6 @@ class DAppListAdapter(private val fragmentManager: FragmentManager) :
         intent.putExtra("BROWSER_DAPP_LOGO", apps.img_url)
         context.startActivity(intent)
         // The visit is recorded after the activity is started.
-        DAppStatistics.recordVisit(context, apps)
+        DAppRecorder.record(context, apps)
     }
 }

@@ -122,7 +122,7 @@ constructor(
         Analytics.logEvent("action_dapp_web_click_switch_network")
         popupWindow?.dismiss()
         NetworkSwitchDialog()?.let {
-            it.setOnNetworkSelected { network ->
+            it.onNetworkSelected = { network ->
                 val bundle = Bundle()
                 bundle.putString("name", network.shortName.lowercase())
                 Analytics.logEvent("action_browser_network", bundle)
@@ -153,7 +153,7 @@ constructor(
             scanResultCallback?.invoke(result)
             popupWindow?.dismiss()
         } else
-            ToastUtils.r(R.string.failed_qr_code)
+            ToastUtils.showShort(R.string.failed_qr_code)
     }
 
     private fun copyUrl(view: View) {

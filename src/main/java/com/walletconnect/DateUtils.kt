@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.blankj.utilcode.util.ArrayUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -24,15 +24,15 @@ internal class EditGas1559Binder : BaseListAdapter<GasItem, BaseBindVH<ItemEditG
             tvTime.setVisibility(if (item.type != 4) View.VISIBLE else View.GONE)
             // Fiat value is the parsed gas value times the network price, e.g. 0.002 × 1500 = 3.0.
             val money =
-                parseAmount(item.value) * parseAmount(UserStore.getNetWorkPrice())
+                item.value.parseAmount() * UserStore.netWorkPrice.parseAmount()
 
 
             // A blank value shows a dash placeholder before the currency. Otherwise the amount and
             // its fiat value are each truncated to 3 decimals.
-            val gasAmount = if (StringUtils.isBlank(item.value))
-                "\u2014\u2014 ${TokenBalanceFormatter.getNativeCurrency()}"
+            val gasAmount = if (StringUtils2.isBlank(item.value))
+                "\u2014\u2014 ${TokenBalanceFormatter.nativeCurrency}"
             else
-                "${TokenBalanceFormatter.truncateDecimals(item.value, 3)} ${TokenBalanceFormatter.getNativeCurrency()} " +
+                "${TokenBalanceFormatter.truncateDecimals(item.value, 3)} ${TokenBalanceFormatter.nativeCurrency} " +
                         Utils.getApp().getString(R.string.value_money, TokenBalanceFormatter.truncateDecimals(money.toString(), 3))
             gasAmount.also {
                 amountText.text = it

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.selnorio.iopay.IoPayApplication
+import io.selnorio.iopay.support.image.svg.SvgSoftwareLayerSetter
 
 import org.json.JSONObject
 
@@ -28,7 +29,8 @@ object ImageLoader {
         forceHttps: Boolean = false,
         placeholderRes: Int = 0,
         errorRes: Int = 0,
-        circleCrop: Boolean = false
+        circleCrop: Boolean = false,
+        centerCrop: Boolean = false
     ) {
         // A null view makes this return at once, without starting any request.
         if (view == null) return
@@ -37,7 +39,7 @@ object ImageLoader {
         // recorded to Crashlytics and the view is left unchanged.
         try {
             val options = RequestOptions().apply {
-                centerInside()
+                if (centerCrop) centerCrop() else centerInside()
                 if (circleCrop) transform(CircleCrop())
                 // Resource ids of 0 or below count as "none" and are not applied.
                 if (placeholderRes > 0) placeholder(placeholderRes)
@@ -48,7 +50,7 @@ object ImageLoader {
                 // 场景 A: SVG 文件或 jazzicon 头像
                 url.endsWith(".svg") || url.endsWith(".SVG") || url.startsWith("https://avatar.app.example/jazzicon") -> {
                     val uriResult = Uri.parse(url)
-                    r71.a(IoPayApplication.getContext())
+                    r71.a(IoPayApplication.requireAppContext())
                         .`as`(PictureDrawable::class.java)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .listener(SvgSoftwareLayerSetter())
@@ -70,7 +72,7 @@ object ImageLoader {
                     // index 1 throws.
                     val svgOnly = Base64.decode(imageBase64String.split(",")[1], Base64.DEFAULT)
 
-                    r71.a(IoPayApplication.getContext())
+                    r71.a(IoPayApplication.requireAppContext())
                         .`as`(PictureDrawable::class.java)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(options)
@@ -97,7 +99,7 @@ object ImageLoader {
     // 使用给定的 options 加载图片
     fun loadWithOptions(view: ImageView, url: String, options: RequestOptions) {
         // With the application context, the request is not bound to the view's screen lifecycle.
-        Glide.with(IoPayApplication.getContext())
+        Glide.with(IoPayApplication.requireAppContext())
             .load(url)
             .apply(options) // 复用上面的 options
             .into(view)
@@ -125,7 +127,7 @@ object ImageLoader {
     // 加载 GIF
     fun loadGif(view: ImageView, data: Any?) {
         val options = RequestOptions()
-        Glide.with(IoPayApplication.getContext())
+        Glide.with(IoPayApplication.requireAppContext())
             .load(data)
             .apply(options)
             .into(GifTarget(view))

@@ -1,18 +1,20 @@
 package com.walletconnect
 
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlin.jvm.internal.Ref
 
 /**
  * Stores the referrer URL, or a status name on failure, under sp_install_source and passes the
  * same value to callback.
  */
-class InstallReferrerListener(private val ref: Ref.ObjectRef<ne1>, private val callback: ((String) -> Unit)?) : qe1 {
+class InstallReferrerListener(private val ref: Ref.ObjectRef<InstallReferrerClient>, private val callback: ((String) -> Unit)?) : InstallReferrerStateListener {
     // responseCode: 0 = OK, 1 = SERVICE_UNAVAILABLE, 2 = FEATURE_NOT_SUPPORTED
-    override fun a(responseCode: Int) {
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             0 -> try {
-                val response = ref.element.b()
-                val referrerUrl = response.a()
+                val response = ref.element.installReferrer
+                val referrerUrl = response.installReferrer
                 AppPreferences.getInstance().put("sp_install_source", referrerUrl)
                 "referrerUrl:$referrerUrl".e()
                 callback?.invoke(referrerUrl)
@@ -32,9 +34,9 @@ class InstallReferrerListener(private val ref: Ref.ObjectRef<ne1>, private val c
         }
         // Reached for every code, including unlisted codes and after a caught failure in the OK
         // branch.
-        ref.element.a()
+        ref.element.endConnection()
     }
 
-    override fun b() {}
+    override fun onInstallReferrerServiceDisconnected() {}
 
 }

@@ -1,7 +1,8 @@
 package com.walletconnect
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.j
+import com.android.installreferrer.api.InstallReferrerClient
+import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.ApolloDataSourceHelper
 import io.selnorio.iopay.data.IoPayDataV1Source
 import io.selnorio.iopay.data.db.Wallet
@@ -17,7 +18,7 @@ object InstallSourceHelper {
         // Runs on GlobalScope and nothing is awaited, so callers cannot tell when recording
         // finishes.
         GlobalScope.launch {
-            val lastOpenWallet = WalletManager.getLastOpenWallet()
+            val lastOpenWallet = WalletManager.getCurrentWallet()
             if (lastOpenWallet != null) {
                 val nowTime = System.currentTimeMillis()
                 val lastUpdateRecordTime =
@@ -37,7 +38,7 @@ object InstallSourceHelper {
     fun recordWalletInfo(wallet: Wallet) {
         val address = WalletHelper.toHexAddress(wallet.address)
         val balance = TokenBalanceFormatter.formatBalance(wallet.curBalance)
-        val rpcNetworkId = WalletHelper.rpcNetworkId
+        val rpcNetworkId = WalletHelper.getRpcNetworkId()
         val dataSourceV1: IoPayDataV1Source = ApolloDataSourceHelper.getInstance().getIoPayDataSourceV1()
         val disposable = e30()
         // All three listeners subscribe before fetchWalletInfo is called at the end, so the fetch
@@ -72,11 +73,11 @@ object InstallSourceHelper {
      * get install source
      */
     fun fetchInstallSource(callback: ((String) -> Unit)?) {
-        val referrerClient = Ref.ObjectRef<ne1>()
-        // The client is held in a Ref so the listener can read the response and then call a() on
+        val referrerClient = Ref.ObjectRef<InstallReferrerClient>()
+        // The client is held in a Ref so the listener can read the response and then end the connection of
         // it.
-        referrerClient.element = ne1.c(j.a()).a()
-        referrerClient.element.d(InstallReferrerListener(referrerClient, callback))
+        referrerClient.element = InstallReferrerClient.newBuilder(Utils.getApp()).build()
+        referrerClient.element.startConnection(InstallReferrerListener(referrerClient, callback))
     }
 
     /**

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 
-class LiquidStakingDecoder(val transaction: Transaction): Decoder {
+class LiquidStakingDecoder(override val transaction: Transaction): Decoder {
     enum class StakingMethod(private val signature: String) {
         CreateStake("stake(uint256,uint256,address[])"),
         ChangeDelegate("changeDelegate(uint256,address)"),
@@ -132,7 +132,7 @@ class LiquidStakingDecoder(val transaction: Transaction): Decoder {
             ),
             ContractOption(
                 Utils.getApp().getString(R.string.amount),
-                TokenBalanceFormatter.formatWithDecimals(amount.toString()) + " IOTX"
+                TokenBalanceFormatter.formatUnits(amount.toString()) + " IOTX"
             ),
             ContractOption(
                 Utils.getApp().getString(R.string.stake_duration),
@@ -144,7 +144,7 @@ class LiquidStakingDecoder(val transaction: Transaction): Decoder {
             )
         )
 
-        val contract = TokenBalanceFormatter.formatWithDecimals(amount.toString())+" "+TokenBalanceFormatter.nativeCurrency
+        val contract = TokenBalanceFormatter.formatUnits(amount.toString())+" "+TokenBalanceFormatter.nativeCurrency
         // The candidate name is also passed as the third field so that callers receive it.
         return ContractDecodedData(options, contract, delegate ?: "", 3, "")
     }
@@ -198,7 +198,7 @@ class LiquidStakingDecoder(val transaction: Transaction): Decoder {
             ),
             ContractOption(
                 Utils.getApp().getString(R.string.amount),
-                TokenBalanceFormatter.formatWithDecimals(amount.toString()) + " IOTX"
+                TokenBalanceFormatter.formatUnits(amount.toString()) + " IOTX"
             )
         )
 

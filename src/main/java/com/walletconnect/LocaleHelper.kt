@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
 import android.text.TextUtils
+import io.selnorio.iopay.support.language.LanguageType
 import java.util.Locale
 
 /**
@@ -22,7 +23,7 @@ object LocaleHelper {
         // A null or empty language uses the system locale's language. A code not in LanguageType
         // gives Locale.ENGLISH.
         val lang = language.takeIf { !TextUtils.isEmpty(it) } ?: getSystemLocale().language
-        return LanguageType.values().find { it.code.equals(lang) }?.locale ?: Locale.ENGLISH
+        return LanguageType.values().find { it.getLanguage().equals(lang) }?.local ?: Locale.ENGLISH
     }
 
     /**
@@ -49,7 +50,7 @@ object LocaleHelper {
     fun getSavedLanguage(context: Context): LanguageType {
         val savedLocale: Locale = getSetLanguageLocale(context)
         // Matched by Locale equality. A locale equal to no LanguageType locale gives ENGLISH.
-        return LanguageType.values().find { it.locale == savedLocale } ?: LanguageType.ENGLISH
+        return LanguageType.values().find { it.local == savedLocale } ?: LanguageType.ENGLISH
     }
 
     /**

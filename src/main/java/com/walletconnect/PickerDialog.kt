@@ -27,7 +27,7 @@ class PickerDialog(
         wheelView.apply {
             isCyclic = false
             dividerColor = Utils.getApp().getColor(R.color.white_0fffffff)
-            setDividerWidth(1.dpToPx())
+            setDividerWidth(DimenUtils.dpToPx(1))
             setTextColorCenter(Utils.getApp().getColor(R.color.color_617AFF))
             textSize = 16f
             typeface = TypefaceCompat.createFromResourcesFontFile(Utils.getApp(), Utils.getApp().resources, R.font.space_grotesk_regular, "", 0)

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 import okhttp3.ResponseBody
-import com.walletconnect.Buffer
+import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
 import okio.buffer

@@ -10,6 +10,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.annotation.ColorInt
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -101,7 +104,7 @@ object QrCodeUtil {
             }
 
             val bitMatrix: mo =
-                z73().a(content, gk.QR_CODE, width, height, hints)
+                z73().encode(content, gk.QR_CODE, width, height, hints)
 
             /** 3.创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值  */
             val pixels = IntArray(width * height)
@@ -109,7 +112,7 @@ object QrCodeUtil {
                 for (x in 0 until width) {
                     // Pixels are stored row by row: with width 200, point (3, 2) is at index 2 *
                     // 200 + 3 = 403.
-                    if (bitMatrix.d(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         //设置像素点颜色
                         pixels[y * width + x] = colorBlack
                     } else {
@@ -145,13 +148,13 @@ object QrCodeUtil {
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, savePath)
-                com.blankj.utilcode.util.j.a().getContentResolver()
+                Utils.getApp().getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             }
 
             if (uri != null) {
                 try {
-                    val outputStream: OutputStream? = com.blankj.utilcode.util.j.a().getContentResolver()
+                    val outputStream: OutputStream? = Utils.getApp().getContentResolver()
                         .openOutputStream(uri)
                     // JPEG at quality 100, matching the MIME type set above.
                     bitmap.compress(compressFormat, 100, outputStream)
@@ -175,12 +178,12 @@ object QrCodeUtil {
                     .getAbsolutePath() + File.separator + "iopay" + File.separator + "image" + File.separator + name
             )
             // The name is used exactly as given, with no extension added.
-            FileUtils.createFileIfNotExists(saveFile)
+            FileUtils.createOrExistsFile(saveFile)
             if (ImageUtils.save(bitmap, saveFile, compressFormat)) {
                 // A uri is returned only when the save succeeds, otherwise null.
                 uri = Uri.fromFile(saveFile)
                 // 通知图库更新
-                com.blankj.utilcode.util.j.a().sendBroadcast(
+                Utils.getApp().sendBroadcast(
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                 )
             }
@@ -201,14 +204,14 @@ object QrCodeUtil {
             // The same pixel data feeds both attempts below.
             tempImage = t83(width, height, pixels)
             result = sc2()
-                .b(zn(ab1(tempImage)), HINTS).f()
+                .decode(zn(ab1(tempImage)), HINTS).text
         } catch (e: Exception) {
             e.printStackTrace()
             if (tempImage != null) {
                 try {
                     // Any failure of the first attempt triggers one retry with w71. If both fail,
                     // null is returned.
-                    result = sc2().b(zn(w71(tempImage)), HINTS).f()
+                    result = sc2().decode(zn(w71(tempImage)), HINTS).text
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }

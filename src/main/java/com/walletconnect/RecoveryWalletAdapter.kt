@@ -33,12 +33,12 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
             updateSelectedState(this, item)
 
             // setup swipe layout, keeping only one item swiped open at a time
-            swipeLayout.k(object : SimpleSwipeListener() {
+            swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
                 // openedSwipeLayout remembers only one layout. When another row fires this, the
                 // remembered one gets n(true) before it is replaced.
-                override fun c(swipeLayout: SwipeLayout) {
+                override fun onStartOpen(swipeLayout: SwipeLayout) {
                     if (openedSwipeLayout != holder.bind.swipeLayout) {
-                        openedSwipeLayout?.n(true)
+                        openedSwipeLayout?.close(true)
                         openedSwipeLayout = holder.bind.swipeLayout
                     }
                 }
@@ -48,10 +48,10 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
             ivEdit.isVisible = manager
 
             // load avatar
-            if (item.avatar.isImageFileName()) {
-                walletAvatar.loadImageFile(item.avatar, R.mipmap.ic_wallet_default)
+            if (item.getAvatar().isImageFileName()) {
+                ViewUtils.loadImageFile(walletAvatar, item.getAvatar(), R.mipmap.ic_wallet_default)
             } else {
-                walletAvatar.loadImageUrl(item.avatar, R.mipmap.ic_wallet_default)
+                walletAvatar.loadImage(item.getAvatar(), R.mipmap.ic_wallet_default)
             }
 
             // wallet name
@@ -59,25 +59,25 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
 
             // wallet address
             val address = WalletHelper.toAddressForCurrentNetwork(item.address)
-            addressText.text = FormatUtil.ellipsize(address, 6, 8)
+            addressText.text = FormatUtils.ellipsize(address, 6, 8)
 
             // wallet balance
             val currency = PreferenceStore.getInstance().getString("sp_rpc_network_native_currency", "IOTX")
-            val amount = FormatUtil.formatBalance(FormatUtil.convertBalance(item.curBalance))
+            val amount = FormatUtils.shortenBalance(FormatUtils.formatBalance(item.curBalance))
             amountText.text = "$amount $currency"
 
             // copy address
             copyIcon.setOnClickListener {
                 // Copies the address converted for the current network, not the raw item.address.
                 ClipboardHelper.copyText(address)
-                ToastUtils.r(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
             }
             ivEdit.setOnClickListener {
                 NameWalletActivity.start(
                     root.context,
                     6,
                     item.alias,
-                    com.blankj.utilcode.util.j.a().getString(R.string.edit_wallet_name)
+                    com.blankj.utilcode.util.Utils.getApp().getString(R.string.edit_wallet_name)
                 )
                 Analytics.logEvent("navigation_to_edit_wallet")
             }
@@ -105,7 +105,7 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
         binding.apply {
             // Only the wallet matching UserStore's current address gets the gradient border and a
             // hidden divider line.
-            if (wallet.address == UserStore.getWalletAddress()) {
+            if (wallet.address == UserStore.walletAddress) {
                 contentLayout.setBackgroundResource(R.drawable.shape_292936_stroke_gradient)
                 viewLine.gone()
             } else {

@@ -19,6 +19,8 @@ import com.walletconnect.web3.wallet.client.Web3Wallet
 import java.net.URLDecoder
 
 object WalletConnectHelper {
+    /** The object itself, for callers that reach it as `WalletConnectHelper.instance`. */
+    val instance get() = this
 
     private val TAG: String = javaClass.simpleName
     private var sessionRequest: Sign.Model.SessionRequest? = null

@@ -60,6 +60,8 @@ import org.web3j.crypto.MnemonicUtils
 import org.web3j.crypto.WalletUtils
 
 object WalletHelper {
+    /** The object itself, for callers that reach it as `WalletHelper.instance`. */
+    val instance get() = this
     class AddressIndexComparator : Comparator<Int> {
         override fun compare(obj1: Int, obj2: Int): Int {
             return compareValues(obj1, obj2)

@@ -34,7 +34,7 @@ class LockCodePointView @JvmOverloads constructor(
             val checkBox = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.view_lock_code_point_checkbox, null) as CheckBox
             val params = LayoutParams(
-                n70.c(checkBoxSize), n70.c(checkBoxSize)
+                n70.c(checkBoxSize.toFloat()), n70.c(checkBoxSize.toFloat())
             ).apply {
                 n70.c(5f).apply {
                     setMargins(this, this, this, this)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.walletconnect.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.walletconnect.PreferenceStore
 
 /**

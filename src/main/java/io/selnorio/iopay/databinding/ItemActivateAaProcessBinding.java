@@ -20,13 +20,13 @@ public abstract class ItemActivateAaProcessBinding extends ViewDataBinding {
      * compile, but bind the wrong view.
      */
     public ItemActivateAaProcessBinding(Object bindingComponent, View root, int localFieldCount,
-        ImageView arrowRightIcon, ImageView statusIcon, LinearLayout tryAgainLayout,
-        ProgressBar progressBar, TextView statusText, TextView titleText, TextView tryAgainText) {
+        ImageView arrowRightIcon, ImageView ivStatus, LinearLayout llTryAgain,
+        ProgressBar progress, TextView statusText, TextView titleText, TextView tryAgainText) {
         super(bindingComponent, root, localFieldCount);
         this.arrowRightIcon = arrowRightIcon;
-        this.statusIcon = statusIcon;
-        this.tryAgainLayout = tryAgainLayout;
-        this.progressBar = progressBar;
+        this.ivStatus = ivStatus;
+        this.llTryAgain = llTryAgain;
+        this.progress = progress;
         this.statusText = statusText;
         this.titleText = titleText;
         this.tryAgainText = tryAgainText;
@@ -36,13 +36,13 @@ public abstract class ItemActivateAaProcessBinding extends ViewDataBinding {
     public final ImageView arrowRightIcon;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView ivStatus;
 
     @NonNull
-    public final LinearLayout tryAgainLayout;
+    public final LinearLayout llTryAgain;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     @NonNull
     public final TextView statusText;

@@ -24,12 +24,12 @@ import io.selnorio.iopay.prod.R;
 public abstract class ItemBookListBinding extends ViewDataBinding {
 
     public ItemBookListBinding(Object bindingComponent, View root, int localFieldCount,
-        ImageView copyIcon, ImageView editIcon, LinearLayout deleteLayout,
+        ImageView copyIcon, ImageView ivEdit, LinearLayout deleteLayout,
         SwipeLayout swipeLayout, TextView walletAddressText, RoundedImageView walletAvatar,
         TextView walletNameText) {
         super(bindingComponent, root, localFieldCount);
         this.copyIcon = copyIcon;
-        this.editIcon = editIcon;
+        this.ivEdit = ivEdit;
         this.deleteLayout = deleteLayout;
         this.swipeLayout = swipeLayout;
         this.walletAddressText = walletAddressText;
@@ -41,7 +41,7 @@ public abstract class ItemBookListBinding extends ViewDataBinding {
     public final ImageView copyIcon;
 
     @NonNull
-    public final ImageView editIcon;
+    public final ImageView ivEdit;
 
     @NonNull
     public final LinearLayout deleteLayout;

@@ -2,47 +2,33 @@ package io.selnorio.iopay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.makeramen.roundedimageview.RoundedImageView;
-
-import io.selnorio.iopay.dapp.widget.DAppChainTagView;
 import io.selnorio.iopay.prod.R;
-
-/**
- * Holds the image, chain tags and label of one hot item.
- */
+/** Holds the icon, label and chain tags of one hot dApp item. */
 public abstract class ItemDappHotBinding extends ViewDataBinding {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView ivIcon;
 
-    /**
-     * Views are taken by position: image, then chainTags, then label.
-     */
-    public ItemDappHotBinding(Object bindingComponent, View root, int localFieldCount,
-        RoundedImageView image, DAppChainTagView chainTags, TextView label) {
-        super(bindingComponent, root, localFieldCount);
-        this.image = image;
-        this.chainTags = chainTags;
-        this.label = label;
-    }
+  @NonNull
+  public final android.widget.TextView label;
 
-    @NonNull
-    public final RoundedImageView image;
+  @NonNull
+  public final io.selnorio.iopay.dapp.widget.DAppChainTagView chainTags;
 
-    @NonNull
-    public final DAppChainTagView chainTags;
+  protected ItemDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.makeramen.roundedimageview.RoundedImageView ivIcon,
+      android.widget.TextView label,
+      io.selnorio.iopay.dapp.widget.DAppChainTagView chainTags) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.label = label;
+    this.chainTags = chainTags;
+  }
 
-    @NonNull
-    public final TextView label;
-
-    /**
-     * Inflates item_dapp_hot with no parent, so the caller supplies layout params when adding the
-     * view.
-     */
     @NonNull
     public static ItemDappHotBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -9,13 +9,22 @@ public class ItemEditGas1559BindingImpl extends ItemEditGas1559Binding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.typeBackground, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.typeIcon, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.typeText, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvTime, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.amountText, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivEdit, 6);
+    }
 
     public ItemEditGas1559BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemEditGas1559BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ImageView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,5 @@
+package com.walletconnect
+
+/** Readable names under which callers reach [TokenBalanceFormatter]. */
+typealias FormatUtils = TokenBalanceFormatter
+typealias AddressFormatter = TokenBalanceFormatter

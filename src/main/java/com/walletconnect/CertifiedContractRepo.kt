@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.await
 import com.blankj.utilcode.util.Utils
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.iopay.data.db.AppDatabase
@@ -32,7 +33,7 @@ class CertifiedContractRepo : ViewModel2() {
         launch2 {
             val response = apolloClient
                 .query(query)
-                .awaitResponse()
+                .await()
 
             response.data()?.certified_contract()?.forEach {
 
@@ -83,11 +84,11 @@ class CertifiedContractRepo : ViewModel2() {
             var result: String? = null
 
             // Answer from the cached delegates first, then refresh them from the network
-            HiddenValue.instance.getAll()?.let { localData ->
+            DelegateCache.getAll()?.let { localData ->
                 localData.forEach {
                     // Delegates are matched case-insensitively on the converted address, and a
                     // later match overwrites an earlier one.
-                    if (it.ownerAddress().equals(ioTxAddrToEthAddr(address), true)) {
+                    if (it.ownerAddress().equals(WalletHelper.toHexAddress(address), true)) {
                         result = it.name()
                     }
                 }
@@ -99,12 +100,12 @@ class CertifiedContractRepo : ViewModel2() {
             }
             val response = apolloClient2
                 .query(DelegateQuery.builder().orderBy(OrderBy.DESC).build())
-                .awaitResponse()
+                .await()
 
             response.data()?.iopayDelegate()?.let { delegateList ->
-                HiddenValue.instance.save(delegateList)
+                DelegateCache.save(delegateList)
                 delegateList.forEach {
-                    if (it.ownerAddress().equals(ioTxAddrToEthAddr(address), true)) {
+                    if (it.ownerAddress().equals(WalletHelper.toHexAddress(address), true)) {
                         result = it.name()
                     }
                 }
@@ -122,13 +123,13 @@ class CertifiedContractRepo : ViewModel2() {
         launch2 {
             var result: String? = null
             val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao()
-                .queryWalletByAddress(normalizeAddress(address))
+                .queryWalletByAddress(address.normalizeAddress())
             // A wallet alias wins over an address-book name, and the result is null when neither
             // matches.
             if (wallet == null) {
                 result =
                     AppDatabase.getInstance(Utils.getApp()).addressBookDao()
-                        .queryByAddress(normalizeAddress(address))?.name
+                        .queryByAddress(address.normalizeAddress())?.name
                 MainScope().launch {
                     onValueCreated?.invoke(result)
                 }

@@ -34,7 +34,7 @@ class DAppsAdapter(private val fragmentManager: FragmentManager)
             ivIcon.loadImage(item.img_url, R.mipmap.ic_dapp_placeholder)
 
             // The chain tags open the same guarded flow as tapping the row.
-            chainTags.setOnClick {
+            chainTags.onClick = {
                 openDAppGuarded(this.root.context, item)
             }
 

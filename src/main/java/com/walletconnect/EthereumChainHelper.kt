@@ -71,7 +71,7 @@ object EthereumChainHelper {
             val chainIdInt = realChainId.toInt(16)
 
             // 检查网络是否已存在
-            val rpcNetworkDB = com.blankj.utilcode.util.j.a()
+            val rpcNetworkDB = com.blankj.utilcode.util.Utils.getApp()
             val allNetwork = AppDatabase.getInstance(rpcNetworkDB).rpcNetworkDao().queryAllRPCNetwork()
             // A known chain id goes to the switch flow instead of adding a second entry. If
             // several rows share the id, the first one wins.
@@ -116,7 +116,7 @@ object EthereumChainHelper {
                     )
                 }
                 // The cast yields null when the current activity is not a FragmentActivity.
-                val activity = com.blankj.utilcode.util.a.d()
+                val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                 dialog.show(activity as? FragmentActivity)
             }
         }
@@ -171,10 +171,10 @@ object EthereumChainHelper {
                     "#617AFF",
                     "",
                     0,
-                    isDefault = false
+                    immutable = false
                 )
                 // The new network is stored before the wallet switches to it.
-                val application = com.blankj.utilcode.util.j.a()
+                val application = com.blankj.utilcode.util.Utils.getApp()
                 AppDatabase.getInstance(application)
                     .rpcNetworkDao()
                     .insertRPCNetworkDao(rpcNetwork)
@@ -209,7 +209,7 @@ object EthereumChainHelper {
             
             // This can be null; in that case the dialog shows an empty source chain name.
             val fromChain = AppDatabase
-                .getInstance(com.blankj.utilcode.util.j.a())
+                .getInstance(com.blankj.utilcode.util.Utils.getApp())
                 .rpcNetworkDao()
                 .queryRPCNetworkByChainId(fromChainId)
                 
@@ -224,7 +224,7 @@ object EthereumChainHelper {
                 dialog.setResultCallback { requestCode, resultCode, data ->
                     onSwitchNetworkResult(rpcNetwork, callback, requestCode, resultCode, data)
                 }
-                val activity = com.blankj.utilcode.util.a.d()
+                val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                 dialog.show(activity as? FragmentActivity)
             }
         }
@@ -258,8 +258,8 @@ object EthereumChainHelper {
     fun blockIfAaWallet(): Boolean {
         val wallet = WalletManager.getCurrentWallet()
         // A missing wallet is blocked the same way as an AA wallet.
-        if (wallet == null || wallet.isAAWallet()) {
-            val activity = com.blankj.utilcode.util.a.d()
+        if (wallet == null || wallet.isAAWallet) {
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             // Callers may be on any thread, so the dialog is posted to the UI thread. With no
             // current activity nothing is shown, but true is still returned.
             activity?.runOnUiThread {

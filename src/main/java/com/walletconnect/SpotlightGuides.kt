@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LogUtils as e
 import io.selnorio.iopay.databinding.GuideViewStepBinding
 import io.selnorio.iopay.prod.R
 

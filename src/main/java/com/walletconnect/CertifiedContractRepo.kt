@@ -88,7 +88,7 @@ class CertifiedContractRepo : ViewModel2() {
                 localData.forEach {
                     // Delegates are matched case-insensitively on the converted address, and a
                     // later match overwrites an earlier one.
-                    if (it.ownerAddress().equals(WalletHelper.toHexAddress(address), true)) {
+                    if (it.owner_address().equals(WalletHelper.toHexAddress(address), true)) {
                         result = it.name()
                     }
                 }
@@ -102,10 +102,10 @@ class CertifiedContractRepo : ViewModel2() {
                 .query(DelegateQuery.builder().orderBy(OrderBy.DESC).build())
                 .await()
 
-            response.data()?.iopayDelegate()?.let { delegateList ->
+            response.data()?.iopay_delegate()?.let { delegateList ->
                 DelegateCache.save(delegateList)
                 delegateList.forEach {
-                    if (it.ownerAddress().equals(WalletHelper.toHexAddress(address), true)) {
+                    if (it.owner_address().equals(WalletHelper.toHexAddress(address), true)) {
                         result = it.name()
                     }
                 }

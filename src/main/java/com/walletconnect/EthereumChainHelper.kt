@@ -75,7 +75,7 @@ object EthereumChainHelper {
             val allNetwork = AppDatabase.getInstance(rpcNetworkDB).rpcNetworkDao().queryAllRPCNetwork()
             // A known chain id goes to the switch flow instead of adding a second entry. If
             // several rows share the id, the first one wins.
-            val rpcNetwork = allNetwork.firstOrNull { it.chainId == chainIdInt }
+            val rpcNetwork = allNetwork?.firstOrNull { it.chainId == chainIdInt }
             
             if (rpcNetwork != null) {
                 // 网络已存在，切换到该网络

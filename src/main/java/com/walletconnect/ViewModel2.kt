@@ -1,7 +1,6 @@
 package com.walletconnect
 
 import androidx.lifecycle.ViewModel
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -10,15 +9,17 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Base of the repositories: a ViewModel that is its own coroutine scope on the IO dispatcher, so
- * [launch] and [launch2] run their work off the main thread until the model is cleared.
+ * Base of the repositories: a ViewModel whose [launch] and [launch2] run work on the IO dispatcher
+ * until the model is cleared.
  */
-open class ViewModel2 : ViewModel(), CoroutineScope {
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+open class ViewModel2 : ViewModel() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    fun launch2(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    fun launch2(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     override fun onCleared() {
-        cancel()
+        scope.cancel()
     }
 }

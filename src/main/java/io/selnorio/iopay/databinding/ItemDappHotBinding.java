@@ -2,33 +2,47 @@ package io.selnorio.iopay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import io.selnorio.iopay.dapp.widget.DAppChainTagView;
 import io.selnorio.iopay.prod.R;
-/** Holds the icon, label and chain tags of one hot dApp item. */
+
+/**
+ * Holds the icon, chain tags and label of one hot item.
+ */
 public abstract class ItemDappHotBinding extends ViewDataBinding {
-  @NonNull
-  public final com.makeramen.roundedimageview.RoundedImageView ivIcon;
 
-  @NonNull
-  public final android.widget.TextView label;
+    /**
+     * Views are taken by position: ivIcon, then chainTags, then label.
+     */
+    public ItemDappHotBinding(Object bindingComponent, View root, int localFieldCount,
+        RoundedImageView ivIcon, DAppChainTagView chainTags, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivIcon = ivIcon;
+        this.chainTags = chainTags;
+        this.label = label;
+    }
 
-  @NonNull
-  public final io.selnorio.iopay.dapp.widget.DAppChainTagView chainTags;
+    @NonNull
+    public final RoundedImageView ivIcon;
 
-  protected ItemDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.makeramen.roundedimageview.RoundedImageView ivIcon,
-      android.widget.TextView label,
-      io.selnorio.iopay.dapp.widget.DAppChainTagView chainTags) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.label = label;
-    this.chainTags = chainTags;
-  }
+    @NonNull
+    public final DAppChainTagView chainTags;
 
+    @NonNull
+    public final TextView label;
+
+    /**
+     * Inflates item_dapp_hot with no parent, so the caller supplies layout params when adding the
+     * view.
+     */
     @NonNull
     public static ItemDappHotBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

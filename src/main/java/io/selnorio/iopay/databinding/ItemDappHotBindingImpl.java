@@ -21,7 +21,7 @@ public class ItemDappHotBindingImpl extends ItemDappHotBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemDappHotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (android.widget.TextView) bindings[2], (io.selnorio.iopay.dapp.widget.DAppChainTagView) bindings[3]);
+        super(bindingComponent, root, 0, (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (io.selnorio.iopay.dapp.widget.DAppChainTagView) bindings[3], (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

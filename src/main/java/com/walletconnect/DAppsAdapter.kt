@@ -34,7 +34,7 @@ class DAppsAdapter(private val fragmentManager: FragmentManager)
             ivIcon.loadImage(item.img_url, R.mipmap.ic_dapp_placeholder)
 
             // The chain tags open the same guarded flow as tapping the row.
-            chainTags.setOnClick {
+            chainTags.onClick = {
                 openDAppGuarded(this.root.context, item)
             }
 
@@ -84,7 +84,7 @@ class DAppsAdapter(private val fragmentManager: FragmentManager)
             putExtra("X_APP_TITLE", apps.title)
             context.startActivity(this)
         }
-        DAppOpenTracker.onDAppOpened(context, apps)
+        DAppRecorder.record(context, apps)
         Bundle().apply {
             // The name is lowercased so that event values do not split on case.
             putString("name", apps.title.lowercase())

@@ -15,23 +15,23 @@ import io.selnorio.iopay.dapp.widget.DAppChainTagView;
 import io.selnorio.iopay.prod.R;
 
 /**
- * Holds the image, chain tags and label of one hot item.
+ * Holds the icon, chain tags and label of one hot item.
  */
 public abstract class ItemDappHotBinding extends ViewDataBinding {
 
     /**
-     * Views are taken by position: image, then chainTags, then label.
+     * Views are taken by position: ivIcon, then chainTags, then label.
      */
     public ItemDappHotBinding(Object bindingComponent, View root, int localFieldCount,
-        RoundedImageView image, DAppChainTagView chainTags, TextView label) {
+        RoundedImageView ivIcon, DAppChainTagView chainTags, TextView label) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
+        this.ivIcon = ivIcon;
         this.chainTags = chainTags;
         this.label = label;
     }
 
     @NonNull
-    public final RoundedImageView image;
+    public final RoundedImageView ivIcon;
 
     @NonNull
     public final DAppChainTagView chainTags;

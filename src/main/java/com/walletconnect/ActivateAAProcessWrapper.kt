@@ -7,4 +7,9 @@ data class ActivateAAProcessWrapper(
     val title: String,
     val step: Int,
     var status: Int
-)
+) {
+    fun b() = step
+    fun d(status: Int) {
+        this.status = status
+    }
+}

@@ -17,7 +17,7 @@ import com.walletconnect.gc1
 import com.walletconnect.gi1
 import com.walletconnect.j74
 import com.walletconnect.uw4
-import com.walletconnect.zj3
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import io.selnorio.iopay.prod.R
 import java.io.File
 
@@ -72,7 +72,7 @@ class NftClassicBinder :  gi1<NftClassicItem, NftClassicBinder.VH>() {
                     }
                 } else {
                     // Only the top corners are rounded, with radius en2.b(6).
-                    val cornerTransform = zj3(en2.b(6), 0, zj3.b.TOP)
+                    val cornerTransform = RoundedCornersTransformation(en2.b(6), 0, RoundedCornersTransformation.CornerType.TOP)
                     val centerCrop = CenterCrop()
                     if (imageType == gc1.a.TYPE_GIF) {
                         Glide.with(view).asGif().load(resource).transform(centerCrop, cornerTransform).into(view)

@@ -18,7 +18,7 @@ import com.walletconnect.gi1
 import com.walletconnect.j74
 import com.walletconnect.l64
 import com.walletconnect.uw4
-import com.walletconnect.zj3
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import io.selnorio.iopay.data.db.NftTokenEntry
 import io.selnorio.iopay.prod.R
 import java.io.File
@@ -81,9 +81,9 @@ class NftTokenListBinder : gi1<NftTokenEntry, NftTokenListBinder.VH>() {
                 // Fitted images must not also go through the crop below.
                 return
             }
-            val radius = zj3(
+            val radius = RoundedCornersTransformation(
                 en2.b(6),
-                0, zj3.b.TOP
+                0, RoundedCornersTransformation.CornerType.TOP
             )
             // Glide applies the transformations in order, so the corners are rounded on the
             // already cropped image.

@@ -13,6 +13,7 @@ import com.walletconnect.gi1
 import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.uw4
+import com.walletconnect.SelectMnemonicWalletWrapper
 import com.walletconnect.yh3
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
@@ -39,12 +40,12 @@ class SelectMnemonicWalletBinder : gi1<SelectMnemonicWalletWrapper, SelectMnemon
         holder.itemView.setOnClickListener {
             // Only adding is capped: with 10 selected, an eleventh tap shows the warning, while
             // deselecting always works.
-            if (item.isSelected.not() && getSelectedWallets().size >= maxSelection) {
+            if (item.selected.not() && getSelectedWallets().size >= maxSelection) {
                 val warning = Utils.getApp().getString(R.string.select_wallet_warning)
                 l64.r(warning)
                 return@setOnClickListener
             }
-            item.isSelected = !item.isSelected
+            item.selected = !item.selected
             // The row is re-bound so renderItem restyles it for the new selection state.
             adapter.notifyItemChanged(holder.layoutPosition)
             onSelectionChanged?.invoke()
@@ -82,7 +83,7 @@ class SelectMnemonicWalletBinder : gi1<SelectMnemonicWalletWrapper, SelectMnemon
                 holder.addressText.setTextColor(c10.a(R.color.white_alpha_50))
                 holder.balanceText.setTextColor(c10.a(R.color.white_alpha_50))
             }
-            else if (item.isSelected) {
+            else if (item.selected) {
                 holder.itemView.setBackgroundResource(R.drawable.shape_617aff_r6)
                 holder.statusIcon.setImageResource(R.drawable.ic_selected_white)
                 holder.addressText.setTextColor(c10.a(R.color.white))
@@ -99,7 +100,7 @@ class SelectMnemonicWalletBinder : gi1<SelectMnemonicWalletWrapper, SelectMnemon
     fun getSelectedWallets(): List<Wallet> {
         // Only wrapper items count, so other item types in the adapter are never selected or
         // returned.
-        val selected = adapterItems.filterIsInstance<SelectMnemonicWalletWrapper>().filter { it.isSelected }
+        val selected = adapterItems.filterIsInstance<SelectMnemonicWalletWrapper>().filter { it.selected }
         return selected.map { it.wallet }
     }
 

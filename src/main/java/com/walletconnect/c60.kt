@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import android.app.Activity
+import io.selnorio.iopay.wallet.WebActivity
+
+/** "Apply free gas fee" entrance: opens the current network's gas station page (or [url]) in the web screen. */
+object c60 {
+    @JvmStatic @JvmOverloads
+    fun b(activity: Activity, url: String? = null) {
+        val page = url ?: v15.s()?.gasStation ?: ""
+        if (page.isNotBlank()) WebActivity.start(activity, page)
+    }
+
+    @JvmStatic fun b(activity: Activity, url: String?, mask: Int, m: Any?) = b(activity, if (mask and 1 != 0) null else url)
+}

@@ -57,3 +57,6 @@ object to3 {
     @JvmStatic
     fun c(): Int = DimenUtils.screenWidth()
 }
+
+/** The same helper under the name the receive screen imports. */
+typealias DensityUtils = DimenUtils

@@ -7,6 +7,6 @@ import com.github.elnelin.grpc.api.ActionInfo
  */
 class FetchActionInfo(internal val actionInfo: ActionInfo) {
 
-    internal var fetchedData: Pair<String, Map<String, Any>>? = null
+    internal var fetchedData: Pair<String, MutableMap<String, Any>>? = null
     internal var receiptContract: Pair<String, String>? = null
 }

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityAaWalletChooserBinding extends ViewDataBinding {
-  protected ActivityAaWalletChooserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llCreateAAWallet;
+
+  @NonNull
+  public final android.widget.LinearLayout llRecoverAAWallet;
+
+  protected ActivityAaWalletChooserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llCreateAAWallet, android.widget.LinearLayout llRecoverAAWallet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCreateAAWallet = llCreateAAWallet;
+    this.llRecoverAAWallet = llRecoverAAWallet;
   }
 
   @NonNull

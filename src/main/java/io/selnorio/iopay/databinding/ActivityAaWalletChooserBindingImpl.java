@@ -7,16 +7,29 @@ import androidx.annotation.Nullable;
 public class ActivityAaWalletChooserBindingImpl extends ActivityAaWalletChooserBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llCreateAAWallet, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llRecoverAAWallet, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAaWalletChooserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityAaWalletChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +54,7 @@ public class ActivityAaWalletChooserBindingImpl extends ActivityAaWalletChooserB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityNftListBinding extends ViewDataBinding {
-  protected ActivityNftListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding commonToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRvTokens;
+
+  @NonNull
+  public final android.widget.LinearLayout mLlEmpty;
+
+  protected ActivityNftListBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding commonToolbar, androidx.recyclerview.widget.RecyclerView mRvTokens, android.widget.LinearLayout mLlEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonToolbar = commonToolbar;
+    this.mRvTokens = mRvTokens;
+    this.mLlEmpty = mLlEmpty;
   }
 
   @NonNull

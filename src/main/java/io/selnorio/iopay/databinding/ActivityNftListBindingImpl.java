@@ -7,16 +7,35 @@ import androidx.annotation.Nullable;
 public class ActivityNftListBindingImpl extends ActivityNftListBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"common_toolbar"},
+            new int[] {1},
+            new int[] {io.selnorio.iopay.prod.R.layout.common_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.mRvTokens, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.mLlEmpty, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityNftListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityNftListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 1
+            , (CommonToolbarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.commonToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -24,8 +43,9 @@ public class ActivityNftListBindingImpl extends ActivityNftListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        commonToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -36,16 +56,29 @@ public class ActivityNftListBindingImpl extends ActivityNftListBinding {
                 return true;
             }
         }
+        if (commonToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return true;
+        }
         return false;
     }
 
@@ -54,6 +87,7 @@ public class ActivityNftListBindingImpl extends ActivityNftListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonToolbar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

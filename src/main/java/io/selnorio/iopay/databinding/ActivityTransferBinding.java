@@ -98,6 +98,9 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     public final ImageView scanIcon;
     @NonNull
     public final RoundedImageView tokenIcon;
+
+  @NonNull
+    public final ImageView changeMoneyTypeIcon;
   /**
    * Arguments are taken by position, and the parameter order differs from the field order. With 17
    * TextViews, 7 LinearLayouts and several ImageViews in the list, a swap still compiles but binds
@@ -115,7 +118,8 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
       TextView amountErrorText, TextView balanceText, TextView hexModelText,
       TextView maxBalanceText, TextView moneyText, TextView moneyTypeText, TextView nameFinishText,
       TextView networkText, TextView nextText, TextView receiptErrorText,
-      TextView remainFreeGasFeeText, TextView textModelText, TextView tokenText) {
+      TextView remainFreeGasFeeText, TextView textModelText, TextView tokenText,
+      ImageView changeMoneyTypeIcon) {
     // The subclass passes 0 here, because nothing is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.amountLabel = amountLabel;
@@ -154,5 +158,6 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     this.notebookIcon = notebookIcon;
     this.scanIcon = scanIcon;
     this.tokenIcon = tokenIcon;
+    this.changeMoneyTypeIcon = changeMoneyTypeIcon;
   }
 }

@@ -57,6 +57,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
         sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etAdvanced, 34);
         sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llApplyGasFee, 35);
         sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvNext, 36);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivChangeMoneyType, 37);
     }
     // views
     @NonNull
@@ -64,7 +65,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
 
     public ActivityTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0–36 give 37 in total.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public ActivityTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, onFieldChange is never given a slot to handle and always returns
@@ -106,6 +107,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[37]
             );
         // The root is a NestedScrollView, not the LinearLayout used by the other screens.
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
-  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final android.widget.FrameLayout flWeb;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding toolbarBinding, android.widget.FrameLayout flWeb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarBinding = toolbarBinding;
+    this.flWeb = flWeb;
   }
 
   @NonNull

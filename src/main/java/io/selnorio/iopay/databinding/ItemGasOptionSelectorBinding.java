@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemGasOptionSelectorBinding extends ViewDataBinding {
-  protected ItemGasOptionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIndicator;
+
+  @NonNull
+  public final android.widget.TextView levelText;
+
+  @NonNull
+  public final android.widget.TextView gasText;
+
+  protected ItemGasOptionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIndicator, android.widget.TextView levelText, android.widget.TextView gasText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIndicator = ivIndicator;
+    this.levelText = levelText;
+    this.gasText = gasText;
   }
 
   @NonNull

@@ -107,7 +107,7 @@ class WalletActionListAdapter (context: Context, dataSource: List<Any>) :
                                 uiThread { notifyDataSetChanged() }
                             }
                         } catch (ex: StatusRuntimeException) {
-                            Log.e(tag ,"getView etERC20Data error ", ex)
+                            Log.e(javaClass.simpleName,"getView etERC20Data error ", ex)
                         }
                     }
                     return  true
@@ -130,7 +130,7 @@ class WalletActionListAdapter (context: Context, dataSource: List<Any>) :
                         uiThread { notifyDataSetChanged() }
                     }
                 } catch (ex: StatusRuntimeException) {
-                    Log.e(tag ,"getView etERC20Data error ", ex)
+                    Log.e(javaClass.simpleName,"getView etERC20Data error ", ex)
                 }
             }
             return  true
@@ -352,7 +352,7 @@ class WalletActionListAdapter (context: Context, dataSource: List<Any>) :
 
                 val tokenInfo = body.second["tokenInfo"] as ERC20Data?
                 val decodedMethod = body.second["decodedMethod"] as DecodedMethod
-                Log.i(tag, "decodedMethod $decodedMethod")
+                Log.i(javaClass.simpleName, "decodedMethod $decodedMethod")
                 val  value = decodedMethod.data["_value"] as BigInteger
                 holder.detail.setTextColor(mContext.getColor(R.color.colorWarning))
                 holder.title.setText(R.string.transfer_send_xrc20)

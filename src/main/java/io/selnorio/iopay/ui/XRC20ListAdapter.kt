@@ -61,7 +61,7 @@ class XRC20ListAdapter(
         } else {
             IoImageLoader.instance.displayImage(
                 xrc20.logo, viewHolder.listIcon,
-                placeholder = R.drawable.icon_token_custom, error = R.drawable.icon_token_custom
+                defaultViewId = R.drawable.icon_token_custom, errorViewId = R.drawable.icon_token_custom
             )
         }
         viewHolder.name.text =

@@ -33,7 +33,8 @@ object SignUtils {
                         timer,
                         day,
                         dapp.count + 1,
-                        (5 / day) + (dapp.count + 1) * 0.5
+                        (5 / day) + (dapp.count + 1) * 0.5,
+                        dapp.weight
                     )
                 )
             }

@@ -170,7 +170,7 @@ class ActionDetailActivity : BaseActivity() {
                                         contractSymbol = token.symbol()
                                     } catch (e: Exception) {
                                         Log.e(
-                                            getTag(),
+                                            javaClass.simpleName,
                                             "get XRC20 symbol error" + e
                                         )
                                     }
@@ -191,7 +191,7 @@ class ActionDetailActivity : BaseActivity() {
 
     private fun backgroundInit() {
         // The dialog is hidden at the end of the UI update in queryActionByHash.
-        setDialog(true)
+        a()
         if (actionHash.isNullOrEmpty() || TextUtils.isEmpty(actionHash)) {
             return
         }
@@ -261,7 +261,7 @@ class ActionDetailActivity : BaseActivity() {
                         }
                     }
                     findViewById<TextView>(R.id.amount_type).setText(contractSymbol)
-                    setDialog(false)
+                    e()
                 }
 
             }
@@ -362,7 +362,7 @@ class ActionDetailActivity : BaseActivity() {
                 }
             }
         } catch (e: StatusRuntimeException) {
-            Log.e(getTag(), "getReceipt error", e)
+            Log.e(javaClass.simpleName, "getReceipt error", e)
             FirebaseCrashlytics.getInstance().recordException(e)
             if (isEnableFetching) {
                 // Retry every 3000 ms after a gRPC failure, each time on a new Timer thread, until
@@ -377,7 +377,7 @@ class ActionDetailActivity : BaseActivity() {
     }
 
     fun queryContractName(contract: String?): String? {
-        val addressMatch = TokenUtil.matchAddressBook(contract)
+        val addressMatch = TokenUtil.matchAddressBook(contract.orEmpty())
         // A value different from the input means an address-book entry matched, which takes
         // priority over the on-chain name.
         if (addressMatch != contract) {
@@ -391,7 +391,7 @@ class ActionDetailActivity : BaseActivity() {
                 contract
             } else getString(R.string.contract_is, "$contract($xrc20Name)")
         } catch (e: Exception) {
-            Log.e(getTag(), "init XRC20 error:$e")
+            Log.e(javaClass.simpleName, "init XRC20 error:$e")
         }
         return contract
     }
@@ -418,7 +418,7 @@ class ActionDetailActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_detail) {
             val intent = Intent(this@ActionDetailActivity, XAppsActivity::class.java)
-            intent.putExtra("BROWSER_URL", Constant.initActionDetailUrl(actionHash))
+            intent.putExtra("BROWSER_URL", Constant.initActionDetailUrl(actionHash.orEmpty()))
             startActivity(intent)
             return true
         }

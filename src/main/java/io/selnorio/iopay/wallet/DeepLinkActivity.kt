@@ -8,7 +8,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.widget.Toast
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LogUtils
 import com.github.elnelin.antenna.account.Account
 import com.github.elnelin.antenna.jwt.EK256K
 import com.github.elnelin.antenna.utils.Numeric
@@ -55,7 +55,7 @@ class DeepLinkActivity : BaseActivity() {
         }
 
         if (TextUtils.isEmpty(nextUrl) || el3.c().a("sp_show_deeplink")) {
-            MainActivity.LAUNCHER.launch(this, true)
+            MainActivity.start(this, true)
             finish()
         }
         setupViews()
@@ -81,7 +81,7 @@ class DeepLinkActivity : BaseActivity() {
                 val token = buildSignToken()
                 if (account == null) return@setOnClickListener
                 val devicePubKey =
-                    gx2.c(gx2.d(Numeric.toHexString(account?.publicKey()), source, 1, 16, "HmacSHA1"))
+                    gx2.c(gx2.d(Numeric.toHexString(account?.publicKey()), source!!, 1, 16, "HmacSHA1"))
                         .lowercase()
                 val webIntent = Intent(
                     Intent.ACTION_VIEW,
@@ -90,11 +90,11 @@ class DeepLinkActivity : BaseActivity() {
                 startActivity(webIntent)
             } else {
                 Toast.makeText(this, R.string.login_expire_time, Toast.LENGTH_SHORT).show()
-                MainActivity.LAUNCHER.launch(this, true)
+                MainActivity.start(this, true)
             }
             Handler().postDelayed({
                 finish()
-                com.blankj.utilcode.util.a.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 Process.killProcess(Process.myPid())
             }, 500L)
         }
@@ -104,11 +104,11 @@ class DeepLinkActivity : BaseActivity() {
                 startActivity(webIntent)
             } else {
                 Toast.makeText(this, R.string.login_expire_time, Toast.LENGTH_SHORT).show()
-                MainActivity.LAUNCHER.launch(this, true)
+                MainActivity.start(this, true)
             }
             Handler().postDelayed({
                 finish()
-                com.blankj.utilcode.util.a.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 Process.killProcess(Process.myPid())
             }, 500L)
         }
@@ -154,7 +154,7 @@ class DeepLinkActivity : BaseActivity() {
 
                     }
                 } catch (exception: Exception) {
-                    e.k(getLogTag(), "Save signApp error", exception)
+                    LogUtils.eTag(javaClass.simpleName, "Save signApp error", exception)
                 }
             }
         }

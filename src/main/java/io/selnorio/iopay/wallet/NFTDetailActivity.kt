@@ -80,7 +80,7 @@ class NFTDetailActivity : ViewSupportActivity() {
             nftTitle.text = getString(R.string.nft_no, nftId)
         }
         if (nftImgUrl != null) {
-            IoImageLoader.getInstance().displayImageCircle(nftImgUrl!!, findViewById<ImageView>(R.id.badge_img), true)
+            IoImageLoader.instance.displayImageCircle(nftImgUrl!!, findViewById<ImageView>(R.id.badge_img), true)
         }
         initView()
     }

@@ -95,7 +95,7 @@ class NFTTokensActivity : ViewSupportActivity() {
                 info?.let {
                     nftTokenName = it.name
                     findViewById<TextView>(R.id.toolbar_title).text = nftTokenName
-                    IoImageLoader.getInstance().displayImage(info?.logo, findViewById<ImageView>(R.id.iv_icon))
+                    IoImageLoader.instance.displayImage(info?.logo, findViewById<ImageView>(R.id.iv_icon))
                 }
 
                 Constant.currentWallet?.let {
@@ -126,7 +126,7 @@ class NFTTokensActivity : ViewSupportActivity() {
 
                 // The adapter is created only when the row exists; name and image_urls come from
                 // the stored token info, not from the intent.
-                info?.let { nftListAdapter = NFTListAdapter(this@NFTTokensActivity, nftListData, it?.name, it?.image_urls, false, "") }
+                info?.let { nftListAdapter = NFTListAdapter(this@NFTTokensActivity, nftListData, it.name, it.image_urls, false, "") }
                 val recyclerView = findViewById<RecyclerView>(R.id.nft_list_view)
                 // The tokens are shown in a two-column grid.
                 recyclerView.layoutManager = GridLayoutManager(this@NFTTokensActivity, 2)
@@ -153,7 +153,7 @@ class NFTTokensActivity : ViewSupportActivity() {
                         this@NFTTokensActivity.doAsync {
                             Constant.currentWallet?.let {
                                 it.address?.let { address->
-                                    val list = Antenna.getNFTTokensList(address, info?.address)
+                                    val list = Antenna.getNFTTokensList(address, info?.address.orEmpty())
                                     // A null result leaves nftListData unchanged, and the adapter
                                     // is still told to redraw.
                                     list?.let { nftListData = it }

@@ -75,7 +75,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
         val networkId = v15.a_4.r()
         items.forEach { entry ->
             if (j74.y(entry.tokenUrl)) {
-                mViewModel.loadNftLogo(networkId, entry)
+                mViewModel.getNftLogo(networkId, entry)
             }
         }
     }
@@ -108,7 +108,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
         initRecyclerView()
         // The title stays unset when the list is null or empty.
         nftList?.takeIf { it.isNotEmpty() }?.let {
-            mBinding.commonToolbar.tvTitle.text = it.get(0).name
+            mBinding.commonToolbar.titleText.text = it.get(0).name
         }
     }
 

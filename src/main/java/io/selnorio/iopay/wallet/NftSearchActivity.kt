@@ -119,12 +119,12 @@ class NftSearchActivity :
     private fun loadNftFromLocal(searchKey: String, more: Boolean) {
         // The query only runs while the screen is resumed, and waits there otherwise.
         lifecycleScope.launchWhenResumed {
-            val chainId = WalletHelper.instance.getRpcNetworkId()
+            val chainId = WalletHelper.getRpcNetworkId()
             // With no wallet, address or hex address, the load stops quietly and the list keeps
             // its current items.
             val wallet = WalletManager.getCurrentWallet() ?: return@launchWhenResumed
             val address = wallet.address ?: return@launchWhenResumed
-            val walletAddress = WalletHelper.instance.toHexAddress(address) ?: return@launchWhenResumed
+            val walletAddress = WalletHelper.toHexAddress(address) ?: return@launchWhenResumed
 
             // 在 IO 线程中执行数据库查询
             val nfts = withContext(Dispatchers.IO) {
@@ -178,7 +178,7 @@ class NftSearchActivity :
      * 预加载图片 URL（暂未实现）
      */
     private fun prefetchTokenUrls(nfts: List<NftTokenEntry>) {
-        WalletHelper.instance.getRpcNetworkId()
+        WalletHelper.getRpcNetworkId()
         nfts.forEach { nft ->
             if (nft.tokenUrl.isBlank()) {
             }

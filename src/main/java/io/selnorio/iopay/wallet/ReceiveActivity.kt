@@ -56,27 +56,27 @@ class ReceiveActivity: ViewSupportActivity() {
         ivAA.visibility = if (wallet.isAAWallet) View.VISIBLE else View.GONE
         ImageLoader.loadUrl(
             findViewById<CircleImageView>(io.selnorio.iopay.R.id.ivAvatar),
-            WalletHelper.instance.getAvatarUrl(wallet.address, DensityUtils.dpToPx(70f))
+            WalletHelper.getAvatarUrl(wallet.address, DensityUtils.dpToPx(70f))
         )
         ImageLoader.loadUrl(
             findViewById<CircleImageView>(io.selnorio.iopay.R.id.ivAvatarShare),
-            WalletHelper.instance.getAvatarUrl(wallet.address, DensityUtils.dpToPx(70f))
+            WalletHelper.getAvatarUrl(wallet.address, DensityUtils.dpToPx(70f))
         )
 
         // 设置 tab 切换
-        val id = WalletHelper.instance.getRpcNetworkId()
+        val id = WalletHelper.getRpcNetworkId()
         findViewById<TextView>(io.selnorio.iopay.R.id.btn_selnorio).setOnClickListener {
-            showAddress(selnorioTab, WalletHelper.instance.toSelnorioAddress(wallet.address), wallet.isAAWallet)
+            showAddress(selnorioTab, WalletHelper.toSelnorioAddress(wallet.address), wallet.isAAWallet)
         }
         findViewById<TextView>(io.selnorio.iopay.R.id.btn_eth).setOnClickListener {
-            showAddress(ethTab, WalletHelper.instance.getCurrentWeb3Address(), wallet.isAAWallet)
+            showAddress(ethTab, WalletHelper.getCurrentWeb3Address(), wallet.isAAWallet)
         }
         // Only network id 4689 shows the selnorio tab and selects it first. Any other network hides
         // that button and selects the eth tab.
         if (id == 4689) {
             showAddress(
                 selnorioTab,
-                WalletHelper.instance.toSelnorioAddress(wallet.address),
+                WalletHelper.toSelnorioAddress(wallet.address),
                 wallet.isAAWallet
             )
         } else {

@@ -164,15 +164,15 @@ class TransferActivity :
         // equals also compares scale, so only a zero with scale 0 takes this branch. A value like
         // 0.000 goes through the formatting path below.
         if (amount == BigDecimal.ZERO) {
-            if (mBinding.tvMoneyType.isVisible) {
+            if (mBinding.moneyTypeText.isVisible) {
                 if (!fromTextWatch) {
-                    mBinding.etAmount.setText("")
+                    mBinding.amountInput.setText("")
                 }
                 mBinding.moneyText.text =
                     getString(R.string.around_value_symbol, "0", token?.d())
             } else {
                 if (!fromTextWatch) {
-                    mBinding.etAmount.setText("")
+                    mBinding.amountInput.setText("")
                 }
                 mBinding.moneyText.text = getString(R.string.value_money, "0")
             }
@@ -183,10 +183,10 @@ class TransferActivity :
             ?.multiply(amount).toString()
         // In fiat mode the input shows price × amount and moneyText shows the token amount.
         // Otherwise it is the reverse.
-        if (mBinding.tvMoneyType.isVisible)       //切换按钮的状态
+        if (mBinding.moneyTypeText.isVisible)       //切换按钮的状态
         {
             if (!fromTextWatch) {
-                mBinding.etAmount.setText(ng4.e(changeValue))
+                mBinding.amountInput.setText(ng4.e(changeValue))
             } else {
 
                 mBinding.moneyText.text = getString(
@@ -197,7 +197,7 @@ class TransferActivity :
             }
         } else {
             if (!fromTextWatch) {
-                mBinding.etAmount.setText(ng4.e(amount.toString()))
+                mBinding.amountInput.setText(ng4.e(amount.toString()))
             } else {
                 mBinding.moneyText.text =
                     getString(
@@ -242,7 +242,7 @@ class TransferActivity :
      */
     private fun validateAmount(): Boolean {
         try {
-            if (mBinding.etAmount.text.toString().trim().isEmpty()) {
+            if (mBinding.amountInput.text.toString().trim().isEmpty()) {
                 showError(getString(R.string.input_amount_hint))
                 return false
             }
@@ -413,7 +413,7 @@ class TransferActivity :
                 // A returned address hides the advanced section and is passed on to the view
                 // model. An empty one shows the section again.
                 selectedAdvancedAddress = it.getString("KEY_SELECTED_ADDRESS", "")
-                mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+                mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
                 mViewModel.setAdvancedAddress(selectedAdvancedAddress)
             }
         }
@@ -436,8 +436,8 @@ class TransferActivity :
         val account = a50.c()
         // Only AA wallets show the free gas fee views and load their balance.
         if (account != null && account.isAAWallet()) {
-            uw4.j(mBinding.tvRemainFreeGasFee)
-            uw4.j(mBinding.llApplyGasFee)
+            uw4.j(mBinding.remainFreeGasFeeText)
+            uw4.j(mBinding.applyGasFeeLayout)
             aaWalletViewModel.refresh()
         }
     }
@@ -469,7 +469,7 @@ class TransferActivity :
     private fun hasSelectedAddressFromIntent() {
         val arguments = intent?.getStringExtra("KEY_SELECTED_ADDRESS")
         this.selectedAdvancedAddress = arguments ?: ""
-        mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+        mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
     }
 
     override fun initView() {
@@ -500,9 +500,9 @@ class TransferActivity :
         mBinding.receiptInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             onAddressFocusChanged(v, hasFocus)
         }
-        mBinding.llApplyGasFee.setOnClickListener { onApplyGasFeeClicked() }
+        mBinding.applyGasFeeLayout.setOnClickListener { onApplyGasFeeClicked() }
 
-        mBinding.tvRemainFreeGasFee.setOnClickListener { onGasFeeClicked() }
+        mBinding.remainFreeGasFeeText.setOnClickListener { onGasFeeClicked() }
 
         KeyboardUtils.h(this) { height -> onKeyboardChanged(height) }
 
@@ -514,7 +514,7 @@ class TransferActivity :
                 onDebouncedInput(address)
             }
 
-        mBinding.etAmount.addTextChangedListener(object : TextWatcher {
+        mBinding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -531,7 +531,7 @@ class TransferActivity :
                 // A visible tvMoneyType means the field holds a fiat value. It is turned into a
                 // token amount with 18 digits, rounded down. For example, 10 at a price of 2.5
                 // gives 4.000000000000000000.
-                if (mBinding.tvMoneyType.isVisible) {
+                if (mBinding.moneyTypeText.isVisible) {
                     inputValue = inputValue.divide(divisor, 18, RoundingMode.DOWN)
                 }
 
@@ -558,7 +558,7 @@ class TransferActivity :
 
         mBinding.changeModelLayout.setOnClickListener { onAdvancedToggled() }
 
-        mBinding.etAdvanced.addTextChangedListener(object : TextWatcher {
+        mBinding.advancedInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -572,7 +572,7 @@ class TransferActivity :
                 if (p0.toString().startsWith("0x") && !hexInputMode) {
                     val value = HexToUtf8.hexStringToBytes(l64.c(p0.toString()))
                     if (value != p0.toString()) {
-                        mBinding.etAdvanced.setText(value)
+                        mBinding.advancedInput.setText(value)
                     }
                 }
             }
@@ -591,7 +591,7 @@ class TransferActivity :
 
     private fun onFreeGasFeeChanged(q: String) {
         remainFreeGasFee = q
-        mBinding.tvRemainFreeGasFee.text =
+        mBinding.remainFreeGasFeeText.text =
             "${getString(R.string.remain_free_gas_fee)} $q ${ng4.p()}"
     }
 
@@ -599,7 +599,7 @@ class TransferActivity :
         transferBean = l1
         mBinding.tokenText.text = l1.d()
         uw4.c(
-            mBinding.ivToken,
+            mBinding.tokenIcon,
             l1.b(),
             R.drawable.ic_network_default,
         )
@@ -612,16 +612,16 @@ class TransferActivity :
 
     private fun onNetworkChanged(network: RPCNetwork) {
         mBinding.networkText.text = network.name
-        uw4.c(mBinding.ivNetwork, network.logo, R.drawable.ic_network_default)
+        uw4.c(mBinding.networkIcon, network.logo, R.drawable.ic_network_default)
         updateFioTips()
     }
 
     private fun onNetworkSwitched(network: RPCNetwork) {
         mBinding.networkText.text = network.name
-        uw4.c(mBinding.ivNetwork, network.logo, R.drawable.ic_network_default)
+        uw4.c(mBinding.networkIcon, network.logo, R.drawable.ic_network_default)
         // Any advanced address chosen earlier is cleared whenever the network is switched.
         selectedAdvancedAddress = ""
-        mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+        mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
         mViewModel.setAdvancedAddress(selectedAdvancedAddress)
         updateFioTips()
     }
@@ -688,14 +688,14 @@ class TransferActivity :
     }
 
     private fun onMoneyTypeClicked() {
-        mBinding.tvMoneyType.isVisible = !mBinding.tvMoneyType.isVisible
+        mBinding.moneyTypeText.isVisible = !mBinding.moneyTypeText.isVisible
         refreshAmountText(false)
         fx0.a("action_send_amount_format_switch")
     }
 
     private fun onAdvancedToggled() {
         advancedMode = advancedMode.not()
-        mBinding.llAdvancedMode.isVisible = advancedMode
+        mBinding.advancedModeLayout.isVisible = advancedMode
         mBinding.advancedIcon.rotation = if (advancedMode) 90f else 0f
         fx0.a("action_send_advanced_mode_click")
     }
@@ -707,10 +707,10 @@ class TransferActivity :
         mBinding.textModelText.setTextColor(c10.a(R.color.white))
         mBinding.hexModelText.setTextColor(c10.a(R.color.color_617AFF))
         // Switching back to text mode decodes whatever hex is in the field.
-        mBinding.etAdvanced.setText(
+        mBinding.advancedInput.setText(
             HexToUtf8.hexStringToBytes(
                 l64.c(
-                    mBinding.etAdvanced
+                    mBinding.advancedInput
                         .text.toString(),
                 ),
             ),
@@ -728,12 +728,12 @@ class TransferActivity :
         mBinding.textModelText.setTextColor(c10.a(R.color.color_617AFF))
         mBinding.hexModelText.setTextColor(c10.a(R.color.white))
         val hex = j10.b(
-            mBinding.etAdvanced.text.toString().toByteArray(sv.b),
+            mBinding.advancedInput.text.toString().toByteArray(sv.b),
         )
 
         // "0x" is what empty input encodes to, so the field is left as it is.
         if (hex != "0x") {
-            mBinding.etAdvanced.setText(hex)
+            mBinding.advancedInput.setText(hex)
         }
     }
 
@@ -748,7 +748,7 @@ class TransferActivity :
             skipFocusUpdate = true
             addressName = name
             selectedAddress = address
-            mBinding.ivAA.isVisible = isAA
+            mBinding.aaIcon.isVisible = isAA
             updateReceiverView(address = address, name = addressName)
         }
     }
@@ -881,9 +881,9 @@ class TransferActivity :
         // typed, and text mode passes it through p55.G first.
         val payload = if (advancedMode) {
             val input = if (hexInputMode) {
-                mBinding.etAdvanced.text.toString()
+                mBinding.advancedInput.text.toString()
             } else {
-                p55.G(mBinding.etAdvanced.text.toString()).toString()
+                p55.G(mBinding.advancedInput.text.toString()).toString()
             }
             fx0.a("action_send_advanced_mode_input_data")
             input
@@ -944,7 +944,7 @@ class TransferActivity :
         mBinding.addressFinishText.text =
             ng4.z(v15.j(address), 6, 8)
 
-        uw4.c(mBinding.ivAvatar, v15.p(address), R.mipmap.ic_wallet_default)
+        uw4.c(mBinding.avatarImage, v15.p(address), R.mipmap.ic_wallet_default)
 
         if (name != null) {
             mBinding.nameFinishText.visibility = View.VISIBLE

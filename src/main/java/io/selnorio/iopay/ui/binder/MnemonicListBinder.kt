@@ -52,7 +52,7 @@ class MnemonicListBinder : BaseListAdapter<Mnemonic, MnemonicListBinder.VH>() {
         if (listPayloads.isEmpty()) {
             // Local image files and other avatar values use separate loaders, and both fall back
             // to the default wallet icon.
-            if (isImageFileName(item.avatar)) {
+            if (item.avatar.isImageFileName()) {
                 holder.mnemonicIcon?.let {
                     ViewUtils.loadImageFile(it, item.avatar, R.mipmap.ic_wallet_default)
                 }

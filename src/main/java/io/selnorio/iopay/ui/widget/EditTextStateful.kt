@@ -31,8 +31,8 @@ class EditTextStateful : LinearLayout {
         // getDimension returns pixels, so the 56f and 16f fallbacks are used as raw pixels with no
         // density scaling.
         val h = ta.getDimension(R.styleable.EditTextStateful_etsf_height, 56f)
-        val paddingStart = ta.getDimension(R.styleable.EditTextStateful_etsf_padding_start, en2.b(8))
-        val paddingEnd = ta.getDimension(R.styleable.EditTextStateful_etsf_padding_end, en2.b(8))
+        val paddingStart = ta.getDimension(R.styleable.EditTextStateful_etsf_padding_start, en2.b(8).toFloat())
+        val paddingEnd = ta.getDimension(R.styleable.EditTextStateful_etsf_padding_end, en2.b(8).toFloat())
         val hintText = ta.getString(R.styleable.EditTextStateful_etsf_hint)
         val hintColor =
             ta.getColor(R.styleable.EditTextStateful_etsf_hint_color, context.getColor(R.color.transparent_80_white))

@@ -3,7 +3,7 @@ package io.selnorio.iopay.ui.widget
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.contrarywind.view.WheelView
 import com.walletconnect.en2
 import com.walletconnect.f35
@@ -38,9 +38,9 @@ class StakePickerView(context: Context) : LinearLayout(context) {
 
         firstWheel.apply {
             setCyclic(false)
-            setDividerColor(j.a().getColor(R.color.white_0fffffff))
+            setDividerColor(Utils.getApp().getColor(R.color.white_0fffffff))
             setDividerWidth(en2.b(1))
-            setTextColorCenter( j.a().getColor(R.color.white))
+            setTextColorCenter( Utils.getApp().getColor(R.color.white))
             setTextSize(17f)
             setItemsVisibleCount(5)  // 限制可见项数量
             setLineSpacingMultiplier(5f) //item高度
@@ -48,9 +48,9 @@ class StakePickerView(context: Context) : LinearLayout(context) {
 
         secondWheel.apply {
             setCyclic(false)
-            setDividerColor( j.a().getColor(R.color.white_0fffffff))
+            setDividerColor( Utils.getApp().getColor(R.color.white_0fffffff))
             setDividerWidth(en2.b(1))
-            setTextColorCenter( j.a().getColor(R.color.white))
+            setTextColorCenter( Utils.getApp().getColor(R.color.white))
             setTextSize(17f)
             setItemsVisibleCount(5)  // 限制可见项数量
             setLineSpacingMultiplier(5f) //item高度

@@ -9,5 +9,5 @@ import io.selnorio.iopay.IoPayApplication
  */
 fun String.toast() {
     // Uses the application context, so it can run without an Activity.
-    Toast.makeText(IoPayApplication.appContext, this, Toast.LENGTH_SHORT).show()
+    Toast.makeText(IoPayApplication.requireAppContext(), this, Toast.LENGTH_SHORT).show()
 }

@@ -44,7 +44,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                     promote.token,
                     AddTokenTypeToken().type
                 )
-                val currentWallet = WalletHelper.instance.currentWallet
+                val currentWallet = WalletHelper.getCurrentWallet()
                 for (item in tokens) {
                     for (wal in allWals) {
                         // The lookup always uses the current wallet's address ("" when there is
@@ -61,7 +61,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                                 it.walletAddress = wal.address
                                 // cancelCurrentToken later resets top to 0 but leaves status as
                                 // set here.
-                                it.top = 1
+                                it.isTop = 1
                                 it.status = 1
                                 AppDatabase.getInstance(Utils.getApp()).erc20Dao().insertOrReplace(it)
                             }
@@ -92,13 +92,13 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                     // Matches by network and token address only, so rows of every wallet lose top.
                     val tokens =
                         AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryByTokenAddress(
-                            WalletHelper.instance.rpcNetworkId,
+                            WalletHelper.getRpcNetworkId(),
                             item.address
                         )
 
                     if (tokens != null) {  //找到该token
                         tokens.forEach {
-                            it.top = 0
+                            it.isTop = 0
                             AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(it)
                         }
 

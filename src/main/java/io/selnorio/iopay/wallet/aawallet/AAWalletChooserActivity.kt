@@ -6,6 +6,7 @@ import com.walletconnect.fx0
 import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.uw4
+import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.databinding.ActivityAaWalletChooserBinding
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AAWalletChooserActivity :
-    BaseBindToolbarActivity<ActivityAaWalletChooserBinding>(R.layout.activity_aa_wallet_chooser) {
+    BaseBindToolbarActivity<BaseViewModel, ActivityAaWalletChooserBinding>(R.layout.activity_aa_wallet_chooser) {
 
     override fun initData() {
         // Bound to lifecycleScope, so the query and view update are cancelled if the activity is

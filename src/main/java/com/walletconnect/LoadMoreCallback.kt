@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/** Readable name of [iv2]: asked for the next page when a list is scrolled to its end. */
+interface LoadMoreCallback : iv2 {
+    fun onLoadMore()
+
+    override fun a() = onLoadMore()
+}
+
+/** The load-more placeholder row (readable name of [w02]). */
+typealias LoadMoreItem = w02

@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityNftSearchBinding extends ViewDataBinding {
-  protected ActivityNftSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.ImageView ivClear;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTokens;
+
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  protected ActivityNftSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, android.widget.ImageView ivClear, android.widget.TextView tvCancel, androidx.recyclerview.widget.RecyclerView rvTokens, android.widget.LinearLayout llEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivClear = ivClear;
+    this.tvCancel = tvCancel;
+    this.rvTokens = rvTokens;
+    this.llEmpty = llEmpty;
   }
 
   @NonNull

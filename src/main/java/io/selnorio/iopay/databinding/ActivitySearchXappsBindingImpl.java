@@ -7,16 +7,41 @@ import androidx.annotation.Nullable;
 public class ActivitySearchXappsBindingImpl extends ActivitySearchXappsBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etSearch, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.ivDelete, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvSearch, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.relHistory, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvClearHistory, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.recyclerView, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvDapps, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.appsList, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivitySearchXappsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivitySearchXappsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +66,7 @@ public class ActivitySearchXappsBindingImpl extends ActivitySearchXappsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewPopSbtBinding extends ViewDataBinding {
-  protected ViewPopSbtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView infoText;
+
+  protected ViewPopSbtBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.infoText = infoText;
   }
 
   @NonNull

@@ -209,12 +209,12 @@ class NftTokenDetailActivity : BaseActivity() {
             // Bucket info is requested only for this one contract. The observer below is attached
             // for every token, so llBucket appears only when the view model emits.
             if (entry.contract == "0x68db92a6a78a39dcaff1745da9e89e230ef49d3d") {
-                viewModel.n(
+                viewModel.getBucketInfo(
                     entry.contract,
                     entry.tokenId
                 )
             }
-            viewModel.o().observe(this) {
+            viewModel.bucketInfo.observe(this) {
                 showBucketInfo(it)
             }
         }

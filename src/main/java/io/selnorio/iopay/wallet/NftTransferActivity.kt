@@ -55,7 +55,7 @@ class NftTransferActivity :
         if (nftToken == null) {
             finish()
         }
-        setToolbarTitle(getString(R.string.transfer_send))
+        setTitle(getString(R.string.transfer_send))
 
         mBinding.mBtnSend.setOnClickListener {
             onSendClick(it)
@@ -109,7 +109,7 @@ class NftTransferActivity :
         mBinding.mIvPlus.setOnClickListener { onIncrementClick(it) }
         updateButtonAlpha()
 
-        KeyboardUtils.h(this) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             onKeyboardChanged(height)
         }
 
@@ -177,13 +177,13 @@ class NftTransferActivity :
         recipientName = ""
         mBinding.mEtAddress.setText("")
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun onHideCompleteClick(v: View) {
         mBinding.mLlComplete.visibility = View.GONE
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun onDecrementClick(v: View) {
@@ -262,7 +262,7 @@ class NftTransferActivity :
                 mBinding.mTvAddress.text = ng4.z(address, 6, 8)
                 val avatar = v15.p(address)
                 sh1.b(avatar, mBinding.mIvAvatar)
-                KeyboardUtils.f(mBinding.mEtAddress)
+                KeyboardUtils.hideSoftInput(mBinding.mEtAddress)
                 val isContract = withContext(Dispatchers.IO) {
                     f35.v(address.p())
                 }

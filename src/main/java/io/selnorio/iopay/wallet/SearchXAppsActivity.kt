@@ -69,11 +69,11 @@ class SearchXAppsActivity :
         // is empty and to Search otherwise, so an empty field closes the screen instead of
         // searching.
         if (mBinding.tvSearch.text != getString(R.string.cancel)) {
-            KeyboardUtils.f(mBinding.tvSearch)
+            KeyboardUtils.hideSoftInput(mBinding.tvSearch)
             search(keyword)
             fx0.a.a("action_browser_search_page_click_search")
         } else {
-            KeyboardUtils.f(mBinding.tvSearch)
+            KeyboardUtils.hideSoftInput(mBinding.tvSearch)
             finish()
         }
     }
@@ -119,20 +119,20 @@ class SearchXAppsActivity :
     }
     private fun search(content: String) {
         if (!content.isEmpty()) {
-            KeyboardUtils.f(mBinding.etSearch)
+            KeyboardUtils.hideSoftInput(mBinding.etSearch)
             // These exact strings, compared case-sensitively after trimming, only set a stored
             // flag and close the screen. They are never recorded in history and never opened in
             // the browser.
             if (content == "iopay://w3bstream_enable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", true)
                 EventBus.getDefault().post(ay4())
-                ToastUtils.s("w3bstream enable")
+                ToastUtils.showShort("w3bstream enable")
                 finish()
                 return
             } else if (content == "iopay://w3bstream_disable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", false)
                 EventBus.getDefault().post(ay4())
-                ToastUtils.s("w3bstream disable")
+                ToastUtils.showShort("w3bstream disable")
                 finish()
                 return
             }

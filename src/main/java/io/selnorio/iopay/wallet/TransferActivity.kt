@@ -382,7 +382,7 @@ class TransferActivity :
                                 !address.endsWith("@") &&
                                 address.contains("@")
                             ) {
-                                ToastUtils.r(R.string.fio_name_error)
+                                ToastUtils.showShort(R.string.fio_name_error)
                             }
                         }
                     },
@@ -473,7 +473,7 @@ class TransferActivity :
     }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.transfer_send))
+        setTitle(getString(R.string.transfer_send))
         mBinding.nextText.setOnClickListener { onSendClicked() }
         if (receiveAddress.isNotBlank()) {
             mBinding.receiptInput.setText(v15.j(receiveAddress))
@@ -504,7 +504,7 @@ class TransferActivity :
 
         mBinding.remainFreeGasFeeText.setOnClickListener { onGasFeeClicked() }
 
-        KeyboardUtils.h(this) { height -> onKeyboardChanged(height) }
+        KeyboardUtils.registerSoftInputChangedListener(this) { height -> onKeyboardChanged(height) }
 
         // Debounced by 500 ms so resolvers and checks do not run on every keystroke.
         uk3.e(mBinding.receiptInput)
@@ -636,7 +636,7 @@ class TransferActivity :
     }
 
     private fun onSendClicked() {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         doTransfer()
     }
 
@@ -771,7 +771,7 @@ class TransferActivity :
         mBinding.deleteIcon.visibility = View.VISIBLE
         mBinding.addressFinishLayout.visibility = View.GONE
         mBinding.receiptInput.requestFocus()
-        KeyboardUtils.j(mBinding.receiptInput)
+        KeyboardUtils.showSoftInput(mBinding.receiptInput)
     }
 
     /**
@@ -785,7 +785,7 @@ class TransferActivity :
         selectedAddress = ""
         mBinding.receiptInput.setText("")
         mBinding.receiptInput.requestFocus()
-        KeyboardUtils.j(mBinding.receiptInput)
+        KeyboardUtils.showSoftInput(mBinding.receiptInput)
     }
 
     private fun onAddressFocusChanged(v: View, hasFocus: Boolean) {
@@ -952,7 +952,7 @@ class TransferActivity :
         } else {
             mBinding.nameFinishText.visibility = View.GONE
         }
-        KeyboardUtils.f(mBinding.receiptInput)
+        KeyboardUtils.hideSoftInput(mBinding.receiptInput)
 
         // Re-validating here also sends the shown address to checkAddress. That may replace the
         // receipt tip with the contract warning.

@@ -104,7 +104,7 @@ class TransferTypeActivity : ViewSupportActivity() {
                 val db = AppDatabase.getInstance(Utils.getApp())
                 val queryList: List<ERC20Entry> =
                     db.erc20Dao().queryByStatus(wallet.address, chainId, 1)
-                val sortedList: List<ERC20Entry> = ng4.a.t(queryList)
+                val sortedList: List<ERC20Entry> = ng4.t(queryList)
 
                 var rpcBalanceValue = BigInteger.ZERO
                 val balanceAsBigInteger: List<BigInteger> = f35.a.p(wallet.address)

@@ -21,7 +21,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.walletconnect.dy4
@@ -256,7 +256,7 @@ class XAppsActivity : ViewSupportActivity() {
         findViewById<ImageView>(R.id.select_button).setOnClickListener(this::onSelectButtonClick)
         // Until this lookup posts, hasNoWallet.value is null, and the popups treat that as false.
         CoroutineScope(Dispatchers.IO).launch {
-            val wallet = AppDatabase.getInstance(j.a()).walletDao().first()
+            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().first()
             hasNoWallet.postValue(wallet == null)
         }
     }
@@ -404,12 +404,12 @@ class XAppsActivity : ViewSupportActivity() {
     }
 
     private fun onCloseKeyboardClick(v: View) {
-        KeyboardUtils.f(binding.a)
+        KeyboardUtils.hideSoftInput(binding.a)
         finish()
     }
 
     private fun onCloseKeyboardAltClick(v: View) {
-        KeyboardUtils.f(binding.a)
+        KeyboardUtils.hideSoftInput(binding.a)
         finish()
     }
 
@@ -506,7 +506,7 @@ class XAppsActivity : ViewSupportActivity() {
      */
     private fun submitUrl(editText: EditText) {
         val query = editText.text.toString().trim()
-        KeyboardUtils.f(editText)
+        KeyboardUtils.hideSoftInput(editText)
         intent = Intent()
         intent.putExtra("BROWSER_URL", query)
         openNewTab()

@@ -2,13 +2,13 @@ package io.selnorio.iopay.viewmodel.setting
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.walletconnect.ApolloClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.await
 import com.walletconnect.AppSettingPebbleMenuQuery
-import com.walletconnect.AppVersionQuery
 import com.walletconnect.HttpClientProvider
-import com.walletconnect.Order
 import com.walletconnect.PreferenceStore
-import com.walletconnect.awaitResponse
+import io.selnorio.api.AppVersionQuery
+import io.selnorio.api.type.Order_by
 import io.selnorio.iopay.base.BaseLaunchVM
 
 class WalletSettingViewModel(application: Application) : BaseLaunchVM(application) {
@@ -21,16 +21,16 @@ class WalletSettingViewModel(application: Application) : BaseLaunchVM(applicatio
                 .build()
     }
 
-    val appVersion = MutableLiveData<AppVersionQuery.VersionControlAndroid2>()
+    val appVersion = MutableLiveData<AppVersionQuery.Version_control_android_2>()
 
     fun fetchAppVersion() {
         // Sorted descending, so element 0 is the newest version entry.
-        val appVersionQuery = AppVersionQuery.builder().orderBy(Order.DESC).build()
+        val appVersionQuery = AppVersionQuery.builder().order_by(Order_by.DESC).build()
         launch {
             ioPayApolloClient.query(appVersionQuery)
-                .awaitResponse()
-                .data()
-                ?.versionControlAndroid2()?.let {
+                .await()
+                .data
+                ?.version_control_android_2()?.let {
                     // An empty list posts nothing and leaves the last known version in place.
                     if (it.isNotEmpty()) {
                         appVersion.postValue(it[0])
@@ -48,11 +48,11 @@ class WalletSettingViewModel(application: Application) : BaseLaunchVM(applicatio
 
         val appSettingPebbleMenuQuery = AppSettingPebbleMenuQuery.builder().build()
         launch {
-            ioPayApolloClient.query(appSettingPebbleMenuQuery).awaitResponse().data()?.settings()?.let {
+            ioPayApolloClient.query(appSettingPebbleMenuQuery).await().data?.settings?.let {
                 // Each "android" entry overwrites the previous one, so the last match decides both
                 // the menu and the cache.
                 for (item in it) {
-                    if ("android" == item.platform()) {
+                    if ("android" == item.platform) {
                         streamMenuVisible.postValue(item.isMenuDisplay)
                         PreferenceStore.instance.put("sp_key_w3b_stream_menu_visible", item.isMenuDisplay)
                         PreferenceStore.instance.put("sp_key_w3b_stream_menu_service", item.isDisplay)

@@ -38,7 +38,7 @@ class AAWalletChooserActivity :
     }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.aa_wallet))
+        setTitle(getString(R.string.aa_wallet))
 
         mBinding.llCreateAAWallet.setOnClickListener {
             oa.c(this, SetupRecoverEmailActivityV2::class.java)

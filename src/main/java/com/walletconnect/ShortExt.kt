@@ -65,3 +65,9 @@ fun Context.c(cls: Class<out Activity>, vararg extras: Pair<String, Any?>) {
 
 /** Colours this activity's status bar. */
 fun Activity.f(@ColorInt color: Int) = ek.f(this, color)
+
+/** This address in the form the chain calls use (see [normalizeAddress]). */
+fun String.p(): String = normalizeAddress()
+
+/** Shows [msg] as a short toast (see [showToast]). */
+fun r(msg: String) = msg.showToast()

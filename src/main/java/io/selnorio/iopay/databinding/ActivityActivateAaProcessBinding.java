@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityActivateAaProcessBinding extends ViewDataBinding {
-  protected ActivityActivateAaProcessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonToolbarBinding commonToolbar;
+
+  @NonNull
+  public final android.widget.ImageView ivWalletIcon;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView statusRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvStatusAvailable;
+
+  @NonNull
+  public final android.widget.LinearLayout llStatusNotAvailable;
+
+  protected ActivityActivateAaProcessBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding commonToolbar, android.widget.ImageView ivWalletIcon, androidx.recyclerview.widget.RecyclerView statusRecyclerView, android.widget.TextView tvStatusAvailable, android.widget.LinearLayout llStatusNotAvailable) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonToolbar = commonToolbar;
+    this.ivWalletIcon = ivWalletIcon;
+    this.statusRecyclerView = statusRecyclerView;
+    this.tvStatusAvailable = tvStatusAvailable;
+    this.llStatusNotAvailable = llStatusNotAvailable;
   }
 
   @NonNull

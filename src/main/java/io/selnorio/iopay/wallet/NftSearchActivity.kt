@@ -43,7 +43,7 @@ class NftSearchActivity :
 
     override fun initEvent() {
         // 更新列表中对应的 item
-        viewModel.nftLiveData.observe(this) { updatedNft ->
+        mViewModel.nftLiveData.observe(this) { updatedNft ->
             ListUtils.replaceItem(adapter, updatedNft) { existingNft ->
                 existingNft.contract == updatedNft.contract
                         && updatedNft.tokenId == existingNft.tokenId

@@ -113,7 +113,7 @@ class NftTransferActivity :
             onKeyboardChanged(height)
         }
 
-        viewModel.transferResultLiveData.observe(this) { hash ->
+        mViewModel.transferResultLiveData.observe(this) { hash ->
             onTransferSuccess(hash)
         }
     }
@@ -143,7 +143,7 @@ class NftTransferActivity :
     }
 
     private fun onScanClick(v: View) {
-        IoScanQRCodeActivity.startScan(this) { code ->
+        IoScanQRCodeActivity.startScanner(this) { code ->
             showRecipientAddress(code)
         }
     }
@@ -360,7 +360,7 @@ class NftTransferActivity :
         // Only type "721" uses the ERC-721 transfer. Every other type, "1155" included, goes
         // through the ERC-1155 path.
         if (nftToken?.type == "721") {
-            viewModel.transferErc721(
+            mViewModel.transferERC721(
                 time.toString(),
                 to,
                 tokenAddress,
@@ -379,7 +379,7 @@ class NftTransferActivity :
             if (value != "0") {
                 amount = value
             }
-            viewModel.transferErc1155(
+            mViewModel.transferERC1155(
                 time.toString(),
                 to,
                 tokenAddress,
@@ -402,7 +402,7 @@ class NftTransferActivity :
     private fun validateRecipient(toAddr: String): Boolean {
         if (toAddr.isBlank()) {
             r(getString(R.string.receipt_address_required))
-        } else if (!isValidAddress(toAddr)) {
+        } else if (!v15.N(toAddr)) {
             r(getString(R.string.invalid_receiver))
         } else {
             return true

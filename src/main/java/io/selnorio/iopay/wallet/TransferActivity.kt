@@ -29,7 +29,6 @@ import com.walletconnect.r41
 import com.walletconnect.rg
 import com.walletconnect.ru0
 import com.walletconnect.su0
-import com.walletconnect.sv
 import com.walletconnect.uk3
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -114,7 +113,7 @@ class TransferActivity :
             val account = a50.c()
             // && binds tighter than ||, so an advanced address alone also takes the full-balance
             // path, whatever the account type.
-            if (account != null && account.isAAWallet() || selectedAdvancedAddress.isNotEmpty()) {
+            if (account != null && account.isAAWallet || selectedAdvancedAddress.isNotEmpty()) {
                 //AA 钱包不需要扣除手续费
                 transferBean?.let { token ->
                     amount = ng4.D(
@@ -435,7 +434,7 @@ class TransferActivity :
         mViewModel.setAdvancedAddress(selectedAdvancedAddress)
         val account = a50.c()
         // Only AA wallets show the free gas fee views and load their balance.
-        if (account != null && account.isAAWallet()) {
+        if (account != null && account.isAAWallet) {
             uw4.j(mBinding.remainFreeGasFeeText)
             uw4.j(mBinding.applyGasFeeLayout)
             aaWalletViewModel.refresh()
@@ -641,7 +640,7 @@ class TransferActivity :
     }
 
     private fun onScanClicked() {
-        IoScanQRCodeActivity.start(this) { address: String ->
+        IoScanQRCodeActivity.startScanner(this) { address: String ->
             // Only set address if it's valid
             if (v15.N(address)) {
                 mBinding.receiptInput.setText(v15.j(address))
@@ -680,7 +679,7 @@ class TransferActivity :
 
     private fun onNetworkSwitchClicked() {
         NetworkSwitchDialog().apply {
-            setOnNetworkSelected {
+            onNetworkSelected = {
                 mViewModel.setAutoSwitch(true)
             }
         }.show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -718,7 +717,7 @@ class TransferActivity :
     }
 
     private fun onTypeSelectClicked() {
-        oa.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, arrayOf())
+        oa.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, null)
     }
 
     private fun onHexModeSelected() {
@@ -728,7 +727,7 @@ class TransferActivity :
         mBinding.textModelText.setTextColor(c10.a(R.color.color_617AFF))
         mBinding.hexModelText.setTextColor(c10.a(R.color.white))
         val hex = j10.b(
-            mBinding.advancedInput.text.toString().toByteArray(sv.b),
+            mBinding.advancedInput.text.toString().toByteArray(Charsets.UTF_8),
         )
 
         // "0x" is what empty input encodes to, so the field is left as it is.
@@ -964,7 +963,7 @@ class TransferActivity :
             onAddressChanged(address)
         }
 
-        aaWalletViewModel.gasFeeLiveData.observe(this) { q ->
+        aaWalletViewModel.getGasFee().observe(this) { q ->
             onFreeGasFeeChanged(q)
         }
 

@@ -284,7 +284,7 @@ class XAppsActivity : ViewSupportActivity() {
         updateOrientationUi()
 
         intent?.getStringExtra("BROWSER_SCREEN_NAME")?.let {
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+            getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
                 param(FirebaseAnalytics.Param.SCREEN_NAME, it)
                 param(FirebaseAnalytics.Param.SCREEN_CLASS, "XAppsActivity")
             }
@@ -336,7 +336,7 @@ class XAppsActivity : ViewSupportActivity() {
             },
             visitor = hasNoWallet.value ?: false
         ).apply {
-            i(binding.c)
+            showMenu(binding.c)
         }
     }
 
@@ -354,10 +354,10 @@ class XAppsActivity : ViewSupportActivity() {
                     binding.t.visibility = View.VISIBLE
                 }
             },
-            isLandCase = false,
+            showRefresh = false,
             visitor = hasNoWallet.value ?: false
         ).apply {
-            i(binding.d)
+            showMenu(binding.d)
         }
     }
 
@@ -380,7 +380,7 @@ class XAppsActivity : ViewSupportActivity() {
             // through to the invalid-address toast.
             if (BaseActivity.isValidAddress(content)) {
                 if (!v15.a_4.d()) {
-                    TransferActivity.start(this@XAppsActivity, address = content)
+                    TransferActivity.start(this@XAppsActivity, receiptAddress = content)
                     binding.t.visibility = View.GONE
                     if (loadingDialog.isShowing) {
                         loadingDialog.dismiss()

@@ -15,10 +15,6 @@ class ActivateAaProcessAdapter : BaseListAdapter<ActivateProcessWrapper, BaseBin
      */
     var clickListener: UnaryFunction<in Int?, Unit>? = null
 
-    fun e(listener: (Int?) -> Unit) {
-        clickListener = listener
-    }
-
     private fun onItemClick(item: ActivateProcessWrapper) {
         clickListener?.invoke(item.step)
     }

@@ -1,17 +1,38 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import io.selnorio.api.type.CustomType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * GraphQL query for rows of version_control_android_2. Data is both the raw and the wrapped
  * result, because wrapData returns its argument unchanged.
  */
-public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.Data, AppVersionQuery.Data, AppVersionQuery.Variables> {
+public final class AppVersionQuery implements Query<AppVersionQuery.Data, AppVersionQuery.Data, AppVersionQuery.Variables> {
    public static final String QUERY_DOCUMENT;
    public static final OperationName OPERATION_NAME;
    public final AppVersionQuery.Variables variables;
@@ -34,8 +55,8 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
     * left out of the variables entirely.
     */
    public AppVersionQuery(Input<Integer> limit, Input<OrderBy> order_by) {
-      Assertions.checkNotNull(limit, "limit == null");
-      Assertions.checkNotNull(order_by, "order_by == null");
+      Utils.checkNotNull(limit, "limit == null");
+      Utils.checkNotNull(order_by, "order_by == null");
       this.variables = new AppVersionQuery.Variables(limit, order_by);
    }
 
@@ -75,8 +96,38 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
    }
 
    @Override
-   public RequestBody2 composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
-      return RequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response<AppVersionQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<AppVersionQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response<AppVersionQuery.Data> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response<AppVersionQuery.Data> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
    }
 
    /**
@@ -110,12 +161,12 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
        * reads them.
        */
       public VersionControlAndroid2(String __typename, Object id, String log, String log_cn, String url, String version_name, int version_code, int forced_code, int target_version_code, String upgrade_content_en, String upgrade_content_cn) {
-         this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-         this.id = Assertions.checkNotNull(id, "id == null");
-         this.log = Assertions.checkNotNull(log, "log == null");
-         this.log_cn = Assertions.checkNotNull(log_cn, "log_cn == null");
-         this.url = Assertions.checkNotNull(url, "url == null");
-         this.version_name = Assertions.checkNotNull(version_name, "version_name == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
+         this.log = Utils.checkNotNull(log, "log == null");
+         this.log_cn = Utils.checkNotNull(log_cn, "log_cn == null");
+         this.url = Utils.checkNotNull(url, "url == null");
+         this.version_name = Utils.checkNotNull(version_name, "version_name == null");
          this.version_code = version_code;
          this.forced_code = forced_code;
          this.target_version_code = target_version_code;
@@ -155,10 +206,10 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
        * Writes in the same index order as $responseFields. id uses the custom writer because field
        * 1 is declared with CustomType.BIGINT, which is also why id is typed Object.
        */
-      public Marshallable marshaller3() {
-         return new Marshallable() {
+      public ResponseFieldMarshaller marshaller3() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(FieldWriter writer) {
+            public void marshal(ResponseWriter writer) {
                writer.writeString($responseFields[0], __typename);
                writer.writeCustom((ResponseField.CustomTypeField)$responseFields[1], id);
                writer.writeString($responseFields[2], log);
@@ -267,7 +318,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
          // The fourth argument is false for every field except indexes 9 and 10. This matches
          // which constructor parameters are null-checked. Reordering this array means changing the
          // constructor, marshaller3 and Mapper together.
-         $responseFields = new ResponseField[]{ResponseField.g("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.b("id", "id", (Map)null, false, CustomType.BIGINT, Collections.emptyList()), ResponseField.g("log", "log", (Map)null, false, Collections.emptyList()), ResponseField.g("log_cn", "log_cn", (Map)null, false, Collections.emptyList()), ResponseField.g("url", "url", (Map)null, false, Collections.emptyList()), ResponseField.g("version_name", "version_name", (Map)null, false, Collections.emptyList()), ResponseField.d("version_code", "version_code", (Map)null, false, Collections.emptyList()), ResponseField.d("forced_code", "forced_code", (Map)null, false, Collections.emptyList()), ResponseField.d("target_version_code", "target_version_code", (Map)null, false, Collections.emptyList()), ResponseField.g("upgrade_content_en", "upgrade_content_en", (Map)null, true, Collections.emptyList()), ResponseField.g("upgrade_content_cn", "upgrade_content_cn", (Map)null, true, Collections.emptyList())};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", (Map)null, false, CustomType.BIGINT, Collections.emptyList()), ResponseField.forString("log", "log", (Map)null, false, Collections.emptyList()), ResponseField.forString("log_cn", "log_cn", (Map)null, false, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, false, Collections.emptyList()), ResponseField.forString("version_name", "version_name", (Map)null, false, Collections.emptyList()), ResponseField.forInt("version_code", "version_code", (Map)null, false, Collections.emptyList()), ResponseField.forInt("forced_code", "forced_code", (Map)null, false, Collections.emptyList()), ResponseField.forInt("target_version_code", "target_version_code", (Map)null, false, Collections.emptyList()), ResponseField.forString("upgrade_content_en", "upgrade_content_en", (Map)null, true, Collections.emptyList()), ResponseField.forString("upgrade_content_cn", "upgrade_content_cn", (Map)null, true, Collections.emptyList())};
       }
 
       public static final class Mapper implements ResponseFieldMapper<AppVersionQuery.VersionControlAndroid2> {
@@ -275,7 +326,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
          public AppVersionQuery.VersionControlAndroid2 map(ResponseReader reader) {
             // Reads indexes 0 to 10 in order. A required field that arrives null is rejected by
             // the constructor's checks rather than stored.
-            return new AppVersionQuery.VersionControlAndroid2(reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[0]), reader.c((ResponseField.CustomTypeField)AppVersionQuery.VersionControlAndroid2.$responseFields[1]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[2]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[3]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[4]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[5]), reader.b(AppVersionQuery.VersionControlAndroid2.$responseFields[6]), reader.b(AppVersionQuery.VersionControlAndroid2.$responseFields[7]), reader.b(AppVersionQuery.VersionControlAndroid2.$responseFields[8]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[9]), reader.e(AppVersionQuery.VersionControlAndroid2.$responseFields[10]));
+            return new AppVersionQuery.VersionControlAndroid2(reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[0]), reader.readCustomType((ResponseField.CustomTypeField)AppVersionQuery.VersionControlAndroid2.$responseFields[1]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[2]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[3]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[4]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[5]), reader.readInt(AppVersionQuery.VersionControlAndroid2.$responseFields[6]), reader.readInt(AppVersionQuery.VersionControlAndroid2.$responseFields[7]), reader.readInt(AppVersionQuery.VersionControlAndroid2.$responseFields[8]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[9]), reader.readString(AppVersionQuery.VersionControlAndroid2.$responseFields[10]));
          }
       }
    }
@@ -283,7 +334,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
    /**
     * Top-level result. The list itself is required, but it may be empty when no rows match.
     */
-   public static class Data implements Operation.OperationData {
+   public static class Data implements Operation.Data {
       public static final ResponseField[] $responseFields;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -291,7 +342,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
       public final List<AppVersionQuery.VersionControlAndroid2> version_control_android_2;
 
       public Data(List<AppVersionQuery.VersionControlAndroid2> version_control_android_2) {
-         this.version_control_android_2 = Assertions.checkNotNull(version_control_android_2, "version_control_android_2 == null");
+         this.version_control_android_2 = Utils.checkNotNull(version_control_android_2, "version_control_android_2 == null");
       }
 
       public List<AppVersionQuery.VersionControlAndroid2> getVersionControlAndroid2() {
@@ -299,20 +350,20 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
       }
 
       @Override
-      public Marshallable marshaller() {
-         return new Marshallable() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(FieldWriter writer) {
+            public void marshal(ResponseWriter writer) {
                // Each row is written through marshaller3, so its layout is the one in
                // VersionControlAndroid2.$responseFields.
-               writer.writeList(AppVersionQuery.Data.$responseFields[0], version_control_android_2, new FieldWriter.ListWriter() {
+               writer.writeList(AppVersionQuery.Data.$responseFields[0], version_control_android_2, new ResponseWriter.ListWriter() {
                   @Override
-                  public void write(List items, FieldWriter.ElementWriter listItemWriter) {
+                  public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                      Iterator iterator = items.iterator();
 
                      while(iterator.hasNext()) {
                         AppVersionQuery.VersionControlAndroid2 item = (AppVersionQuery.VersionControlAndroid2)iterator.next();
-                        listItemWriter.writeItem(item.marshaller3());
+                        listItemWriter.writeObject(item.marshaller3());
                      }
 
                   }
@@ -357,7 +408,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
       static {
          // Mirrors the document's arguments: limit bound to the variable limit, and order_by as
          // [{version_code: $order_by}]. Changes to QUERY_DOCUMENT must be repeated here.
-         $responseFields = new ResponseField[]{ResponseField.e("version_control_android_2", "version_control_android_2", (new FieldArgumentsBuilder(2)).put("limit", (new FieldArgumentsBuilder(2)).put("kind", "Variable").put("variableName", "limit").build()).put("order_by", "[{version_code={kind=Variable, variableName=order_by}}]").build(), false, Collections.emptyList())};
+         $responseFields = new ResponseField[]{ResponseField.forList("version_control_android_2", "version_control_android_2", (new UnmodifiableMapBuilder<String, Object>(2)).put("limit", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "limit").build()).put("order_by", "[{version_code={kind=Variable, variableName=order_by}}]").build(), false, Collections.emptyList())};
       }
 
       public static final class Mapper implements ResponseFieldMapper<AppVersionQuery.Data> {
@@ -368,10 +419,10 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
 
          @Override
          public AppVersionQuery.Data map(ResponseReader reader) {
-            return new AppVersionQuery.Data(reader.f(AppVersionQuery.Data.$responseFields[0], new ResponseReader.ListReader<AppVersionQuery.VersionControlAndroid2>() {
+            return new AppVersionQuery.Data(reader.readList(AppVersionQuery.Data.$responseFields[0], new ResponseReader.ListReader<AppVersionQuery.VersionControlAndroid2>() {
                @Override
                public AppVersionQuery.VersionControlAndroid2 read(ResponseReader.ListItemReader listItemReader) {
-                  return (AppVersionQuery.VersionControlAndroid2)listItemReader.a(new ResponseReader.ObjectReader<AppVersionQuery.VersionControlAndroid2>() {
+                  return (AppVersionQuery.VersionControlAndroid2)listItemReader.readObject(new ResponseReader.ObjectReader<AppVersionQuery.VersionControlAndroid2>() {
                      @Override
                      public AppVersionQuery.VersionControlAndroid2 read(ResponseReader reader) {
                         return version_control_android_2FieldMapper.map(reader);
@@ -397,7 +448,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
       }
 
       public AppVersionQuery.Builder order_by(OrderBy order_by) {
-         this.order_by = Input.b(order_by);
+         this.order_by = Input.fromNullable(order_by);
          return this;
       }
 
@@ -409,7 +460,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
    /**
     * Only defined inputs go into valueMap. The LinkedHashMap keeps limit ahead of order_by.
     */
-   public static final class Variables extends Operation.OperationVariables {
+   public static final class Variables extends Operation.Variables {
       public final Input<Integer> limit;
       public final Input<OrderBy> order_by;
       public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -428,12 +479,12 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
       }
 
       @Override
-      public Marshallable2 marshaller() {
-         return new Marshallable2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
                if (AppVersionQuery.Variables.this.limit.defined) {
-                  writer.a("limit", (Integer)AppVersionQuery.Variables.this.limit.value);
+                  writer.writeInt("limit", (Integer)AppVersionQuery.Variables.this.limit.value);
                }
 
                // A defined order_by holding null is passed on as null instead of being skipped.
@@ -446,7 +497,7 @@ public final class AppVersionQuery implements GraphQLOperation<AppVersionQuery.D
                      orderBy = null;
                   }
 
-                  writer.c("order_by", orderBy);
+                  writer.writeString("order_by", orderBy);
                }
 
             }

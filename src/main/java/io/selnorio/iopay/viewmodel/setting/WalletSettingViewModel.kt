@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.walletconnect.AppSettingPebbleMenuQuery
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.HttpClientProvider
+import com.walletconnect.OrderBy
 import com.walletconnect.PreferenceStore
-import io.selnorio.api.AppVersionQuery
-import io.selnorio.api.type.Order_by
 import io.selnorio.iopay.base.BaseLaunchVM
 
 class WalletSettingViewModel(application: Application) : BaseLaunchVM(application) {
@@ -21,16 +21,16 @@ class WalletSettingViewModel(application: Application) : BaseLaunchVM(applicatio
                 .build()
     }
 
-    val appVersion = MutableLiveData<AppVersionQuery.Version_control_android_2>()
+    val appVersion = MutableLiveData<AppVersionQuery.VersionControlAndroid2>()
 
     fun fetchAppVersion() {
         // Sorted descending, so element 0 is the newest version entry.
-        val appVersionQuery = AppVersionQuery.builder().order_by(Order_by.DESC).build()
+        val appVersionQuery = AppVersionQuery.builder().order_by(OrderBy.DESC).build()
         launch {
             ioPayApolloClient.query(appVersionQuery)
                 .await()
                 .data
-                ?.version_control_android_2()?.let {
+                ?.versionControlAndroid2?.let {
                     // An empty list posts nothing and leaves the last known version in place.
                     if (it.isNotEmpty()) {
                         appVersion.postValue(it[0])

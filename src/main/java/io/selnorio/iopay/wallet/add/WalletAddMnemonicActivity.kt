@@ -18,20 +18,20 @@ class WalletAddMnemonicActivity :
     BaseBindToolbarActivity<BaseViewModel, ActivityWalletAddMnemonicBinding>(R.layout.activity_wallet_add_mnemonic) {
 
     companion object Launcher {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, WalletAddMnemonicActivity::class.java))
         }
     }
 
     override fun initView() {
 
-        setToolbarTitle(getString(R.string.add_recovery_phrase))
+        setTitle(getString(R.string.add_recovery_phrase))
         mBinding.mSelectorCreateWallet.setOnClickListener {
             NameWalletActivity.Launcher.start(this@WalletAddMnemonicActivity, 2)
         }
 
         mBinding.selectorImportWallet.setOnClickListener {
-            WalletImportActivity.launch(this@WalletAddMnemonicActivity, 2)
+            WalletImportActivity.start(this@WalletAddMnemonicActivity, 2)
         }
         // The count is read off the main thread. lifecycleScope cancels the work if the activity
         // is destroyed before the query returns.

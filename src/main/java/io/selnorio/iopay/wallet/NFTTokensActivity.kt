@@ -95,7 +95,7 @@ class NFTTokensActivity : ViewSupportActivity() {
                 info?.let {
                     nftTokenName = it.name
                     findViewById<TextView>(R.id.toolbar_title).text = nftTokenName
-                    IoImageLoader.instance.displayImage(info?.logo, findViewById<ImageView>(R.id.iv_icon))
+                    IoImageLoader.instance.displayImage(it.logo, findViewById<ImageView>(R.id.iv_icon))
                 }
 
                 Constant.currentWallet?.let {

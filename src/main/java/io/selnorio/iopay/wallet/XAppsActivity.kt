@@ -196,7 +196,7 @@ class XAppsActivity : ViewSupportActivity() {
         openNewTab()
         supportFragmentManager.beginTransaction().add(R.id.flMulti, multiFragment).commit()
 
-        multiFragment.setDone {
+        multiFragment.done = {
             // Leaving the overview after every tab was closed finishes the activity.
             if (multiWebList.size == 0) {
                 finish()
@@ -208,14 +208,14 @@ class XAppsActivity : ViewSupportActivity() {
                 }
             }
         }
-        multiFragment.setAdd {
+        multiFragment.add = {
             uw4.h(binding.g)
             multiFragment.startActivity(Intent(this, SearchXAppsActivity::class.java))
         }
-        multiFragment.setClear {
+        multiFragment.clear = {
             finish()
         }
-        multiFragment.setEtUrl {
+        multiFragment.etUrl = {
             submitUrl(it)
             uw4.h(binding.g)
         }
@@ -223,7 +223,7 @@ class XAppsActivity : ViewSupportActivity() {
         // multiWebList[it]. Closing a tab at or before the current one shifts currentIndex left so
         // it keeps pointing at the same tab. With tabs 0..2 and current 2, closing 1 gives current
         // 1. Closing tab 0 while current is 0 gives -1, which is clamped to 0.
-        multiFragment.setClose {
+        multiFragment.close = {
             supportFragmentManager.beginTransaction().remove(multiWebList[it].webViewFrag)
                 .commit()
             multiWebList.removeAt(it)
@@ -236,10 +236,10 @@ class XAppsActivity : ViewSupportActivity() {
         // Rewrites the intent so the URL-derived getters reflect the chosen tab. currentIndex is
         // set before showFragment because showFragment reads currentWebView and its title callback
         // writes to multiWebList[currentIndex].
-        multiFragment.setItem { i, multiWebData ->
+        multiFragment.item = { i, multiWebData ->
             uw4.h(binding.g)
             intent = Intent()
-            intent.putExtra("BROWSER_URL", multiWebData.url)
+            intent.putExtra("BROWSER_URL", multiWebData!!.url)
             intent.putExtra("BROWSER_DAPP_NAME", multiWebData.dAppName)
             intent.putExtra("BROWSER_DAPP_LOGO", multiWebData.dAppLogo)
             currentIndex = i

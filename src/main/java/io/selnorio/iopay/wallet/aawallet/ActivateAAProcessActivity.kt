@@ -99,7 +99,7 @@ class ActivateAAProcessActivity :
 
     private fun showTryAgainDialog(view: View?) {
         val dialog = TryAgainDialog()
-        dialog.setRetryRunnable {
+        dialog.setRetryAction {
             mViewModel.loadWalletStatus()
             fx0.a.a("action_create_aa_wallet_status_bind_email_fail_click_try_again")
         }
@@ -214,12 +214,12 @@ class ActivateAAProcessActivity :
             1 -> mViewModel.createWallet(wallet.address)
             3 -> {
                 val dialog = TryAgainDialog()
-                dialog.setRetryRunnable {
+                dialog.setRetryAction {
                     // On a failed bind, the dialog's retry closes this screen instead of repeating
                     // the call.
                     finish()
                 }
-                dialog.iconRes = R.mipmap.ic_bind_failed
+                dialog.setIconRes(R.mipmap.ic_bind_failed)
                 dialog.setTitle(getString(R.string.bind_email_failed))
                 dialog.setMessage(getString(R.string.bind_email_failed_description))
                 dialog.show(supportFragmentManager, TryAgainDialog::class.java.name)

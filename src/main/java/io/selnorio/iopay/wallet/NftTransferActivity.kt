@@ -55,7 +55,7 @@ class NftTransferActivity :
         if (nftToken == null) {
             finish()
         }
-        setToolbarTitle(getString(R.string.transfer_send))
+        setTitle(getString(R.string.transfer_send))
 
         mBinding.mBtnSend.setOnClickListener {
             onSendClick(it)
@@ -109,11 +109,11 @@ class NftTransferActivity :
         mBinding.mIvPlus.setOnClickListener { onIncrementClick(it) }
         updateButtonAlpha()
 
-        KeyboardUtils.h(this) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             onKeyboardChanged(height)
         }
 
-        viewModel.transferResultLiveData.observe(this) { hash ->
+        mViewModel.transferResultLiveData.observe(this) { hash ->
             onTransferSuccess(hash)
         }
     }
@@ -143,7 +143,7 @@ class NftTransferActivity :
     }
 
     private fun onScanClick(v: View) {
-        IoScanQRCodeActivity.startScan(this) { code ->
+        IoScanQRCodeActivity.startScanner(this) { code ->
             showRecipientAddress(code)
         }
     }
@@ -177,13 +177,13 @@ class NftTransferActivity :
         recipientName = ""
         mBinding.mEtAddress.setText("")
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun onHideCompleteClick(v: View) {
         mBinding.mLlComplete.visibility = View.GONE
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun onDecrementClick(v: View) {
@@ -262,7 +262,7 @@ class NftTransferActivity :
                 mBinding.mTvAddress.text = ng4.z(address, 6, 8)
                 val avatar = v15.p(address)
                 sh1.b(avatar, mBinding.mIvAvatar)
-                KeyboardUtils.f(mBinding.mEtAddress)
+                KeyboardUtils.hideSoftInput(mBinding.mEtAddress)
                 val isContract = withContext(Dispatchers.IO) {
                     f35.v(address.p())
                 }
@@ -360,7 +360,7 @@ class NftTransferActivity :
         // Only type "721" uses the ERC-721 transfer. Every other type, "1155" included, goes
         // through the ERC-1155 path.
         if (nftToken?.type == "721") {
-            viewModel.transferErc721(
+            mViewModel.transferERC721(
                 time.toString(),
                 to,
                 tokenAddress,
@@ -379,7 +379,7 @@ class NftTransferActivity :
             if (value != "0") {
                 amount = value
             }
-            viewModel.transferErc1155(
+            mViewModel.transferERC1155(
                 time.toString(),
                 to,
                 tokenAddress,
@@ -402,7 +402,7 @@ class NftTransferActivity :
     private fun validateRecipient(toAddr: String): Boolean {
         if (toAddr.isBlank()) {
             r(getString(R.string.receipt_address_required))
-        } else if (!isValidAddress(toAddr)) {
+        } else if (!v15.N(toAddr)) {
             r(getString(R.string.invalid_receiver))
         } else {
             return true

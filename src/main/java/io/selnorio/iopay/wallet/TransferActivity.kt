@@ -29,7 +29,6 @@ import com.walletconnect.r41
 import com.walletconnect.rg
 import com.walletconnect.ru0
 import com.walletconnect.su0
-import com.walletconnect.sv
 import com.walletconnect.uk3
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -114,7 +113,7 @@ class TransferActivity :
             val account = a50.c()
             // && binds tighter than ||, so an advanced address alone also takes the full-balance
             // path, whatever the account type.
-            if (account != null && account.isAAWallet() || selectedAdvancedAddress.isNotEmpty()) {
+            if (account != null && account.isAAWallet || selectedAdvancedAddress.isNotEmpty()) {
                 //AA 钱包不需要扣除手续费
                 transferBean?.let { token ->
                     amount = ng4.D(
@@ -164,15 +163,15 @@ class TransferActivity :
         // equals also compares scale, so only a zero with scale 0 takes this branch. A value like
         // 0.000 goes through the formatting path below.
         if (amount == BigDecimal.ZERO) {
-            if (mBinding.tvMoneyType.isVisible) {
+            if (mBinding.moneyTypeText.isVisible) {
                 if (!fromTextWatch) {
-                    mBinding.etAmount.setText("")
+                    mBinding.amountInput.setText("")
                 }
                 mBinding.moneyText.text =
                     getString(R.string.around_value_symbol, "0", token?.d())
             } else {
                 if (!fromTextWatch) {
-                    mBinding.etAmount.setText("")
+                    mBinding.amountInput.setText("")
                 }
                 mBinding.moneyText.text = getString(R.string.value_money, "0")
             }
@@ -183,10 +182,10 @@ class TransferActivity :
             ?.multiply(amount).toString()
         // In fiat mode the input shows price × amount and moneyText shows the token amount.
         // Otherwise it is the reverse.
-        if (mBinding.tvMoneyType.isVisible)       //切换按钮的状态
+        if (mBinding.moneyTypeText.isVisible)       //切换按钮的状态
         {
             if (!fromTextWatch) {
-                mBinding.etAmount.setText(ng4.e(changeValue))
+                mBinding.amountInput.setText(ng4.e(changeValue))
             } else {
 
                 mBinding.moneyText.text = getString(
@@ -197,7 +196,7 @@ class TransferActivity :
             }
         } else {
             if (!fromTextWatch) {
-                mBinding.etAmount.setText(ng4.e(amount.toString()))
+                mBinding.amountInput.setText(ng4.e(amount.toString()))
             } else {
                 mBinding.moneyText.text =
                     getString(
@@ -242,7 +241,7 @@ class TransferActivity :
      */
     private fun validateAmount(): Boolean {
         try {
-            if (mBinding.etAmount.text.toString().trim().isEmpty()) {
+            if (mBinding.amountInput.text.toString().trim().isEmpty()) {
                 showError(getString(R.string.input_amount_hint))
                 return false
             }
@@ -382,7 +381,7 @@ class TransferActivity :
                                 !address.endsWith("@") &&
                                 address.contains("@")
                             ) {
-                                ToastUtils.r(R.string.fio_name_error)
+                                ToastUtils.showShort(R.string.fio_name_error)
                             }
                         }
                     },
@@ -413,7 +412,7 @@ class TransferActivity :
                 // A returned address hides the advanced section and is passed on to the view
                 // model. An empty one shows the section again.
                 selectedAdvancedAddress = it.getString("KEY_SELECTED_ADDRESS", "")
-                mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+                mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
                 mViewModel.setAdvancedAddress(selectedAdvancedAddress)
             }
         }
@@ -435,9 +434,9 @@ class TransferActivity :
         mViewModel.setAdvancedAddress(selectedAdvancedAddress)
         val account = a50.c()
         // Only AA wallets show the free gas fee views and load their balance.
-        if (account != null && account.isAAWallet()) {
-            uw4.j(mBinding.tvRemainFreeGasFee)
-            uw4.j(mBinding.llApplyGasFee)
+        if (account != null && account.isAAWallet) {
+            uw4.j(mBinding.remainFreeGasFeeText)
+            uw4.j(mBinding.applyGasFeeLayout)
             aaWalletViewModel.refresh()
         }
     }
@@ -469,11 +468,11 @@ class TransferActivity :
     private fun hasSelectedAddressFromIntent() {
         val arguments = intent?.getStringExtra("KEY_SELECTED_ADDRESS")
         this.selectedAdvancedAddress = arguments ?: ""
-        mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+        mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
     }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.transfer_send))
+        setTitle(getString(R.string.transfer_send))
         mBinding.nextText.setOnClickListener { onSendClicked() }
         if (receiveAddress.isNotBlank()) {
             mBinding.receiptInput.setText(v15.j(receiveAddress))
@@ -500,11 +499,11 @@ class TransferActivity :
         mBinding.receiptInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             onAddressFocusChanged(v, hasFocus)
         }
-        mBinding.llApplyGasFee.setOnClickListener { onApplyGasFeeClicked() }
+        mBinding.applyGasFeeLayout.setOnClickListener { onApplyGasFeeClicked() }
 
-        mBinding.tvRemainFreeGasFee.setOnClickListener { onGasFeeClicked() }
+        mBinding.remainFreeGasFeeText.setOnClickListener { onGasFeeClicked() }
 
-        KeyboardUtils.h(this) { height -> onKeyboardChanged(height) }
+        KeyboardUtils.registerSoftInputChangedListener(this) { height -> onKeyboardChanged(height) }
 
         // Debounced by 500 ms so resolvers and checks do not run on every keystroke.
         uk3.e(mBinding.receiptInput)
@@ -514,7 +513,7 @@ class TransferActivity :
                 onDebouncedInput(address)
             }
 
-        mBinding.etAmount.addTextChangedListener(object : TextWatcher {
+        mBinding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -531,7 +530,7 @@ class TransferActivity :
                 // A visible tvMoneyType means the field holds a fiat value. It is turned into a
                 // token amount with 18 digits, rounded down. For example, 10 at a price of 2.5
                 // gives 4.000000000000000000.
-                if (mBinding.tvMoneyType.isVisible) {
+                if (mBinding.moneyTypeText.isVisible) {
                     inputValue = inputValue.divide(divisor, 18, RoundingMode.DOWN)
                 }
 
@@ -558,7 +557,7 @@ class TransferActivity :
 
         mBinding.changeModelLayout.setOnClickListener { onAdvancedToggled() }
 
-        mBinding.etAdvanced.addTextChangedListener(object : TextWatcher {
+        mBinding.advancedInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -572,7 +571,7 @@ class TransferActivity :
                 if (p0.toString().startsWith("0x") && !hexInputMode) {
                     val value = HexToUtf8.hexStringToBytes(l64.c(p0.toString()))
                     if (value != p0.toString()) {
-                        mBinding.etAdvanced.setText(value)
+                        mBinding.advancedInput.setText(value)
                     }
                 }
             }
@@ -591,7 +590,7 @@ class TransferActivity :
 
     private fun onFreeGasFeeChanged(q: String) {
         remainFreeGasFee = q
-        mBinding.tvRemainFreeGasFee.text =
+        mBinding.remainFreeGasFeeText.text =
             "${getString(R.string.remain_free_gas_fee)} $q ${ng4.p()}"
     }
 
@@ -599,7 +598,7 @@ class TransferActivity :
         transferBean = l1
         mBinding.tokenText.text = l1.d()
         uw4.c(
-            mBinding.ivToken,
+            mBinding.tokenIcon,
             l1.b(),
             R.drawable.ic_network_default,
         )
@@ -612,16 +611,16 @@ class TransferActivity :
 
     private fun onNetworkChanged(network: RPCNetwork) {
         mBinding.networkText.text = network.name
-        uw4.c(mBinding.ivNetwork, network.logo, R.drawable.ic_network_default)
+        uw4.c(mBinding.networkIcon, network.logo, R.drawable.ic_network_default)
         updateFioTips()
     }
 
     private fun onNetworkSwitched(network: RPCNetwork) {
         mBinding.networkText.text = network.name
-        uw4.c(mBinding.ivNetwork, network.logo, R.drawable.ic_network_default)
+        uw4.c(mBinding.networkIcon, network.logo, R.drawable.ic_network_default)
         // Any advanced address chosen earlier is cleared whenever the network is switched.
         selectedAdvancedAddress = ""
-        mBinding.llAdvancedAll.isVisible = selectedAdvancedAddress.isEmpty()
+        mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
         mViewModel.setAdvancedAddress(selectedAdvancedAddress)
         updateFioTips()
     }
@@ -636,12 +635,12 @@ class TransferActivity :
     }
 
     private fun onSendClicked() {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         doTransfer()
     }
 
     private fun onScanClicked() {
-        IoScanQRCodeActivity.start(this) { address: String ->
+        IoScanQRCodeActivity.startScanner(this) { address: String ->
             // Only set address if it's valid
             if (v15.N(address)) {
                 mBinding.receiptInput.setText(v15.j(address))
@@ -680,7 +679,7 @@ class TransferActivity :
 
     private fun onNetworkSwitchClicked() {
         NetworkSwitchDialog().apply {
-            setOnNetworkSelected {
+            onNetworkSelected = {
                 mViewModel.setAutoSwitch(true)
             }
         }.show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -688,14 +687,14 @@ class TransferActivity :
     }
 
     private fun onMoneyTypeClicked() {
-        mBinding.tvMoneyType.isVisible = !mBinding.tvMoneyType.isVisible
+        mBinding.moneyTypeText.isVisible = !mBinding.moneyTypeText.isVisible
         refreshAmountText(false)
         fx0.a("action_send_amount_format_switch")
     }
 
     private fun onAdvancedToggled() {
         advancedMode = advancedMode.not()
-        mBinding.llAdvancedMode.isVisible = advancedMode
+        mBinding.advancedModeLayout.isVisible = advancedMode
         mBinding.advancedIcon.rotation = if (advancedMode) 90f else 0f
         fx0.a("action_send_advanced_mode_click")
     }
@@ -707,10 +706,10 @@ class TransferActivity :
         mBinding.textModelText.setTextColor(c10.a(R.color.white))
         mBinding.hexModelText.setTextColor(c10.a(R.color.color_617AFF))
         // Switching back to text mode decodes whatever hex is in the field.
-        mBinding.etAdvanced.setText(
+        mBinding.advancedInput.setText(
             HexToUtf8.hexStringToBytes(
                 l64.c(
-                    mBinding.etAdvanced
+                    mBinding.advancedInput
                         .text.toString(),
                 ),
             ),
@@ -718,7 +717,7 @@ class TransferActivity :
     }
 
     private fun onTypeSelectClicked() {
-        oa.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, arrayOf())
+        oa.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, null)
     }
 
     private fun onHexModeSelected() {
@@ -728,12 +727,12 @@ class TransferActivity :
         mBinding.textModelText.setTextColor(c10.a(R.color.color_617AFF))
         mBinding.hexModelText.setTextColor(c10.a(R.color.white))
         val hex = j10.b(
-            mBinding.etAdvanced.text.toString().toByteArray(sv.b),
+            mBinding.advancedInput.text.toString().toByteArray(Charsets.UTF_8),
         )
 
         // "0x" is what empty input encodes to, so the field is left as it is.
         if (hex != "0x") {
-            mBinding.etAdvanced.setText(hex)
+            mBinding.advancedInput.setText(hex)
         }
     }
 
@@ -748,7 +747,7 @@ class TransferActivity :
             skipFocusUpdate = true
             addressName = name
             selectedAddress = address
-            mBinding.ivAA.isVisible = isAA
+            mBinding.aaIcon.isVisible = isAA
             updateReceiverView(address = address, name = addressName)
         }
     }
@@ -771,7 +770,7 @@ class TransferActivity :
         mBinding.deleteIcon.visibility = View.VISIBLE
         mBinding.addressFinishLayout.visibility = View.GONE
         mBinding.receiptInput.requestFocus()
-        KeyboardUtils.j(mBinding.receiptInput)
+        KeyboardUtils.showSoftInput(mBinding.receiptInput)
     }
 
     /**
@@ -785,7 +784,7 @@ class TransferActivity :
         selectedAddress = ""
         mBinding.receiptInput.setText("")
         mBinding.receiptInput.requestFocus()
-        KeyboardUtils.j(mBinding.receiptInput)
+        KeyboardUtils.showSoftInput(mBinding.receiptInput)
     }
 
     private fun onAddressFocusChanged(v: View, hasFocus: Boolean) {
@@ -881,9 +880,9 @@ class TransferActivity :
         // typed, and text mode passes it through p55.G first.
         val payload = if (advancedMode) {
             val input = if (hexInputMode) {
-                mBinding.etAdvanced.text.toString()
+                mBinding.advancedInput.text.toString()
             } else {
-                p55.G(mBinding.etAdvanced.text.toString()).toString()
+                p55.G(mBinding.advancedInput.text.toString()).toString()
             }
             fx0.a("action_send_advanced_mode_input_data")
             input
@@ -944,7 +943,7 @@ class TransferActivity :
         mBinding.addressFinishText.text =
             ng4.z(v15.j(address), 6, 8)
 
-        uw4.c(mBinding.ivAvatar, v15.p(address), R.mipmap.ic_wallet_default)
+        uw4.c(mBinding.avatarImage, v15.p(address), R.mipmap.ic_wallet_default)
 
         if (name != null) {
             mBinding.nameFinishText.visibility = View.VISIBLE
@@ -952,7 +951,7 @@ class TransferActivity :
         } else {
             mBinding.nameFinishText.visibility = View.GONE
         }
-        KeyboardUtils.f(mBinding.receiptInput)
+        KeyboardUtils.hideSoftInput(mBinding.receiptInput)
 
         // Re-validating here also sends the shown address to checkAddress. That may replace the
         // receipt tip with the contract warning.
@@ -964,7 +963,7 @@ class TransferActivity :
             onAddressChanged(address)
         }
 
-        aaWalletViewModel.gasFeeLiveData.observe(this) { q ->
+        aaWalletViewModel.getGasFee().observe(this) { q ->
             onFreeGasFeeChanged(q)
         }
 

@@ -21,7 +21,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.walletconnect.dy4
@@ -196,7 +196,7 @@ class XAppsActivity : ViewSupportActivity() {
         openNewTab()
         supportFragmentManager.beginTransaction().add(R.id.flMulti, multiFragment).commit()
 
-        multiFragment.setDone {
+        multiFragment.done = {
             // Leaving the overview after every tab was closed finishes the activity.
             if (multiWebList.size == 0) {
                 finish()
@@ -208,14 +208,14 @@ class XAppsActivity : ViewSupportActivity() {
                 }
             }
         }
-        multiFragment.setAdd {
+        multiFragment.add = {
             uw4.h(binding.g)
             multiFragment.startActivity(Intent(this, SearchXAppsActivity::class.java))
         }
-        multiFragment.setClear {
+        multiFragment.clear = {
             finish()
         }
-        multiFragment.setEtUrl {
+        multiFragment.etUrl = {
             submitUrl(it)
             uw4.h(binding.g)
         }
@@ -223,7 +223,7 @@ class XAppsActivity : ViewSupportActivity() {
         // multiWebList[it]. Closing a tab at or before the current one shifts currentIndex left so
         // it keeps pointing at the same tab. With tabs 0..2 and current 2, closing 1 gives current
         // 1. Closing tab 0 while current is 0 gives -1, which is clamped to 0.
-        multiFragment.setClose {
+        multiFragment.close = {
             supportFragmentManager.beginTransaction().remove(multiWebList[it].webViewFrag)
                 .commit()
             multiWebList.removeAt(it)
@@ -236,10 +236,10 @@ class XAppsActivity : ViewSupportActivity() {
         // Rewrites the intent so the URL-derived getters reflect the chosen tab. currentIndex is
         // set before showFragment because showFragment reads currentWebView and its title callback
         // writes to multiWebList[currentIndex].
-        multiFragment.setItem { i, multiWebData ->
+        multiFragment.item = { i, multiWebData ->
             uw4.h(binding.g)
             intent = Intent()
-            intent.putExtra("BROWSER_URL", multiWebData.url)
+            intent.putExtra("BROWSER_URL", multiWebData!!.url)
             intent.putExtra("BROWSER_DAPP_NAME", multiWebData.dAppName)
             intent.putExtra("BROWSER_DAPP_LOGO", multiWebData.dAppLogo)
             currentIndex = i
@@ -256,7 +256,7 @@ class XAppsActivity : ViewSupportActivity() {
         findViewById<ImageView>(R.id.select_button).setOnClickListener(this::onSelectButtonClick)
         // Until this lookup posts, hasNoWallet.value is null, and the popups treat that as false.
         CoroutineScope(Dispatchers.IO).launch {
-            val wallet = AppDatabase.getInstance(j.a()).walletDao().first()
+            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().first()
             hasNoWallet.postValue(wallet == null)
         }
     }
@@ -284,7 +284,7 @@ class XAppsActivity : ViewSupportActivity() {
         updateOrientationUi()
 
         intent?.getStringExtra("BROWSER_SCREEN_NAME")?.let {
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+            getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
                 param(FirebaseAnalytics.Param.SCREEN_NAME, it)
                 param(FirebaseAnalytics.Param.SCREEN_CLASS, "XAppsActivity")
             }
@@ -336,7 +336,7 @@ class XAppsActivity : ViewSupportActivity() {
             },
             visitor = hasNoWallet.value ?: false
         ).apply {
-            i(binding.c)
+            showMenu(binding.c)
         }
     }
 
@@ -354,10 +354,10 @@ class XAppsActivity : ViewSupportActivity() {
                     binding.t.visibility = View.VISIBLE
                 }
             },
-            isLandCase = false,
+            showRefresh = false,
             visitor = hasNoWallet.value ?: false
         ).apply {
-            i(binding.d)
+            showMenu(binding.d)
         }
     }
 
@@ -380,7 +380,7 @@ class XAppsActivity : ViewSupportActivity() {
             // through to the invalid-address toast.
             if (BaseActivity.isValidAddress(content)) {
                 if (!v15.a_4.d()) {
-                    TransferActivity.start(this@XAppsActivity, address = content)
+                    TransferActivity.start(this@XAppsActivity, receiptAddress = content)
                     binding.t.visibility = View.GONE
                     if (loadingDialog.isShowing) {
                         loadingDialog.dismiss()
@@ -404,12 +404,12 @@ class XAppsActivity : ViewSupportActivity() {
     }
 
     private fun onCloseKeyboardClick(v: View) {
-        KeyboardUtils.f(binding.a)
+        KeyboardUtils.hideSoftInput(binding.a)
         finish()
     }
 
     private fun onCloseKeyboardAltClick(v: View) {
-        KeyboardUtils.f(binding.a)
+        KeyboardUtils.hideSoftInput(binding.a)
         finish()
     }
 
@@ -506,7 +506,7 @@ class XAppsActivity : ViewSupportActivity() {
      */
     private fun submitUrl(editText: EditText) {
         val query = editText.text.toString().trim()
-        KeyboardUtils.f(editText)
+        KeyboardUtils.hideSoftInput(editText)
         intent = Intent()
         intent.putExtra("BROWSER_URL", query)
         openNewTab()

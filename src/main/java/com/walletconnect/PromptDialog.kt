@@ -9,18 +9,18 @@ import io.selnorio.iopay.prod.R
 
 class PromptDialog constructor(context: Context) :
     BaseDialog(context, R.layout.dialog_prompt) {
-    private val titleView = findView(R.id.mTvTitle) as TextView
-    private val contentView = findView(R.id.mTvContent) as TextView
-    private val confirmView = findView(R.id.mTvConfirm) as TextView
-    private val captionView = findView(R.id.mTvCaption) as TextView
-    private val closeView = findView(R.id.mIvClose).apply {
-        setOnClickListener { dismiss() }
+    private val titleView = findView<TextView>(R.id.mTvTitle)
+    private val contentView = findView<TextView>(R.id.mTvContent)
+    private val confirmView = findView<TextView>(R.id.mTvConfirm)
+    private val captionView = findView<TextView>(R.id.mTvCaption)
+    private val closeView = findView<View>(R.id.mIvClose).apply {
+        setOnClickListener { dismissIfShowing() }
     }
 
     fun setCloseable(closeable: Boolean): PromptDialog {
         // One flag drives three things together: cancelable, the close icon's visibility, and
         // whether back presses are swallowed.
-        cancelable = closeable
+        setCancelable(closeable)
         if (closeable) {
             closeView.show()
         } else {
@@ -68,5 +68,5 @@ private fun isBackKey(closeable: Boolean, dialog: DialogInterface, keyCode: Int,
 private fun PromptDialog.onPositiveClicked(callback: (() -> Unit)?) =
     View.OnClickListener {
         callback?.invoke()
-        dismiss()
+        dismissIfShowing()
     }

@@ -42,6 +42,10 @@ class el3 private constructor(private val sp: SPUtils) {
         @JvmStatic
         fun getInstance(): el3 = store
 
+        /** The store of the SharedPreferences file [name] (e.g. the lock screen's "settings_pref"). */
+        @JvmStatic
+        fun getInstance(name: String): el3 = el3(SPUtils.getInstance(name))
+
         @get:JvmName("instance")
         val instance: el3 get() = store
     }

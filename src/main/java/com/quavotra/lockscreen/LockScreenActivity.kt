@@ -87,7 +87,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         }
         //点击删除
         mBinding.ivDelete.setOnClickListener {
-            mBinding.codeView.delete()
+            mBinding.codeView.deleteLastDigit()
         }
         //点击指纹
         mBinding.ivFingerprint.setOnClickListener {
@@ -102,7 +102,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         mBinding.ivClose.setOnClickListener {
             finish()
         }
-        mBinding.codeView.setOnCodeChange {
+        mBinding.codeView.onCodeChange = {
             if (it.isEmpty()) {
                 mBinding.ivDelete.visibility = View.GONE
                 // && binds tighter than ||, so this means "type 3, or type 2 once the old PIN has
@@ -118,7 +118,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
                 mBinding.ivFingerprint.visibility = View.GONE
             }
         }
-        mBinding.codeView.setOnCodeCompleted {
+        mBinding.codeView.onCodeCompleted = {
             when (type) {
                 3 -> {
                     createPin(it)
@@ -130,7 +130,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
                     } else {
                         if (isPinCorrect(it)) {
                             //设置新密码
-                            mBinding.codeView.clear()
+                            mBinding.codeView.clearCode()
                             mBinding.tvTitle.text = getString(R.string.password_create)
                             // Clearing this makes createPin treat the next completed code as the
                             // first entry.
@@ -156,34 +156,34 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
             }
         }
         mBinding.tvNum0.setOnClickListener {
-            mBinding.codeView.input("0")
+            mBinding.codeView.appendDigit("0")
         }
         mBinding.tvNum1.setOnClickListener {
-            mBinding.codeView.input("1")
+            mBinding.codeView.appendDigit("1")
         }
         mBinding.tvNum2.setOnClickListener {
-            mBinding.codeView.input("2")
+            mBinding.codeView.appendDigit("2")
         }
         mBinding.tvNum3.setOnClickListener {
-            mBinding.codeView.input("3")
+            mBinding.codeView.appendDigit("3")
         }
         mBinding.tvNum4.setOnClickListener {
-            mBinding.codeView.input("4")
+            mBinding.codeView.appendDigit("4")
         }
         mBinding.tvNum5.setOnClickListener {
-            mBinding.codeView.input("5")
+            mBinding.codeView.appendDigit("5")
         }
         mBinding.tvNum6.setOnClickListener {
-            mBinding.codeView.input("6")
+            mBinding.codeView.appendDigit("6")
         }
         mBinding.tvNum7.setOnClickListener {
-            mBinding.codeView.input("7")
+            mBinding.codeView.appendDigit("7")
         }
         mBinding.tvNum8.setOnClickListener {
-            mBinding.codeView.input("8")
+            mBinding.codeView.appendDigit("8")
         }
         mBinding.tvNum9.setOnClickListener {
-            mBinding.codeView.input("9")
+            mBinding.codeView.appendDigit("9")
         }
     }
 
@@ -194,7 +194,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
     private fun createPin(pin: String) {
         if (pendingPin.isEmpty()) {
             pendingPin = pin
-            mBinding.codeView.clear()
+            mBinding.codeView.clearCode()
             mBinding.tvTitle.text = getString(R.string.confirm_password)
         } else if (pendingPin == pin) {
             savePin(pin)
@@ -219,7 +219,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         v?.vibrate(400L)
         val animation = AnimationUtils.loadAnimation(this, R.anim.shake_pf)
         mBinding.codeView.startAnimation(animation)
-        mBinding.codeView.clear()
+        mBinding.codeView.clearCode()
         mBinding.lockScreenView.recordError()
     }
 
@@ -298,16 +298,16 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         // dialog can open again.
         if (fingerDialog == null) {
             fingerDialog = LockFingerDialog().also { dialog ->
-                dialog.setOnDismissCallback {
+                dialog.onDismissCallback = {
                     fingerDialog = null
                 }
-                dialog.setOnSuccessCallback {
+                dialog.onSuccessCallback = {
                     // Type 3 has no branch, so a fingerprint success does nothing while creating a
                     // PIN.
                     when (type) {
                         2 -> {
                             //设置新密码
-                            mBinding.codeView.clear()
+                            mBinding.codeView.clearCode()
                             mBinding.tvTitle.text = dialog.getString(R.string.password_create)
                             pendingPin = ""
                             pinCreated = true

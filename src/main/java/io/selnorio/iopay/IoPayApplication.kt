@@ -19,9 +19,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.be4
 import com.walletconnect.by4
 import com.walletconnect.dy4
-import com.walletconnect.ig0
+import com.walletconnect.DelegateQuery
 import com.walletconnect.th1
-import com.walletconnect.u14
+import com.walletconnect.SmartStakeDelegatesQuery
 import com.walletconnect.uc2
 import com.walletconnect.ud2
 import com.walletconnect.um0
@@ -40,8 +40,8 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 class IoPayApplication : MultiDexApplication(), ReactApplication {
 
-    val pendingRequests: MutableMap<String, ig0.d> = mutableMapOf()
-    val pendingSessions: MutableMap<String, u14.d> = mutableMapOf()
+    val pendingRequests: MutableMap<String, DelegateQuery.IopayDelegate> = mutableMapOf()
+    val pendingSessions: MutableMap<String, SmartStakeDelegatesQuery.SmartStakeDelegate> = mutableMapOf()
 
     init {
         // An instance initializer runs when the object is constructed, before attachBaseContext
@@ -89,7 +89,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         SoLoader.init(this, false)
-        if (AppUtils.k()) {
+        if (AppUtils.isAppDebug()) {
             be4.a.n(be4.a())
         }
         overrideDefaultTypeface();
@@ -102,7 +102,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
             AppDatabase.getInstance(this@IoPayApplication)
             xl2.a.a(this@IoPayApplication)
             Utils.init(this@IoPayApplication)
-            // checkDeviceSafety calls Utils.a(), so it must stay after Utils.init.
+            // checkDeviceSafety calls Utils.getApp(), so it must stay after Utils.init.
             checkDeviceSafety()
             dy4.a_4.l(this@IoPayApplication, by4())
         }
@@ -112,7 +112,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
     // 检测设备安全状态
     fun checkDeviceSafety() {
         var isSafety: Boolean
-        val hooksDetected = um0.b(Utils.a()) { }
+        val hooksDetected = um0.b(Utils.getApp()) { }
         val isRooted = um0.a()
         val isEmulator = um0.c()
         // Expected MD5 fingerprint of the release signing certificate
@@ -126,7 +126,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         // Any single failed check marks the state unsafe.
         isSafety = !(hooksDetected || isRooted || isEmulator || !isSignOfficial)
         if (!isSafety) {
-            ToastUtils.r(R.string.iopay_unsafe_state)
+            ToastUtils.showShort(R.string.iopay_unsafe_state)
             yd.a.b()
         }
     }

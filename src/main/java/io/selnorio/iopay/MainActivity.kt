@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -38,11 +38,11 @@ import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.oa
-import com.walletconnect.px2
+import com.walletconnect.LockConfig
 import com.walletconnect.t12
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.v30
+import io.selnorio.iopay.util.Constant
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.dapp.DiscoverFragment
 import io.selnorio.iopay.data.db.AppDatabase
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity(),
         if (!initFirstLaunchKeys()) return
 
         val hiddenValue = a50
-        hiddenValue.i(v30.b())
+        hiddenValue.i(Constant.appNetAddress)
 
         try {
             hc.c(hiddenValue.a())
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity(),
     private fun backgroundInit() {
         lifecycleScope.launch {
             val first = withContext(Dispatchers.IO) {
-                AppDatabase.getInstance(j.a()).walletDao().first()
+                AppDatabase.getInstance(Utils.getApp()).walletDao().first()
             }
             val bnv = findViewById<BottomNavigationView>(R.id.bottom_navigation_bar)
 
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity(),
                 }
 
                 val isLoginRequired = el3.c().b("sp_auth_login", true)
-                if (px2.h() && (!isLoginRequired || !showLock)) {
+                if (LockConfig.isConfigured() && (!isLoginRequired || !showLock)) {
                     setupUserTabs()
                 } else {
                     t12.c(
@@ -409,10 +409,10 @@ class MainActivity : BaseActivity(),
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastBackPressMillis > 2000) {
-            ToastUtils.s(resources.getString(io.selnorio.iopay.prod.R.string.exit_app_tip))
+            ToastUtils.showShort(resources.getString(io.selnorio.iopay.prod.R.string.exit_app_tip))
             lastBackPressMillis = currentTime
         } else {
-            a.a()
+            ActivityUtils.finishAllActivities()
             Process.killProcess(Process.myPid())
             super.onBackPressed()
         }

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.walletconnect.CertifiedContractRepo
 import com.walletconnect.a50
 import com.walletconnect.c10
 import com.walletconnect.ek
@@ -15,7 +16,6 @@ import com.walletconnect.oa
 import com.walletconnect.pc0
 import com.walletconnect.sh1
 import com.walletconnect.v15
-import com.walletconnect.xi4
 import com.walletconnect.xl2
 import io.selnorio.iopay.dapp.viewmodel.DiscoverViewModel
 import io.selnorio.iopay.network.viewmodel.NetworkSelectViewModel
@@ -40,7 +40,7 @@ class SplashActivity : ViewSupportActivity() {
     private val networkSwitchViewModel by lazy { ViewModelProvider(this).get(NetworkSwitchViewModel::class.java).apply { lifecycle.addObserver(this) } }
     private val actionRecordViewModel by lazy { ViewModelProvider(this).get(ActionRecordViewModel::class.java).apply { lifecycle.addObserver(this) } }
     private val generalViewModel by lazy { ViewModelProvider(this).get(GeneralViewModel::class.java).apply { lifecycle.addObserver(this) } }
-    private val contractRepo by lazy { xi4() }
+    private val contractRepo by lazy { CertifiedContractRepo() }
 
     /**
      * Runs on the Timer's own thread once the delay ends, then starts the chosen screen and closes
@@ -66,14 +66,14 @@ class SplashActivity : ViewSupportActivity() {
     }
 
     private fun resetDataForLogout() {
-        discoverViewModel.refreshDiscoverInfo()
-        certifiedContractViewModel.provideCertifiedContract()
-        networkSelectViewModel.allNetworks()
-        contractErrorViewModel.queryDefaultErrorContractData()
-        splashViewModel.removeCache()
-        networkSwitchViewModel.allNetworks()
-        contractRepo.i("")
-        actionRecordViewModel.clearAllActions()
+        discoverViewModel.fetchDApps()
+        certifiedContractViewModel.getCertifiedContract()
+        networkSelectViewModel.getChainListFromNetWork()
+        contractErrorViewModel.fetchContractError()
+        splashViewModel.oldAddressToEvm()
+        networkSwitchViewModel.fetchNetworkList()
+        contractRepo.getStakeName("")
+        actionRecordViewModel.loadRecordsFromApi()
         pc0.g("polygon-pos")
     }
 
@@ -141,7 +141,7 @@ class SplashActivity : ViewSupportActivity() {
             el3.c().s("sp_install_and_start_for_the_first_time", false)
             fx0.a("install_and_start_for_the_first_time")
         } else {
-            val versionNumber = b.i()
+            val versionNumber = AppUtils.getAppVersionName()
             val preVersion = el3.c().j("sp_action_user_reinstall")
             if (preVersion != versionNumber) {
                 el3.c().q("sp_action_user_reinstall", versionNumber)
@@ -153,7 +153,7 @@ class SplashActivity : ViewSupportActivity() {
     private fun checkFromPush() {
         // When MainActivity already exists, push extras are passed on as received, without the
         // trimming and lowercasing NavigateTask applies, and the splash layout is never shown.
-        if (a.g(MainActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
             oa.c(this, MainActivity::class.java, arrayOf(
                     "key_show_lock" to true,
                     "PUSH_HASH" to intent.getStringExtra("actHash"),

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
     @NonNull
     public final Toolbar toolbar;
 
     public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, Toolbar toolbar) {
+        TextView toolbarTitle, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
     }
 }

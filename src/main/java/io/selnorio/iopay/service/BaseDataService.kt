@@ -7,7 +7,7 @@ import com.walletconnect.e30
 import com.walletconnect.ig4
 import com.walletconnect.pc0
 import com.walletconnect.un3
-import com.walletconnect.zb0
+import com.walletconnect.DappPromoteQuery
 import io.selnorio.iopay.data.ApolloDataSourceHelper
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DappPromote
@@ -49,32 +49,32 @@ class BaseDataService : JobIntentService() {
      * Replaces the whole table: rows are deleted first, so an empty list leaves no promotions
      * stored.
      */
-    fun saveDappPromotes(list: List<zb0.c>) {
+    fun saveDappPromotes(list: List<DappPromoteQuery.DappPromote2>) {
         AppDatabase.getInstance(Utils.getApp()).dappPromoteDao().deleteAll()
         list.forEach {
             AppDatabase.getInstance(Utils.getApp()).dappPromoteDao().insertIfNonExist(
-                    DappPromote(it.id(), it.title(), it.img_url(), it.chain(), it.url(), it.promote_content(), it.promote_content_cn(), it.e() == 1, it.i().toString())
+                    DappPromote(it.id, it.title, it.imgUrl, it.chain, it.url, it.promoteContent, it.promoteContentCn, it.promote == 1, it.token.toString())
             )
         }
     }
 
     fun observeDataSources() {
         // All work subscribes on un3.c(), not on the calling thread.
-        compositeDisposable.b(ioPayDataSource.getTokenAddressMetadata()
+        compositeDisposable.b(ioPayDataSource.tokenAddressMetadata
                 .subscribeOn(un3.c())
                 .subscribe { saveTokenAddresses(it) })
-        compositeDisposable.b(ioPayDataSource.getError()
+        compositeDisposable.b(ioPayDataSource.error
                 .subscribeOn(un3.c())
                 .subscribe { logError(it) })
 
-        compositeDisposable.b(ioPayDataSourceV1.getError()
+        compositeDisposable.b(ioPayDataSourceV1.error
                 .subscribeOn(un3.c())
                 .subscribe { logError(it) })
 
-        compositeDisposable.b(ioPayDataSourceV1.getDappPromote()
+        compositeDisposable.b(ioPayDataSourceV1.dappPromote
                 .subscribeOn(un3.c())
                 .subscribe { saveDappPromotes(it) })
-        compositeDisposable.b(ioPayDataSourceV1.getError()
+        compositeDisposable.b(ioPayDataSourceV1.error
                 .subscribeOn(un3.c())
                 .subscribe { logError(it) })
     }

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.add
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.h
@@ -67,7 +67,7 @@ class UserAgreementActivity :
 
 
         val bundle = Bundle()
-        bundle.putString("version", b.i())
+        bundle.putString("version", AppUtils.getAppVersionName())
         fx0.a("action_newer_install_start")
     }
 }

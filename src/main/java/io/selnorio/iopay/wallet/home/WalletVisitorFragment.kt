@@ -13,7 +13,6 @@ import com.walletconnect.Analytics
 import com.walletconnect.MessageRedDotEvent
 import com.walletconnect.RefreshXRC20ListEvent
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.AppTracker
 import com.walletconnect.ViewUtils
 import com.walletconnect.TokenItemBinder
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +41,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         EventBus.getDefault().register(this)
         val binder = TokenItemBinder()
         binder.onItemClick = {
-            TokenDetailActivity.launcher.launch(requireContext(), it.name, it.address, "")
+            TokenDetailActivity.launch(requireContext(), it.name, it.address, "")
             val params = Bundle()
             params.putString("token_name",it.name)
             Analytics.logEventWithParams("action_visitor_home_depinscan_token_list", params)
@@ -62,7 +61,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollAlphaChange(v,scrollX,scrollY,oldScrollX,oldScrollY)
         }
-        AppTracker.track("starthome")
+        Analytics.track("starthome")
     }
 
     override fun initEvent() {
@@ -113,7 +112,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
     }
 
     private fun onAddWalletClick(it: View){
-        WalletAddActivity.launcher.launch(requireContext())
+        WalletAddActivity.launch(requireContext())
         Analytics.logEvent("action_visitor_home_add_wallet")
     }
 

@@ -68,7 +68,7 @@ class WalletExpiredDialog :
         mBinding.switchWalletButton.setOnClickListener(::onSwitchWalletClick)
         mBinding.sendRecoveryEmailText.setOnClickListener(::onSendRecoveryEmailClick)
 
-        val recoveryNoteText = mBinding.tvRecoveryNote
+        val recoveryNoteText = mBinding.recoveryNoteText
         val alert = Utils.getApp().getString(R.string.send_recovery_email_alert)
         val email = Utils.getApp().getString(R.string.have_received_recovery_email)
         // Alert text followed by a clickable link that closes the dialog and posts an event
@@ -81,7 +81,7 @@ class WalletExpiredDialog :
             }
         )
 
-        mBinding.contactUsText.setOnClickListener(::onContactUsClick)
+        mBinding.contractUsText.setOnClickListener(::onContactUsClick)
     }
 
     override fun onStart() {

@@ -53,8 +53,8 @@ object WalletHelper {
             address = newAccount.address(),
             file = wallet.id,
             password = encodedPassword,
-            logo = thumbnail,
-            balance = "0"
+            isWatch = false,
+            timestamp = System.currentTimeMillis().toString()
         )
     }
 
@@ -78,8 +78,8 @@ object WalletHelper {
             address = newAccount.address(),
             file = wallet.id,
             password = encodedPassword,
-            logo = thumbnail,
-            balance = "0"
+            isWatch = false,
+            timestamp = System.currentTimeMillis().toString()
         )
     }
 

@@ -21,6 +21,7 @@ import io.selnorio.iopay.dapp.DiscoverFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,10 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<IoPayApplication>()
+
+    /** MainActivity creates its first-launch key in the AndroidKeyStore, which Robolectric lacks. */
+    @Before
+    fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
     /** The device-safety check runs in the background of IoPayApplication.onCreate; wait for its refusal. */
     private fun awaitRefusal(): String {

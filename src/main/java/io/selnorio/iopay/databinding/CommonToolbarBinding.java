@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -22,9 +22,9 @@ public abstract class CommonToolbarBinding extends ViewDataBinding {
     public final TextView toolbarSubmit;
 
     public CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, Toolbar toolbar, ImageView toolbarRightImg, TextView toolbarSubmit) {
+        TextView toolbarTitle, Toolbar toolbar, ImageView toolbarRightImg, TextView toolbarSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
         this.toolbarRightImg = toolbarRightImg;
         this.toolbarSubmit = toolbarSubmit;

@@ -40,7 +40,7 @@ class MyDAppActivity : BaseBindActivity<MyDAppViewModel, ActivityMyDappBinding>(
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.titleText.setText(R.string.dapps)
+        mBinding.toolbar.toolbarTitle.setText(R.string.dapps)
         mBinding.toolbar.toolbar.setNavigationOnClickListener(::onNavigationClick)
 
         // The callback given to q receives the item and deletes it through the view model.

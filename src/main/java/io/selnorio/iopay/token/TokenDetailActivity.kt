@@ -246,7 +246,7 @@ class TokenDetailActivity :
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.titleText.text = contractName
+        mBinding.toolbar.toolbarTitle.text = contractName
         mBinding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -108,7 +108,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
         initRecyclerView()
         // The title stays unset when the list is null or empty.
         nftList?.takeIf { it.isNotEmpty() }?.let {
-            mBinding.commonToolbar.titleText.text = it.get(0).name
+            mBinding.commonToolbar.toolbarTitle.text = it.get(0).name
         }
     }
 

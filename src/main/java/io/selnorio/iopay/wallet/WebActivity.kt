@@ -45,7 +45,7 @@ class WebActivity : BaseBindActivity<BaseViewModel, ActivityWebBinding>(R.layout
         // The default action bar title is disabled, so the page title is written into titleView
         // instead.
         webFragment.setTitleBack {
-            mBinding.toolbarBinding.titleText.text = it
+            mBinding.toolbarBinding.toolbarTitle.text = it
         }
     }
 

@@ -23,7 +23,7 @@ class GeoCreateActivity :
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.titleText.setText(R.string.geo_location)
+        mBinding.toolbar.toolbarTitle.setText(R.string.geo_location)
         mBinding.toolbar.toolbar.setNavigationOnClickListener {
             onBackClicked(it)
         }

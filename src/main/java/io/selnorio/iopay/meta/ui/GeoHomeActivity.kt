@@ -39,7 +39,7 @@ class GeoHomeActivity :
         setSupportActionBar(mBinding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbarLayout.titleText.setText(R.string.geo_location)
+        mBinding.toolbarLayout.toolbarTitle.setText(R.string.geo_location)
         mBinding.toolbarLayout.toolbarSubmit.setText(R.string.history)
         ViewUtils.show(mBinding.toolbarLayout.toolbarSubmit)
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener {

@@ -235,7 +235,7 @@ class ActivateAAProcessActivity :
         setSupportActionBar(mBinding.commonToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        mBinding.commonToolbar.titleText.text = getString(R.string.iopay_aa_wallet)
+        mBinding.commonToolbar.toolbarTitle.text = getString(R.string.iopay_aa_wallet)
         uw4.b(mBinding.ivWalletIcon, R.mipmap.ic_wallet_gif, R.mipmap.ic_wallet_gif)
     }
 

@@ -56,7 +56,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        mBinding.layoutToolbar.titleText.text = getString(R.string.recover_aa_wallet)
+        mBinding.layoutToolbar.toolbarTitle.text = getString(R.string.recover_aa_wallet)
 
         val binder = AAWalletItemBinder()
         binder.setOnItemClickListener { checkWalletExist(it.account) }

@@ -45,7 +45,7 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
         setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.toolbar.titleText.text = getString(R.string.recover_aa_wallet)
+        mBinding.toolbar.toolbarTitle.text = getString(R.string.recover_aa_wallet)
         mBinding.toolbar.toolbar.setNavigationOnClickListener { finish() }
         mBinding.descriptionText.text = AA_RECOVERY_EMAIL
         mBinding.cancelButton.setOnClickListener {

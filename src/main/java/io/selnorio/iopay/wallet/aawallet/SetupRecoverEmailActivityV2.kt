@@ -267,7 +267,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         setSupportActionBar(mBinding.layoutToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.layoutToolbar.titleText.text = getString(R.string.create_new_aa_wallet)
+        mBinding.layoutToolbar.toolbarTitle.text = getString(R.string.create_new_aa_wallet)
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClicked)
         mBinding.etCode.imeOptions = EditorInfo.IME_ACTION_DONE
         mBinding.etEmail.imeOptions = EditorInfo.IME_ACTION_DONE

@@ -96,7 +96,7 @@ class SwitchWalletActivity :
         setSupportActionBar(mBinding.commonToolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.commonToolbar.titleText.text = getString(R.string.wallets)
+        mBinding.commonToolbar.toolbarTitle.text = getString(R.string.wallets)
         mBinding.commonToolbar.toolbar.setNavigationOnClickListener { finish() }
         val toolbarRightImg = mBinding.commonToolbar.root.findViewById<ImageView>(R.id.toolbar_right_img)
         uw4.j(toolbarRightImg)

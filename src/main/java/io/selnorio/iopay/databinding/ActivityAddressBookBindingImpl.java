@@ -7,16 +7,41 @@ import androidx.annotation.Nullable;
 public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.addLayout, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.bookRecyclerView, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.etSearch, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.flBook, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.llEmpty, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.recyclerViewWallet, 6);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tabs, 7);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.toolbarLayout, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddressBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityAddressBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ActivityAddressBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (bindings[8] != null) ? ToolbarLayoutBinding.bind((View) bindings[8]) : null
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,8 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityEditAddressBookBinding extends ViewDataBinding {
-  protected ActivityEditAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText addressEditText;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout addressLayout;
+
+  @NonNull
+  public final android.widget.EditText describeEditText;
+
+  @NonNull
+  public final android.widget.EditText nameEditText;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout nameLayout;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbarLayout;
+
+  protected ActivityEditAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText addressEditText, com.google.android.material.textfield.TextInputLayout addressLayout, android.widget.EditText describeEditText, android.widget.EditText nameEditText, com.google.android.material.textfield.TextInputLayout nameLayout, ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressEditText = addressEditText;
+    this.addressLayout = addressLayout;
+    this.describeEditText = describeEditText;
+    this.nameEditText = nameEditText;
+    this.nameLayout = nameLayout;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @NonNull

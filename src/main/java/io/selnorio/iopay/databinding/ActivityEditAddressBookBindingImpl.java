@@ -7,16 +7,37 @@ import androidx.annotation.Nullable;
 public class ActivityEditAddressBookBindingImpl extends ActivityEditAddressBookBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.addressEditText, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.addressLayout, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.describeEditText, 3);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.nameEditText, 4);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.nameLayout, 5);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.toolbarLayout, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditAddressBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityEditAddressBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ActivityEditAddressBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (bindings[6] != null) ? ToolbarLayoutBinding.bind((View) bindings[6]) : null
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityFirstSwitchNetworkBinding extends ViewDataBinding {
-  protected ActivityFirstSwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView enterWalletButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ToolbarCommonBinding toolbar;
+
+  protected ActivityFirstSwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView enterWalletButton, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, ToolbarCommonBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.enterWalletButton = enterWalletButton;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
   }
 
   @NonNull

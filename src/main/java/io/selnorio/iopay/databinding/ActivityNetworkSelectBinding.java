@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityNetworkSelectBinding extends ViewDataBinding {
-  protected ActivityNetworkSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbarLayout;
+
+  protected ActivityNetworkSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView recyclerView, ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @NonNull

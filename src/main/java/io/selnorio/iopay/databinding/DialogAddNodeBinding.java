@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogAddNodeBinding extends ViewDataBinding {
-  protected DialogAddNodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView cancelButton;
+
+  @NonNull
+  public final android.widget.TextView chainIdText;
+
+  @NonNull
+  public final android.widget.TextView confirmButton;
+
+  @NonNull
+  public final android.widget.TextView networkNameText;
+
+  @NonNull
+  public final io.selnorio.iopay.ui.widget.EditTextStateful rpcUrlEdit;
+
+  protected DialogAddNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancelButton, android.widget.TextView chainIdText, android.widget.TextView confirmButton, android.widget.TextView networkNameText, io.selnorio.iopay.ui.widget.EditTextStateful rpcUrlEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.chainIdText = chainIdText;
+    this.confirmButton = confirmButton;
+    this.networkNameText = networkNameText;
+    this.rpcUrlEdit = rpcUrlEdit;
   }
 
   @NonNull

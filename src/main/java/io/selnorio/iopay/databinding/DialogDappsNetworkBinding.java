@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogDappsNetworkBinding extends ViewDataBinding {
-  protected DialogDappsNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  protected DialogDappsNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.tvInfo = tvInfo;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemWalletListBinding extends ViewDataBinding {
-  protected ItemWalletListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView walletAddressText;
+
+  @NonNull
+  public final android.widget.ImageView walletAvatar;
+
+  @NonNull
+  public final android.widget.TextView walletNameText;
+
+  protected ItemWalletListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView walletAddressText, android.widget.ImageView walletAvatar, android.widget.TextView walletNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.walletAddressText = walletAddressText;
+    this.walletAvatar = walletAvatar;
+    this.walletNameText = walletNameText;
   }
 
   @NonNull

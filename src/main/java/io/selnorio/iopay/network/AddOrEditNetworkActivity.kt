@@ -43,13 +43,13 @@ class AddOrEditNetworkActivity :
         // toInt() throws on text that isn't an integer in Int range, so this relies on
         // isChainIdValid() having passed above.
         val chainId =
-            mBinding.mEtChainId.text().trim().toString().toInt()
-        val networkName = mBinding.networkNameEdit.text().trim().toString()
+            mBinding.mEtChainId.getInputText().trim().toString().toInt()
+        val networkName = mBinding.networkNameEdit.getInputText().trim().toString()
         // Strip trailing slashes from the RPC url
-        val rpcUrl = kf3.a(mBinding.mEtRpcUrl.text().trim().toString(), "/*$", "")
+        val rpcUrl = kf3.a(mBinding.mEtRpcUrl.getInputText().trim().toString(), "/*$", "")
             .lowercase(Locale.getDefault())
-        val explorerUrl = mBinding.explorerUrlEdit.text().trim().toString()
-        val currencySymbol = mBinding.currencySymbolEdit.text().trim().toString()
+        val explorerUrl = mBinding.explorerUrlEdit.getInputText().trim().toString()
+        val currencySymbol = mBinding.currencySymbolEdit.getInputText().trim().toString()
 
         mViewModel.addNetwork(chainId, networkName, rpcUrl, explorerUrl, currencySymbol)
     }
@@ -68,12 +68,12 @@ class AddOrEditNetworkActivity :
             } ?: return@launch
 
             // The same trimmed name goes into networkName, name and shortName.
-            rpcNetwork.networkName = mBinding.networkNameEdit.text().trim().toString()
-            rpcNetwork.name = mBinding.networkNameEdit.text().trim().toString()
-            rpcNetwork.shortName = mBinding.networkNameEdit.text().trim().toString()
+            rpcNetwork.networkName = mBinding.networkNameEdit.getInputText().trim().toString()
+            rpcNetwork.name = mBinding.networkNameEdit.getInputText().trim().toString()
+            rpcNetwork.shortName = mBinding.networkNameEdit.getInputText().trim().toString()
             rpcNetwork.currencySymbol =
-                mBinding.currencySymbolEdit.text().trim().toString()
-            rpcNetwork.explorer = mBinding.explorerUrlEdit.text().trim().toString()
+                mBinding.currencySymbolEdit.getInputText().trim().toString()
+            rpcNetwork.explorer = mBinding.explorerUrlEdit.getInputText().trim().toString()
 
             mViewModel.editNetwork(rpcNetwork)
         }
@@ -111,20 +111,20 @@ class AddOrEditNetworkActivity :
         mBinding.mEtChainId.setInputEnable(false)
 
         mBinding.mEtRpcUrl.debounceTextChanged {
-            mViewModel.checkRpcUrl(l64.t(it))
+            mViewModel.queryNodeStateByRpc(l64.t(it))
         }
         mBinding.mEtChainId.debounceTextChanged {
             // Empty or non-numeric text is passed on as null.
             mViewModel.checkChainIdValid(it.toIntOrNull())
         }
 
-        mViewModel.getChainIdValid().observe(this) {
+        mViewModel.chainIdValid.observe(this) {
             // This runs validation again when the existence check answers, so its error appears
             // without pressing confirm.
             isChainIdValid()
         }
 
-        mViewModel.getRpcNode().observe(this) {
+        mViewModel.rpcNode.observe(this) {
             // A chainId of -1 marks an RPC url that gave no usable node.
             if (it.chainId != -1) {
                 mBinding.mEtChainId.setText(it.chainId.toString())
@@ -139,20 +139,20 @@ class AddOrEditNetworkActivity :
             }
         }
 
-        mViewModel.getSymbol().observe(this) {
+        mViewModel.symbol.observe(this) {
             mBinding.currencySymbolEdit.setText(it)
         }
     }
 
     private fun isChainIdValid(): Boolean {
-        if (!l64.l(mBinding.mEtChainId.text().trim().toString())) {
+        if (!l64.l(mBinding.mEtChainId.getInputText().trim().toString())) {
             mBinding.mEtChainId.showError(getString(R.string.chain_id_error))
             return false
         }
 
         // This compares against false on purpose, so a null value (no check answered yet) does not
         // block.
-        if (mViewModel.getChainIdValid().value == false) {
+        if (mViewModel.chainIdValid.value == false) {
             mBinding.mEtChainId.showError(getString(R.string.network_exists_error))
             return false
         }
@@ -162,7 +162,7 @@ class AddOrEditNetworkActivity :
     }
 
     private fun isCurrencySymbolValid(): Boolean {
-        if (mBinding.currencySymbolEdit.text().trim().toString().isBlank()) {
+        if (mBinding.currencySymbolEdit.getInputText().trim().toString().isBlank()) {
             mBinding.currencySymbolEdit.showError(getString(R.string.currency_symbol_error))
             return false
         }
@@ -172,7 +172,7 @@ class AddOrEditNetworkActivity :
     }
 
     private fun isNetworkNameValid(): Boolean {
-        if (mBinding.networkNameEdit.text().trim().toString().isBlank()) {
+        if (mBinding.networkNameEdit.getInputText().trim().toString().isBlank()) {
             mBinding.networkNameEdit.showError(getString(R.string.network_name_error))
             return false
         }
@@ -183,7 +183,7 @@ class AddOrEditNetworkActivity :
 
     private fun isRpcUrlValid(): Boolean {
         val rpcUrl =
-            mBinding.mEtRpcUrl.text().trim()
+            mBinding.mEtRpcUrl.getInputText().trim()
                 .toString()
                 .lowercase(Locale.getDefault())
 
@@ -192,7 +192,7 @@ class AddOrEditNetworkActivity :
             return false
         }
         // A null node (no lookup done yet) passes. Only an explicit -1 rejects the url.
-        if (mViewModel.getRpcNode().value?.chainId == -1) {
+        if (mViewModel.rpcNode.value?.chainId == -1) {
             mBinding.mEtRpcUrl.showError(getString(R.string.rpc_url_error))
             return false
         }

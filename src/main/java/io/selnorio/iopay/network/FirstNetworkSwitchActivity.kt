@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.el3
+import com.walletconnect.NetworkSwitchAdapter
 import com.walletconnect.fx0
-import com.walletconnect.sg2
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -29,8 +29,8 @@ class FirstNetworkSwitchActivity :
         mBinding.toolbar.toolbar.setNavigationOnClickListener { finish() }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        val delegate = sg2()
-        delegate.e {
+        val delegate = NetworkSwitchAdapter()
+        delegate.onNetworkClick = {
             // The whole list is redrawn after a pick, not just the tapped row.
             delegate.adapter.notifyDataSetChanged()
             fx0.a.b("action_start_create_wallet_view_mainnet", Bundle().apply {

@@ -37,14 +37,14 @@ class NetworkSelectActivity : BaseBindActivity<NetworkSelectViewModel, ActivityN
      * it.
      */
     private fun onChainResult(chain: NetworkChain?){
-        if (chain == null) ToastUtils.r(R.string.rpc_url_error) else finish()
+        if (chain == null) ToastUtils.showShort(R.string.rpc_url_error) else finish()
     }
 
     override fun initData() {
         // Both observers are bound to this activity's lifecycle, so no updates arrive after it is
         // destroyed.
-        mViewModel.getChainsLiveData().observe(this, ::updateList)
-        mViewModel.getSelectedChainLiveData().observe(this, ::onChainResult)
+        mViewModel.chainsLiveData.observe(this, ::updateList)
+        mViewModel.getSelectedChainLiveData.observe(this, ::onChainResult)
     }
 
     override fun initView() {
@@ -67,7 +67,7 @@ class NetworkSelectActivity : BaseBindActivity<NetworkSelectViewModel, ActivityN
         adapter.register(NetworkChain::class.java, ChainItemBinder().apply {
             // Picking a chain does not close the screen directly. The RPC check runs first, and
             // its result comes back through the selected-chain LiveData.
-            setOnChainPicked { mViewModel.checkRpcStatus(it) }
+            setOnChainPicked { mViewModel.getRpcStatus(it) }
             // The current network id is read once, when the view is built, and passed as a string.
             setCurrentNetworkId(WalletHelper.getRpcNetworkId().toString())
         })
@@ -85,8 +85,8 @@ class NetworkSelectActivity : BaseBindActivity<NetworkSelectViewModel, ActivityN
 
         // The flag defaults to true and is cleared before the dialog is shown, so the dialog
         // appears only the first time. The timestamp gives each dialog a distinct fragment tag.
-        if(PreferenceStore.getInstance().getBoolean("sp_first_select_custom_network", true)){
-            PreferenceStore.getInstance().putBoolean("sp_first_select_custom_network", false)
+        if(PreferenceStore.c().getBoolean("sp_first_select_custom_network", true)){
+            PreferenceStore.c().putBoolean("sp_first_select_custom_network", false)
             NetworkSelectDialog().show(supportFragmentManager, System.currentTimeMillis().toString())
         }
     }

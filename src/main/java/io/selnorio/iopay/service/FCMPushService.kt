@@ -1,7 +1,7 @@
 package io.selnorio.iopay.service
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LogUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.walletconnect.xl2
@@ -12,12 +12,12 @@ class FCMPushService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        e.s(tag, "onCreate")
+        LogUtils.dTag(tag, "onCreate")
     }
 
     override fun onDeletedMessages() {
         super.onDeletedMessages()
-        e.s(tag, "onDeletedMessages")
+        LogUtils.dTag(tag, "onDeletedMessages")
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -39,12 +39,12 @@ class FCMPushService : FirebaseMessagingService() {
             super.onMessageReceived(remoteMessage)
         }
         // Logged for every message, whichever branch handled it.
-        e.s(tag, "onMessageReceived:${remoteMessage.data}")
+        LogUtils.dTag(tag, "onMessageReceived:${remoteMessage.data}")
     }
 
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        e.s(tag, "onNewToken")
+        LogUtils.dTag(tag, "onNewToken")
     }
 }

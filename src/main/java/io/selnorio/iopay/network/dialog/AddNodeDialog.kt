@@ -3,11 +3,11 @@ package io.selnorio.iopay.network.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.Analytics
 import com.walletconnect.EventBus
 import com.walletconnect.NodeSavedEvent
-import com.walletconnect.RegexUtils
 import com.walletconnect.trimWhitespace
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -23,13 +23,13 @@ class AddNodeDialog : BaseBindDialog<NetWorkNodeViewModel, DialogAddNodeBinding>
         // This loads the network whose chainId the node check compares against.
         mViewModel.getCurNetwork()
 
-        mViewModel.getNetworkData().observe(this) {
-            showNetworkInfo(it)
+        mViewModel.networkData.observe(this) {
+            it?.let(::showNetworkInfo)
         }
-        mViewModel.getNodeData().observe(this) {
+        mViewModel.nodeData.observe(this) {
             onNodeChecked(it)
         }
-        mViewModel.getInsertResult().observe(this) {
+        mViewModel.insertResult.observe(this) {
             onNodeSaved(it)
         }
     }
@@ -77,7 +77,7 @@ class AddNodeDialog : BaseBindDialog<NetWorkNodeViewModel, DialogAddNodeBinding>
         }else if(node.chainId == -1){
             val message = Utils.getApp().getString(R.string.rpc_url_error)
             mBinding.rpcUrlEdit.showError(message)
-        }else if(mViewModel.getNetworkData().value?.chainId != node.chainId){
+        }else if(mViewModel.networkData.value?.chainId != node.chainId){
             val message = Utils.getApp().getString(R.string.network_node_error)
             mBinding.rpcUrlEdit.showError(message)
         }else{
@@ -102,7 +102,7 @@ class AddNodeDialog : BaseBindDialog<NetWorkNodeViewModel, DialogAddNodeBinding>
         // strip trailing slashes, normalise case before validating
         var url = RegexUtils.getReplaceAll(mBinding.rpcUrlEdit.getInputText().trim(), "/*$", "").lowercase(Locale.getDefault()).trimWhitespace()
         // An invalid URL shows an error and is never queried.
-        if (!RegexUtils.isUrl(url)) {
+        if (!RegexUtils.isURL(url)) {
             val message = Utils.getApp().getString(R.string.rpc_url_error)
              mBinding.rpcUrlEdit.showError(message)
             return

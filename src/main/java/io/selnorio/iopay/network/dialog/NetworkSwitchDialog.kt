@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quavotra.w3bstream.utils.extension.setClickSpan
@@ -14,7 +15,6 @@ import com.quavotra.w3bstream.utils.extension.setForeTextColor
 import com.walletconnect.Analytics
 import com.walletconnect.ColorUtils
 import com.walletconnect.NetworkSwitchAdapter
-import com.walletconnect.ScreenUtils
 import com.walletconnect.hide
 import com.walletconnect.show
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -46,7 +46,7 @@ class NetworkSwitchDialog(private val title: String = Utils.getApp().getString(R
             adapter.notifyDataSetChanged()
         }else{
             mViewModel.loadAllNetwork(isAAWallet)
-            mViewModel.getNetworks().observe(this) {
+            mViewModel.networks.observe(this) {
                 onNetworkListChanged(it)
             }
         }
@@ -77,7 +77,7 @@ class NetworkSwitchDialog(private val title: String = Utils.getApp().getString(R
         adapter.register(RPCNetwork::class.java, NetworkSwitchAdapter().apply {
             // The callback runs after dismiss(), so the caller must not rely on this dialog still
             // being shown.
-            setOnNetworkClick{
+            onNetworkClick = {
                 adapter.notifyDataSetChanged()
                 dismiss()
                 onNetworkSelected?.invoke(it)

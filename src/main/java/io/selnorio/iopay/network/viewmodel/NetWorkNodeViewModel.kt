@@ -29,7 +29,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
 
     fun getCurNetwork() {
         addLaunch(block = {
-            WalletHelper.instance.getCurrentRpcNetwork()?.let {
+            WalletHelper.getCurrentRpcNetwork()?.let {
                 networkData.postValue(it)
             }
         })
@@ -47,10 +47,10 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
     fun queryNodeStateByRpc(rpcUrl: String) {
         // On failure a node with id -1 and an empty URL is posted, so observers can tell failure
         // apart from null, which means the node is already stored.
-        addLaunch(isToast = true, tryCatch = {
-            nodeData.postValue(RPCNetworkNode(id = -1, rpcUrl = ""))
+        addLaunch(onError = {
+            nodeData.postValue(RPCNetworkNode(chainId = -1, rpcUrl = ""))
         }, block = {
-            val networkId = WalletHelper.instance.getRpcNetworkId()
+            val networkId = WalletHelper.getRpcNetworkId()
             val db = AppDatabase.getInstance(Utils.getApp())
             val node = db.rpcNetworkNode().queryRPCNodeByUrl(networkId, rpcUrl)
             if (node != null) {
@@ -72,8 +72,8 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
                 // A missing result becomes an empty string, which BigInteger rejects by throwing.
                 // "0x1251" parses to 4689. toInt keeps only the low 32 bits of larger ids.
                 val nodeId = BigInteger(Numeric.cleanHexPrefix(point), 16).toInt()
-                val rpcNode = RPCNetworkNode(id = nodeId, rpcUrl = rpcUrl,
-                    timeBucket = DateUtils.getTimeBucket(end - start), false, false)
+                val rpcNode = RPCNetworkNode(chainId = nodeId, rpcUrl = rpcUrl,
+                    rpcStatus = DateUtils.getTimeBucket(end - start), false, false)
                 nodeData.postValue(rpcNode)
             }
         })

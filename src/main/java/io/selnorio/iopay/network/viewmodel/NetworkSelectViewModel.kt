@@ -106,7 +106,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
     }
 
     fun getRpcStatus(networkChain: NetworkChain){
-        host?.showLoading()
+        host?.a()
 
         // Same trim and lowercase steps as rpcUrl in changeNetWork, so the node's rpc matches the
         // stored network's URL.

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
+import com.walletconnect.AddressBookAdapter
 import com.google.android.material.tabs.TabLayout
 import com.walletconnect.c10
 import com.walletconnect.e25
 import com.walletconnect.fx0
 import com.walletconnect.my2
-import com.walletconnect.rp
 import com.walletconnect.to4
 import com.walletconnect.uw4
 import com.walletconnect.wg3
@@ -63,7 +63,7 @@ class AddressBookActivity :
     }
 
     private fun onWalletsChanged(list: List<Wallet>) {
-        walletAdapter.setItems(list)
+        walletAdapter.items = list
         walletAdapter.notifyDataSetChanged()
     }
 
@@ -75,7 +75,7 @@ class AddressBookActivity :
         } else {
             uw4.j(mBinding.toolbarLayout.toolbarRightImg)
             uw4.h(mBinding.llEmpty)
-            bookAdapter.setItems(list)
+            bookAdapter.items = list
             bookAdapter.notifyDataSetChanged()
         }
     }
@@ -201,21 +201,21 @@ class AddressBookActivity :
         mBinding.recyclerViewWallet.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerViewWallet.adapter = walletAdapter
 
-        rp(isManager).apply {
-            n {
-                if (!this.e()) {
+        AddressBookAdapter(isManager).apply {
+            itemClickListener = {
+                if (!manager) {
                     // Address-book entries always report the AA-wallet flag as false.
                     onAddressSelected?.invoke(it.address, it.name, false)
                     finish()
                 }
             }
-            m {
+            editListener = {
                 // Opens the editor for this entry's address, then reloads with the current filter.
                 EditAddressBookActivity.Launcher.start(this@AddressBookActivity, it.address) {
                     mViewModel.getAddressBook(mBinding.etSearch.text.toString())
                 }
             }
-            l {
+            deleteListener = {
                 wg3(this@AddressBookActivity)
                     .l(getString(R.string.warning))
                     .e(getString(R.string.delete_wallet_confirm, it.name))

@@ -13,7 +13,7 @@ import io.selnorio.iopay.prod.R
 import java.util.concurrent.TimeUnit
 
 class EditAddressBookActivity : BaseBindActivity<EditAddressBookViewModel, ActivityEditAddressBookBinding>(R.layout.activity_edit_address_book) {
-    companion object {
+    companion object Launcher {
         /**
          * This is held on the companion, so each start() call replaces the callback set by the one
          * before.
@@ -62,7 +62,7 @@ class EditAddressBookActivity : BaseBindActivity<EditAddressBookViewModel, Activ
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // isNullOrBlank covers both the "" from start() and a missing extra.
-        mBinding.toolbarLayout.title.text =
+        mBinding.toolbarLayout.toolbarTitle.text =
             if (addressKey.isNullOrBlank()) {
                 getString(R.string.new_address)
             } else {

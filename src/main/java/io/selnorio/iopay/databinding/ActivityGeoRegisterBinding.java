@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityGeoRegisterBinding extends ViewDataBinding {
-  protected ActivityGeoRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnRegister;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ActivityGeoRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnRegister, ToolbarTitleBinding toolbar, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRegister = btnRegister;
+    this.toolbar = toolbar;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -7,16 +7,31 @@ import androidx.annotation.Nullable;
 public class ActivityGeoRegisterBindingImpl extends ActivityGeoRegisterBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.btnRegister, 1);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.toolbar, 2);
+        sViewsWithIds.put(io.selnorio.iopay.prod.R.id.tvContent, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityGeoRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityGeoRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+    private ActivityGeoRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (bindings[2] != null) ? ToolbarTitleBinding.bind((View) bindings[2]) : null
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityMetaHistoryBinding extends ViewDataBinding {
-  protected ActivityMetaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbar;
+
+  protected ActivityMetaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, ToolbarTitleBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityW3bStreamBinding extends ViewDataBinding {
-  protected ActivityW3bStreamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout metaPebbleLayout;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvMeta;
+
+  @NonNull
+  public final android.view.View vError;
+
+  protected ActivityW3bStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout metaPebbleLayout, ToolbarTitleBinding toolbar, android.widget.TextView tvMeta, android.view.View vError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.metaPebbleLayout = metaPebbleLayout;
+    this.toolbar = toolbar;
+    this.tvMeta = tvMeta;
+    this.vError = vError;
   }
 
   @NonNull

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogBuyEnterTipsBinding extends ViewDataBinding {
-  protected DialogBuyEnterTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox checkBox;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvGetIt;
+
+  protected DialogBuyEnterTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.ImageView ivClose, android.widget.TextView tvGetIt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.ivClose = ivClose;
+    this.tvGetIt = tvGetIt;
   }
 
   @NonNull

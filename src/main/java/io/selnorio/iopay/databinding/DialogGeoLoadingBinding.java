@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogGeoLoadingBinding extends ViewDataBinding {
-  protected DialogGeoLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivProgress;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvConnect;
+
+  protected DialogGeoLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivProgress, android.widget.ProgressBar progressBar, ToolbarTitleBinding toolbar, android.widget.TextView tvConnect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProgress = ivProgress;
+    this.progressBar = progressBar;
+    this.toolbar = toolbar;
+    this.tvConnect = tvConnect;
   }
 
   @NonNull

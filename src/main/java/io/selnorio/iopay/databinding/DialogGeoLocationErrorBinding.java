@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogGeoLocationErrorBinding extends ViewDataBinding {
-  protected DialogGeoLocationErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView closeImage;
+
+  @NonNull
+  public final android.widget.TextView itText;
+
+  protected DialogGeoLocationErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView closeImage, android.widget.TextView itText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
+    this.itText = itText;
   }
 
   @NonNull

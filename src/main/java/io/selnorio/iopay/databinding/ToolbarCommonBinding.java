@@ -59,6 +59,6 @@ public final class ToolbarCommonBinding implements ViewBinding {
   public static ToolbarCommonBinding bind(@NonNull View rootView) {
     return new ToolbarCommonBinding((FrameLayout) rootView, rootView.findViewById(R.id.right_action),
         rootView.findViewById(R.id.right_text), rootView.findViewById(R.id.title),
-        rootView.findViewById(R.id.toolbar));
+        rootView.findViewById(R.id.toolbar_view));
   }
 }

@@ -21,13 +21,13 @@ class GeoLoadingDialog : BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(
     private var disposable: ik0? = null
 
     override fun initView() {
-        mBinding.c.f.setText(R.string.geo_location)
-        mBinding.d.text =
+        mBinding.toolbar.tvTitle.setText(R.string.geo_location)
+        mBinding.tvConnect.text =
             getString(R.string.connect_w3bstream).setForeTextColor(
                 getString(R.string.setting_w3bstream),
                 c10.a(R.color.color_617AFF)
             )
-        Glide.with(mBinding.a).load(R.drawable.icon_meta_progess).into(mBinding.a)
+        Glide.with(mBinding.ivProgress).load(R.drawable.icon_meta_progess).into(mBinding.ivProgress)
         startProgress()
     }
 
@@ -49,7 +49,7 @@ class GeoLoadingDialog : BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(
     }
 
     private fun updateProgress(progress: Long) {
-        mBinding.b.setProgress(progress.toInt())
+        mBinding.progressBar.setProgress(progress.toInt())
     }
 
     private fun notifyFinished() {

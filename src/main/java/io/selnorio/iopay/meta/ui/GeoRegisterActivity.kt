@@ -8,7 +8,7 @@ import com.walletconnect.fx0
 import com.walletconnect.g43
 import com.walletconnect.kh4
 import com.walletconnect.ng4
-import com.walletconnect.nj0
+import com.walletconnect.GeoDevice
 import com.walletconnect.oa
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -31,7 +31,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
         g43(this)
             .q(getString(R.string.error))
             .l(false)
-            .n(getString(R.string.select_specific_wallet, ng4.a.z(mViewModel.deviceLiveData.value?.c() ?: "", 8, 8)))
+            .n(getString(R.string.select_specific_wallet, ng4.a.z(mViewModel.deviceLiveData.value?.owner ?: "", 8, 8)))
             .o(getString(R.string.ok)) {
                 finish()
             }
@@ -48,18 +48,18 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
     }
 
     override fun initView() {
-        setSupportActionBar(mBinding.a.a)
+        setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.a.f.setText(R.string.geo_location)
-        mBinding.a.a.setNavigationOnClickListener {
+        mBinding.toolbar.tvTitle.setText(R.string.geo_location)
+        mBinding.toolbar.toolbar.setNavigationOnClickListener {
             onNavigationClick(it)
         }
 
-        mBinding.b.text = getString(R.string.you_have_successfully_connected_w3bstream)
+        mBinding.tvContent.text = getString(R.string.you_have_successfully_connected_w3bstream)
             .setForeTextColor(getString(R.string.connected_w3bstream), c10.a(R.color.color_617AFF))
 
-        mBinding.c.setOnClickListener {
+        mBinding.btnRegister.setOnClickListener {
             onRegisterClick(it)
         }
     }
@@ -78,16 +78,16 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
      * Branch order matters. A registered device switches the button to opening GeoHome, a device
      * with f() fetches the public key, and anything else, including null, starts registration.
      */
-    private fun onWalletStateChanged(nj: nj0?) {
-        if (nj?.a() == true) {
-            mBinding.c.text = getString(R.string.activate_geo_location)
-            mBinding.b.text = getString(R.string.register_success)
+    private fun onWalletStateChanged(nj: GeoDevice?) {
+        if (nj?.isRegistered == true) {
+            mBinding.btnRegister.text = getString(R.string.activate_geo_location)
+            mBinding.tvContent.text = getString(R.string.register_success)
             // Replaces the register listener set in initView.
-            mBinding.c.setOnClickListener {
+            mBinding.btnRegister.setOnClickListener {
                 openGeoHome(it)
             }
-        } else if (nj?.f() == true) {
-            mViewModel.retrievePubKey(nj.b())
+        } else if (nj?.isActivated == true) {
+            mViewModel.retrievePubKey(nj.imei)
         } else {
             mViewModel.register()
         }
@@ -95,7 +95,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
         // An empty string stands in when there is no current wallet.
         val hexAddress = v15.a.h(a50.a.c()?.address ?: "")
         // The device is bound to another wallet than the current one
-        val deviceAddress = nj?.c()
+        val deviceAddress = nj?.owner
         // A blank device address skips the check. Hex addresses are compared ignoring case, so
         // letter case alone never triggers the dialog.
         if (!deviceAddress.isNullOrBlank() && !deviceAddress.equals(hexAddress, ignoreCase = true)) {

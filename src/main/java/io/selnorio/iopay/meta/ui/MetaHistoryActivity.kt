@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.nj0
-import com.walletconnect.xb3
+import com.walletconnect.GeoDevice
+import com.walletconnect.RecordEntry
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.databinding.ActivityMetaHistoryBinding
 import io.selnorio.iopay.meta.item.RecordItemBinder
@@ -22,22 +22,22 @@ class MetaHistoryActivity : BaseBindActivity<MetaHistoryViewModel, ActivityMetaH
     private val successExtra by lazy { intent.getStringExtra("success") ?: "" }
 
     override fun initView() {
-        setSupportActionBar(mBinding.d.a)
+        setSupportActionBar(mBinding.toolbar.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.d.f.setText(R.string.history)
-        mBinding.d.a.setNavigationOnClickListener {
+        mBinding.toolbar.tvTitle.setText(R.string.history)
+        mBinding.toolbar.toolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
 
-        adapter.register(xb3::class.java, RecordItemBinder(successExtra))
-        mBinding.b.adapter = adapter
-        mBinding.b.layoutManager = LinearLayoutManager(this)
-        mBinding.c.setOnRefreshListener {
+        adapter.register(RecordEntry::class.java, RecordItemBinder(successExtra))
+        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
-        mBinding.c.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -48,31 +48,31 @@ class MetaHistoryActivity : BaseBindActivity<MetaHistoryViewModel, ActivityMetaH
         }
 
         mViewModel.recordsLiveData.observe(this) {
-            onRecordsLoaded(it)
+            onRecordsLoaded(it.orEmpty())
         }
     }
 
-    private fun onWalletUpdated(nj: nj0?) {
+    private fun onWalletUpdated(nj: GeoDevice?) {
         // With no device, the empty view is shown and no query is made.
         if (nj == null) {
-            mBinding.b.visibility = View.GONE
-            mBinding.a.visibility = View.VISIBLE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.llEmpty.visibility = View.VISIBLE
         } else {
-            mViewModel.queryRecordByImei(nj.b(), successExtra)
+            mViewModel.queryRecordByImei(nj.imei, successExtra)
         }
     }
 
-    private fun onRecordsLoaded(list: List<xb3>) {
+    private fun onRecordsLoaded(list: List<RecordEntry>) {
         // One observer serves both refresh and load-more, so both indicators are stopped.
-        mBinding.c.finishRefresh()
-        mBinding.c.finishLoadMore()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
 
         // A page shorter than pageSize is treated as the last. A full last page leaves load-more
         // on, and the next request returns an empty list.
         if (list.size < mViewModel.pageSize) {
-            mBinding.c.setEnableLoadMore(false)
+            mBinding.refreshLayout.setEnableLoadMore(false)
         } else {
-            mBinding.c.setEnableLoadMore(true)
+            mBinding.refreshLayout.setEnableLoadMore(true)
         }
 
         // Page 1 replaces the list, and later pages append. For example, 20 items plus 20 new
@@ -89,13 +89,13 @@ class MetaHistoryActivity : BaseBindActivity<MetaHistoryViewModel, ActivityMetaH
 
         // Checked after merging, so an empty later page never hides existing items.
         if (adapter.itemCount <= 0) {
-            mBinding.b.visibility = View.GONE
-            mBinding.a.visibility =
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.llEmpty.visibility =
                 View.VISIBLE
         } else {
-            mBinding.b.visibility =
+            mBinding.recyclerView.visibility =
                 View.VISIBLE
-            mBinding.a.visibility = View.GONE
+            mBinding.llEmpty.visibility = View.GONE
         }
     }
 
@@ -106,12 +106,12 @@ class MetaHistoryActivity : BaseBindActivity<MetaHistoryViewModel, ActivityMetaH
     fun onRefresh(layout: RefreshLayout) {
         // Reset so the result replaces the list instead of appending.
         mViewModel.page = 1
-        mViewModel.queryRecordByImei(mViewModel.deviceLiveData.value?.b(), successExtra)
+        mViewModel.queryRecordByImei(mViewModel.deviceLiveData.value?.imei, successExtra)
     }
 
     fun onLoadMore(layout: RefreshLayout) {
         // Incremented before the query so the result is appended.
         mViewModel.page += 1
-        mViewModel.queryRecordByImei(mViewModel.deviceLiveData.value?.b(), successExtra)
+        mViewModel.queryRecordByImei(mViewModel.deviceLiveData.value?.imei, successExtra)
     }
 }

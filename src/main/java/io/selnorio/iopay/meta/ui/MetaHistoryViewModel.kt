@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.walletconnect.nj0
-import com.walletconnect.xb3
+import com.walletconnect.GeoDevice
+import com.walletconnect.RecordEntry
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 
@@ -13,12 +13,12 @@ class MetaHistoryViewModel(application: Application) : BaseLaunchVM(application)
 
     var page = 1
     val pageSize = 20
-    val deviceLiveData = MutableLiveData<nj0>()
-    val recordsLiveData = MutableLiveData<List<xb3>?>()
+    val deviceLiveData = MutableLiveData<GeoDevice>()
+    val recordsLiveData = MutableLiveData<List<RecordEntry>?>()
 
     fun queryDevice() {
-        launchModeIO {
-            val device = AppDatabase.getInstance(getHost2() as Context).deviceDao().getDevice()
+        addLaunch {
+            val device = AppDatabase.getInstance(host as Context).deviceDao().getDevice()
             deviceLiveData.postValue(device)
         }
     }
@@ -36,14 +36,14 @@ class MetaHistoryViewModel(application: Application) : BaseLaunchVM(application)
         // Only the exact string "1" selects findByImei; every other value queries
         // findByImeiFallback with the same page and size.
         if (success == "1") {
-            launchModeIO {
-                val entities = AppDatabase.getInstance(getHost2() as Context).recordDao()
+            addLaunch {
+                val entities = AppDatabase.getInstance(host as Context).recordDao()
                         .findByImei(imei, page, pageSize)
                 recordsLiveData.postValue(entities)
             }
         } else {
-            launchModeIO {
-                val entities = AppDatabase.getInstance(getHost2() as Context).recordDao()
+            addLaunch {
+                val entities = AppDatabase.getInstance(host as Context).recordDao()
                         .findByImeiFallback(imei, page, pageSize)
                 recordsLiveData.postValue(entities)
             }

@@ -43,7 +43,7 @@ class StakePickerViewManager : SimpleViewManager<StakePickerView>() {
 
     override fun createViewInstance(context: ThemedReactContext): StakePickerView {
         val view = StakePickerView(context)
-        view.setOnChangeListener { amount, duration ->
+        view.setOnSelectionListener { amount, duration ->
             val map = Arguments.createMap()
             map.putInt("amount", amount)
             map.putInt("duration", duration)

@@ -27,15 +27,15 @@ class GeoLocationTipsDialog :
         intent.action = ACTION_APPLICATION_DETAILS_SETTINGS
         // The URI takes the form package:<applicationId>, which selects the app whose details page
         // the system opens.
-        intent.data = Uri.fromParts("package", IoPayApplication.getInstance().packageName, null)
+        intent.data = Uri.fromParts("package", IoPayApplication.requireApplication().packageName, null)
         startActivity(intent)
     }
 
     override fun initView() {
-        mBinding.iconImage.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             onCancelClicked(it)
         }
-        mBinding.tipsText.setOnClickListener {
+        mBinding.tvGetIt.setOnClickListener {
             onSettingsClicked(it)
         }
     }

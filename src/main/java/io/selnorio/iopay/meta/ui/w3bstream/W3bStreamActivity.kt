@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.walletconnect.c10
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.nj0
+import com.walletconnect.GeoDevice
 import com.walletconnect.oa
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -25,9 +25,9 @@ class W3bStreamActivity : BaseBindActivity<W3bStreamViewModel, ActivityW3bStream
     }
 
     // No stored device leads to creation, an inactive one to registration, an active one to the home screen
-    private fun onDeviceChanged(nj: nj0?) {
+    private fun onDeviceChanged(nj: GeoDevice?) {
         if (nj != null) {
-            if(nj.a()){
+            if(nj.isRegistered){
                 oa.c(this@W3bStreamActivity, GeoHomeActivity::class.java, emptyArray())
                 // The activation event is logged only on this path, not when the user is sent to
                 // creation or registration.
@@ -81,7 +81,7 @@ class W3bStreamActivity : BaseBindActivity<W3bStreamViewModel, ActivityW3bStream
         if (v15.a_4.K()) {
             mViewModel.getGeoDevice()
         } else {
-            ToastUtils.s(getString(R.string.supported_main_network))
+            ToastUtils.showShort(getString(R.string.supported_main_network))
         }
         fx0.a.a("w3bStream_enter")
     }

@@ -10,8 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogCancelUpBinding extends ViewDataBinding {
-  protected DialogCancelUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvAfterGas;
+
+  @NonNull
+  public final android.widget.TextView tvAfterValue;
+
+  @NonNull
+  public final android.widget.TextView tvGasSub;
+
+  @NonNull
+  public final android.widget.TextView tvGasValue;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogCancelUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClose, android.widget.TextView btnConfirm, android.widget.TextView tvAfterGas, android.widget.TextView tvAfterValue, android.widget.TextView tvGasSub, android.widget.TextView tvGasValue, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.tvAfterGas = tvAfterGas;
+    this.tvAfterValue = tvAfterValue;
+    this.tvGasSub = tvGasSub;
+    this.tvGasValue = tvGasValue;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class FragmentRecordBinding extends ViewDataBinding {
-  protected FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout RlToolbar;
+
+  @NonNull
+  public final android.widget.ImageView ivExplorer;
+
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.view.View statusBar;
+
+  protected FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout RlToolbar, android.widget.ImageView ivExplorer, android.widget.LinearLayout llEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View statusBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.RlToolbar = RlToolbar;
+    this.ivExplorer = ivExplorer;
+    this.llEmpty = llEmpty;
+    this.recyclerView = recyclerView;
+    this.statusBar = statusBar;
   }
 
   @NonNull

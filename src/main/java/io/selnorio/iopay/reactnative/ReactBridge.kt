@@ -137,7 +137,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         val address = WalletManager.getCurrentWallet()?.address
         if (address != null) {
             AppDatabase.getInstance(Utils.getApp()).erc20Dao()
-                .queryByStatus(address, WalletHelper.instance.getRpcNetworkId(), 0)
+                .queryByStatus(address, WalletHelper.getRpcNetworkId(), 0)
         }
         // JS numbers come out of toArrayList as Double, hence the casts and toInt for decimals and
         // chainId. A missing or mistyped field throws and stops the remaining tokens.
@@ -194,7 +194,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         val address = WalletManager.getCurrentWallet()?.address
         val mainTokens = if (address != null) {
             AppDatabase.getInstance(Utils.getApp()).erc20Dao()
-                .queryByStatus(address, WalletHelper.instance.getRpcNetworkId(), 1)
+                .queryByStatus(address, WalletHelper.getRpcNetworkId(), 1)
         } else {
             null
         }
@@ -216,7 +216,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
      */
     @ReactMethod(isBlockingSynchronousMethod = true)
     fun currentWalletIsAbstract(): Boolean {
-        return WalletManager.getCurrentWallet()?.isAAWallet() ?: false
+        return WalletManager.getCurrentWallet()?.isAAWallet ?: false
     }
 
     @ReactMethod
@@ -235,7 +235,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                             activity
                         ) { address, _, _ ->
                             promise.resolve(
-                                WalletHelper.instance.toAddressForCurrentNetwork(address)
+                                WalletHelper.toAddressForCurrentNetwork(address)
                             )
                         }
                     }
@@ -283,9 +283,9 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
     fun navigateBack(number: Int) {
         // Finishes the top number + 1 activities. With 5 open, number 1 finishes indexes 3 and 4,
         // and number 4 finishes all five. Anything larger does nothing.
-        if (number > IoPayApplication.getInstance().lifecycleCallbacks.activities.size - 1) return
-        IoPayApplication.getInstance().lifecycleCallbacks.activities.slice(
-            IoPayApplication.getInstance().lifecycleCallbacks.activities.size - 1 - number until IoPayApplication.getInstance().lifecycleCallbacks.activities.size
+        if (number > IoPayApplication.requireApplication().lifecycleCallbacks.activities.size - 1) return
+        IoPayApplication.requireApplication().lifecycleCallbacks.activities.slice(
+            IoPayApplication.requireApplication().lifecycleCallbacks.activities.size - 1 - number until IoPayApplication.requireApplication().lifecycleCallbacks.activities.size
         ).onEach { it.finish() }
     }
 
@@ -295,12 +295,12 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // finished and that screen stays. The class must be exactly ReactNativeActivity;
         // subclasses are not matched.
         val lastIndex =
-            IoPayApplication.getInstance().lifecycleCallbacks.activities.indexOfFirst {
-                it.javaClass == ReactNativeActivity::class.java && (it as ReactNativeActivity).componentName == scene
+            IoPayApplication.requireApplication().lifecycleCallbacks.activities.indexOfFirst {
+                it.javaClass == ReactNativeActivity::class.java && (it as ReactNativeActivity).getComponentNameExtra() == scene
             }
         if (lastIndex == -1) return
-        IoPayApplication.getInstance().lifecycleCallbacks.activities
-            .slice((lastIndex + 1) until IoPayApplication.getInstance().lifecycleCallbacks.activities.size)
+        IoPayApplication.requireApplication().lifecycleCallbacks.activities
+            .slice((lastIndex + 1) until IoPayApplication.requireApplication().lifecycleCallbacks.activities.size)
             .onEach { it.finish() }
     }
 
@@ -310,7 +310,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
             // The store update and the event are both moved onto the main thread, so listeners run
             // there.
             uiThread {
-                UserStore.setMessageCount(totalCount)
+                UserStore.messageCount = totalCount
                 EventBus.getDefault().post(MessageCountEvent())
             }
         }
@@ -340,8 +340,8 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         }
 
         AppDatabase.getInstance(Utils.getApp()).actionRecordDao().run {
-            val networkId = WalletHelper.instance.getRpcNetworkId()
-            val currentWallet = WalletHelper.instance.getCurrentWallet()
+            val networkId = WalletHelper.getRpcNetworkId()
+            val currentWallet = WalletHelper.getCurrentWallet()
             // Nothing is written and no event is posted without a current wallet or a stored
             // record for this hash. Of the columns, only "to" is applied.
             if (currentWallet != null) {
@@ -418,22 +418,22 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
             if (it is FragmentActivity) {
                 // Once the tips have been understood, the dialog is skipped and the answer is
                 // always true.
-                if (PreferenceStore.instance().getBoolean("sp_filda_enter_tips_understood")) {
+                if (PreferenceStore.c().getBoolean("sp_filda_enter_tips_understood")) {
                     promise.resolve(true)
                 } else {
                     DAppEnterTipsDialog("FilDA").apply {
                         // Confirming resolves true either way. Only an understood confirm stops
                         // the dialog from showing again.
-                        setConfirmCallback { understood ->
+                        confirmCallback = { understood ->
                             if (understood) {
-                                PreferenceStore.instance().putBoolean(
+                                PreferenceStore.c().putBoolean(
                                     "sp_filda_enter_tips_understood",
                                     true
                                 )
                             }
                             promise.resolve(true)
                         }
-                        setDismissCallback {
+                        dismissCallback = {
                             promise.resolve(false)
                         }
                         // A time-based tag keeps separate shows from sharing a fragment tag.
@@ -451,20 +451,20 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // Same flow as requestFildaEnterAlert, using its own preference key.
         currentActivity.let {
             if (it is FragmentActivity) {
-                if (PreferenceStore.instance().getBoolean("sp_bedrock_enter_tips_understood")) {
+                if (PreferenceStore.c().getBoolean("sp_bedrock_enter_tips_understood")) {
                     promise.resolve(true)
                 } else {
                     DAppEnterTipsDialog("BedRock").apply {
-                        setConfirmCallback { understood ->
+                        confirmCallback = { understood ->
                             if (understood) {
-                                PreferenceStore.instance().putBoolean(
+                                PreferenceStore.c().putBoolean(
                                     "sp_bedrock_enter_tips_understood",
                                     true
                                 )
                             }
                             promise.resolve(true)
                         }
-                        setDismissCallback {
+                        dismissCallback = {
                             promise.resolve(false)
                         }
                         show(it.supportFragmentManager, System.currentTimeMillis().toString())
@@ -481,20 +481,20 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // Same flow as requestFildaEnterAlert, with BuyEnterTipsDialog and its own key.
         currentActivity.let {
             if (it is FragmentActivity) {
-                if (PreferenceStore.instance().getBoolean("sp_buy_enter_tips_understood")) {
+                if (PreferenceStore.c().getBoolean("sp_buy_enter_tips_understood")) {
                     promise.resolve(true)
                 } else {
                     BuyEnterTipsDialog().apply {
-                        setConfirmCallback { understood ->
+                        confirmCallback = { understood ->
                             if (understood) {
-                                PreferenceStore.instance().putBoolean(
+                                PreferenceStore.c().putBoolean(
                                     "sp_buy_enter_tips_understood",
                                     true
                                 )
                             }
                             promise.resolve(true)
                         }
-                        setDismissCallback {
+                        dismissCallback = {
                             promise.resolve(false)
                         }
                         show(it.supportFragmentManager, System.currentTimeMillis().toString())

@@ -17,7 +17,6 @@ import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.UIManagerModule
 import com.facebook.react.views.view.ReactViewGroup
-import com.walletconnect.AddressType
 import com.walletconnect.HiddenValue
 import com.walletconnect.LocaleHelper
 import com.walletconnect.PreferenceStore
@@ -25,6 +24,7 @@ import com.walletconnect.ReactNativeComponent
 import com.walletconnect.ToolbarClickEvent
 import com.walletconnect.ToolbarController
 import com.walletconnect.WalletHelper
+import com.walletconnect.e35
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.Wallet
@@ -35,7 +35,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     companion object {
 
         fun dispatchClickEvent(reactTag: Int, view: View) {
-            val reactContext = IoPayApplication.getInstance().reactNativeHost
+            val reactContext = IoPayApplication.requireApplication().reactNativeHost
                 .reactInstanceManager.currentReactContext
 
             val eventDispatcher = UIManagerHelper.getEventDispatcherForReactTag(
@@ -103,7 +103,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     }
 
     fun getLocale(): String {
-        return LocaleHelper.instance.getSavedLanguage(this).code
+        return LocaleHelper.getSavedLanguage(this).code
     }
 
     fun getComponentNameExtra(): String? {
@@ -124,7 +124,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
 
     override fun attachRightView(child: View, reactTag: Int) {
         val control: RelativeLayout = findViewById(R.id.toolbar_right)
-        val reactContext = IoPayApplication.getInstance().reactNativeHost
+        val reactContext = IoPayApplication.requireApplication().reactNativeHost
             .reactInstanceManager.currentReactContext
         // Keeps at most one right view in the toolbar.
         control.removeAllViews()
@@ -164,7 +164,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards results so React native modules receive them as well.
-        IoPayApplication.getInstance().reactNativeHost.reactInstanceManager
+        IoPayApplication.requireApplication().reactNativeHost.reactInstanceManager
             .onActivityResult(this, requestCode, resultCode, data)
     }
 
@@ -181,20 +181,20 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
             val extras: Bundle = intent.extras ?: Bundle()
             extras.putString("locale", getLocale())
             getWallet()?.let {
-                extras.putString("address", WalletHelper.instance.toHexAddress(it.address))
+                extras.putString("address", WalletHelper.toHexAddress(it.address))
                 extras.putInt(
                     "chain_id",
-                    PreferenceStore.getInstance().getInt(
+                    PreferenceStore.c().getInt(
                         "sp_rpc_network_id",
                         4689
                     )
                 )
                 // showWeb3 is true only when the stored address type is WEB3. An unset preference
                 // counts as IO.
-                if (PreferenceStore.getInstance().getInt(
+                if (PreferenceStore.c().getInt(
                         "sp_web3_address_type",
-                        AddressType.IO.value
-                    ) == AddressType.WEB3.value
+                        e35.IO.f()
+                    ) == e35.WEB3.f()
                 ) {
                     extras.putBoolean("showWeb3", true)
                 } else {
@@ -223,7 +223,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     override fun onResume() {
         super.onResume()
         // Null until a React context exists, in which case no event is published.
-        val emitter = IoPayApplication.getInstance().reactNativeHost
+        val emitter = IoPayApplication.requireApplication().reactNativeHost
             .reactInstanceManager.currentReactContext
             ?.getNativeModule(NativeEventEmitter::class.java)
         val event = Arguments.createMap()

@@ -66,7 +66,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
             @Suppress("UNUSED_PARAMETER") view: View?
         ) {
             val eventEmitter: EventDispatcher? =
-                UIManagerHelper.getEventDispatcherForReactTag(IoPayApplication.getInstance().getReactNativeHost().getReactInstanceManager().currentReactContext, reactTag)
+                UIManagerHelper.getEventDispatcherForReactTag(IoPayApplication.requireApplication().getReactNativeHost().getReactInstanceManager().currentReactContext, reactTag)
             eventEmitter?.dispatchEvent(pf2(reactTag))
         }
 
@@ -91,7 +91,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
      * @param reactTag react tag the toolbar events are dispatched to*/
     override fun b(child: View, reactTag: Int) {
         val right = requireView().findViewById<RelativeLayout>(R.id.toolbar_right)
-        val context: ReactContext? = IoPayApplication.getInstance()
+        val context: ReactContext? = IoPayApplication.requireApplication()
             .getReactNativeHost()
             .getReactInstanceManager()
             .currentReactContext
@@ -262,7 +262,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
      */
     override fun onResume() {
         super.onResume()
-        val nativeEventEmitter = IoPayApplication.getInstance()
+        val nativeEventEmitter = IoPayApplication.requireApplication()
             .getReactNativeHost()
             .getReactInstanceManager()
             .currentReactContext
@@ -316,7 +316,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
             val wallet = v15.a_4.u()
             val network = v15.a_4.s()
 
-            val nativeEventEmitter = IoPayApplication.getInstance()
+            val nativeEventEmitter = IoPayApplication.requireApplication()
                 .getReactNativeHost()
                 .getReactInstanceManager()
                 .currentReactContext

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
+import com.walletconnect.ActionRecordBinder
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
@@ -14,7 +15,6 @@ import com.walletconnect.pk4
 import com.walletconnect.qy1
 import com.walletconnect.ug2
 import com.walletconnect.v15
-import com.walletconnect.w4
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.ya4
 import com.walletconnect.z4
@@ -71,7 +71,7 @@ class ActionRecordFragment :
     /**
      * An empty list shows llEmpty. The whole list is replaced, so every row is redrawn.
      */
-    private fun onActionListChanged(list: List<ActionRecordEntry?>) {
+    private fun onActionListChanged(list: List<ActionRecordEntry>) {
         mBinding.llEmpty.isVisible = list.isEmpty()
         adapter.items = list
         adapter.notifyDataSetChanged()
@@ -79,25 +79,25 @@ class ActionRecordFragment :
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        val binder = w4()
-        binder.p {
+        val binder = ActionRecordBinder()
+        binder.setShareListener {
             val dialog = TransferShareDialog(it!!);
             // The tag comes from the current time, so each dialog gets its own tag unless two open
             // in the same millisecond.
             dialog.show(childFragmentManager, System.currentTimeMillis().toString())
             fx0.a.a("action_activities_txn_info_share")
         };
-        binder.o {
+        binder.setRetryListener {
             val dialog = TransferEmptyHashDialog(it!!);
             dialog.show(childFragmentManager, System.currentTimeMillis().toString())
             fx0.a.a("action_activities_txn_info")
         };
-        binder.q {
+        binder.setSpeedUpListener {
             val dialog = SpeedUpDialog(it!!);
             dialog.show(childFragmentManager, System.currentTimeMillis().toString())
             fx0.a.a("action_activities_pending_txn_speed_up")
         };
-        binder.n {
+        binder.setCancelListener {
             val dialog = CancelUpDialog(it!!);
             dialog.show(childFragmentManager, System.currentTimeMillis().toString())
             fx0.a.a("action_activities_pending_txn_cancel")

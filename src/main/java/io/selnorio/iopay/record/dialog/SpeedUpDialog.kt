@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.Utils
 import com.walletconnect.asBigDecimal
 import com.walletconnect.ng4
 import com.walletconnect.v15
@@ -97,9 +97,9 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
 
     override fun initView() {
         mBinding.tvTitle.text = if (actionRecordEntry.cancel) {
-            j.a().getString(R.string.speed_up_cancellation)
+            Utils.getApp().getString(R.string.speed_up_cancellation)
         } else {
-            j.a().getString(R.string.speed_up)
+            Utils.getApp().getString(R.string.speed_up)
         }
 
         // The shown price is max fee plus priority fee; e.g. 40 + 2 gives 42.
@@ -139,7 +139,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             // ERC1155.
             if (actionRecordEntry.type == 7) {
                 if (actionRecordEntry.nftTokenType == "721") {
-                    mViewModel.speedUpErc721(
+                    mViewModel.transferERC721(
                         actionRecordEntry.timestamp,
                         actionRecordEntry.to,
                         actionRecordEntry.contract,
@@ -150,10 +150,11 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO
+                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    true
                     )
                 } else {
-                    mViewModel.speedUpErc1155(
+                    mViewModel.transferERC1155(
                         actionRecordEntry.timestamp,
                         actionRecordEntry.to,
                         actionRecordEntry.contract,
@@ -165,11 +166,12 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO
+                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    true
                     )
                 }
             } else if (!actionRecordEntry.contract.isBlank()) {
-                mViewModel.speedUpErc20(
+                mViewModel.transferERC20(
                     actionRecordEntry.timestamp,
                     actionRecordEntry.to,
                     actionRecordEntry.contract,
@@ -180,11 +182,12 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO
+                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    true
                 )
             } else {
                 // With no contract this resends the native transfer with its original data.
-                mViewModel.speedUpNative(
+                mViewModel.transferCurrency(
                     actionRecordEntry.timestamp,
                     actionRecordEntry.to,
                     actionRecordEntry.value,
@@ -193,12 +196,13 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO
+                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    true
                 )
             }
         }
         // Any transaction result closes the dialog, whatever its outcome.
-        mViewModel.transactionResult().observe(this) {
+        mViewModel.errorMessage.observe(this) {
             dismiss()
         }
     }
@@ -262,7 +266,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                 actionRecordEntry.gasLimit, maxProrityFee, maxFee, gasDialogType
             )
             // Confirmed editor values replace both bumped fees, so a later confirm sends them.
-            dialog1559.setOnConfirm { maxPriorityFee, maxFeePerGas, _ ->
+            dialog1559.onConfirm = { maxPriorityFee, maxFeePerGas, _ ->
 
                 afterMaxFeePerGas = maxFeePerGas.toBigDecimal()
                 afterMaxPriorityFee = maxPriorityFee.toBigDecimal()

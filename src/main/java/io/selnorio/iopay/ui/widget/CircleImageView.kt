@@ -1,0 +1,32 @@
+package io.selnorio.iopay.ui.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * An ImageView that shows its image cropped to the largest circle centred in the view.
+ */
+class CircleImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    private val clipPath = Path()
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        clipPath.reset()
+        clipPath.addCircle(w / 2f, h / 2f, minOf(w, h) / 2f, Path.Direction.CW)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val count = canvas.save()
+        canvas.clipPath(clipPath)
+        super.onDraw(canvas)
+        canvas.restoreToCount(count)
+    }
+}

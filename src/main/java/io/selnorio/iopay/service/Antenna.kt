@@ -27,6 +27,7 @@ import com.github.elnelin.grpc.api.SendActionRequest
 import com.github.elnelin.grpc.types.AccountMeta
 import com.github.elnelin.grpc.types.Execution
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.walletconnect.WalletHelper
 
 import io.selnorio.iopay.R
 import io.selnorio.iopay.TransferCallback
@@ -41,7 +42,6 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.util.Constant
 import io.selnorio.iopay.util.TokenUtil
-import io.selnorio.iopay.util.WalletHelper
 import io.selnorio.iopay.wallet.BaseActivity
 
 import java.math.BigInteger
@@ -244,9 +244,9 @@ object Antenna {
             val wallet: Wallet
             try {
                wallet = AppDatabase.getInstance(context).walletDao().queryWallet(walletId)
-               val walletString = WalletHelper.getWalletFileString(context, wallet.file)
+               val walletString = WalletHelper.readWalletFile(context, wallet.file)
                if (walletString != null) {
-                   val account = WalletHelper.getAccountByWallet(wallet)
+                   val account = WalletHelper.getAccount(wallet)
                    if (account != null) {
                        val arrayMap: Map<String, String> = mapOf(
                            "NOT_SUPPORT" to context.getString(R.string.invalid_erc20_type),
@@ -287,7 +287,7 @@ object Antenna {
         transferCallback: TransferCallback,
         type: String,
     ) {
-        if (!BaseActivity.isAddressValid(recipient)) {
+        if (!WalletHelper.isValidAddress(recipient)) {
             transferCallback.onTransferFail((context.getString(R.string.invalid_receiver)))
             return
         }
@@ -301,10 +301,10 @@ object Antenna {
 
         doAsync {
             val wallet = AppDatabase.getInstance(context).walletDao().queryWallet(walletId)
-            val walletString = WalletHelper.getWalletFileString(context, wallet.file)
+            val walletString = WalletHelper.readWalletFile(context, wallet.file)
             if (walletString != null) {
                 try {
-                    val account = WalletHelper.getAccountByWallet(wallet)
+                    val account = WalletHelper.getAccount(wallet)
                     if (account != null) {
                         var hash: String
                         val errMsg: Map<String, String> = mapOf(
@@ -446,7 +446,7 @@ object Antenna {
 
     fun signAndSendByEnvelop(envelop: Envelop, context: Context, wallet: Wallet): String {
         var hash = ""
-        val account = WalletHelper.getAccountByWallet(wallet)
+        val account = WalletHelper.getAccount(wallet)
         if (account != null) {
             val address = account.address()
             val meta = getAccountMeta(address)
@@ -481,7 +481,7 @@ object Antenna {
             throw RuntimeException("Current given wallet is null")
         }
 
-        val account = WalletHelper.getAccountByWallet(wallet)
+        val account = WalletHelper.getAccount(wallet)
         if (account == null) {
             throw RuntimeException("Could not getAccountByWallet ")
         }

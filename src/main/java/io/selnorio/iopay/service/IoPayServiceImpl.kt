@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleService
 import com.github.elnelin.antenna.account.SelnorioAccount
 
 import io.selnorio.iopay.data.db.AppDatabase
-import io.selnorio.iopay.util.WalletHelper
+import com.walletconnect.WalletHelper
 import io.selnorio.iopaysdk.LoadWalletCallback
 import io.selnorio.iopaysdk.Payload
 import io.selnorio.iopaysdk.SignCallback
@@ -51,10 +51,10 @@ class IoPayServiceImpl(private val service: LifecycleService) : io.selnorio.iopa
             AppDatabase.getInstance(service)
                 .walletDao()
                 .queryWallet(walletId)
-        WalletHelper.getWalletFileString(service, wallet.file)?.let {
+        WalletHelper.readWalletFile(service, wallet.file)?.let {
             try {
 
-                val account = SelnorioAccount.create(WalletHelper.getPrivateKeyBy(it, password))
+                val account = SelnorioAccount.create(WalletHelper.loadPrivateKeyFromKeystore(it, password))
                 callback?.onSignSuccess(String(account.sign(payload.content), Charsets.UTF_8))
                 return
             } catch (e: Exception) {

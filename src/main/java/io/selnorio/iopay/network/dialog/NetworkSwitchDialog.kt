@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quavotra.w3bstream.utils.extension.setClickSpan
@@ -15,6 +14,7 @@ import com.quavotra.w3bstream.utils.extension.setForeTextColor
 import com.walletconnect.Analytics
 import com.walletconnect.ColorUtils
 import com.walletconnect.NetworkSwitchAdapter
+import com.walletconnect.ScreenUtils
 import com.walletconnect.hide
 import com.walletconnect.show
 import io.selnorio.base.bindbase.BaseBindDialog

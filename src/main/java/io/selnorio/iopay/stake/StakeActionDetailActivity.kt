@@ -191,7 +191,7 @@ class StakeActionDetailActivity : BaseActivity() {
 
                 val intent = Intent(this, XAppsActivity::class.java)
                 // actionHash may be null here. It is passed to the URL builder as it is.
-                intent.putExtra("BROWSER_URL", Constant.initActionDetailUrl(actionHash))
+                intent.putExtra("BROWSER_URL", Constant.initActionDetailUrl(actionHash.toString()))
                 startActivity(intent)
                 true
             }

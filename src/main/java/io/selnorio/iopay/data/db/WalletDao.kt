@@ -29,6 +29,12 @@ interface WalletDao {
     @Query("select * from WalletEntry where alias = :alias")
     fun queryWalletByAlias(alias: String): Wallet?
 
+    /**
+     * Looks a wallet up by its numeric id, the row id SQLite gives every WalletEntry row.
+     */
+    @Query("select * from WalletEntry where rowid = :walletId")
+    fun queryWallet(walletId: Long): Wallet
+
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNotExists(vararg wallet: Wallet)
 

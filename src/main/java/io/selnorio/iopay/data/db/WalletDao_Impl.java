@@ -166,6 +166,21 @@ public final class WalletDao_Impl implements WalletDao {
   }
 
   @Override
+  public Wallet queryWallet(final long walletId) {
+    final String _sql = "select * from WalletEntry where rowid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, walletId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? __entityCursorConverter_Wallet(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Wallet queryWalletByAlias(final String alias) {
     final String _sql = "select * from WalletEntry where alias = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

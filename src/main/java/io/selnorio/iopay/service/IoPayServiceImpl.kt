@@ -66,11 +66,11 @@ class IoPayServiceImpl(private val service: LifecycleService) : io.selnorio.iopa
 
     override fun retrieveWallet(callback: LoadWalletCallback?) {
         callback?.let {
-            it.onWalletLoaded(AppDatabase.getInstance(service)
-                .walletDao()
+            val walletDao = AppDatabase.getInstance(service).walletDao()
+            it.onWalletLoaded(walletDao
                 .queryAllWallets()
                 .map { db ->
-                    WalletInfo(db.walletId, db.alias, !db.password.isNullOrEmpty())
+                    WalletInfo(walletDao.queryWalletId(db.address), db.alias, !db.password.isNullOrEmpty())
                 }.toTypedArray())
         }
 

@@ -35,6 +35,12 @@ interface WalletDao {
     @Query("select * from WalletEntry where rowid = :walletId")
     fun queryWallet(walletId: Long): Wallet
 
+    /**
+     * The numeric id (SQLite row id) of the wallet with this address.
+     */
+    @Query("select rowid from WalletEntry where address = :address")
+    fun queryWalletId(address: String): Long
+
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNotExists(vararg wallet: Wallet)
 

@@ -181,6 +181,21 @@ public final class WalletDao_Impl implements WalletDao {
   }
 
   @Override
+  public long queryWalletId(final String address) {
+    final String _sql = "select rowid from WalletEntry where address = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, address);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Wallet queryWalletByAlias(final String alias) {
     final String _sql = "select * from WalletEntry where alias = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

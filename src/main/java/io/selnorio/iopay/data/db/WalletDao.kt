@@ -30,6 +30,18 @@ interface WalletDao {
     @Query("select * from WalletEntry where alias = :alias")
     fun queryWalletByAlias(alias: String): Wallet?
 
+    /**
+     * Looks a wallet up by its numeric id, the row id SQLite gives every WalletEntry row.
+     */
+    @Query("select * from WalletEntry where rowid = :walletId")
+    fun queryWallet(walletId: Long): Wallet
+
+    /**
+     * The numeric id (SQLite row id) of the wallet with this address.
+     */
+    @Query("select rowid from WalletEntry where address = :address")
+    fun queryWalletId(address: String): Long
+
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNotExists(vararg wallet: Wallet)
 

@@ -46,7 +46,7 @@ class NetworkSwitchDialog(private val title: String = Utils.getApp().getString(R
             adapter.notifyDataSetChanged()
         }else{
             mViewModel.loadAllNetwork(isAAWallet)
-            mViewModel.getNetworks().observe(this) {
+            mViewModel.networks.observe(this) {
                 onNetworkListChanged(it)
             }
         }
@@ -77,7 +77,7 @@ class NetworkSwitchDialog(private val title: String = Utils.getApp().getString(R
         adapter.register(RPCNetwork::class.java, NetworkSwitchAdapter().apply {
             // The callback runs after dismiss(), so the caller must not rely on this dialog still
             // being shown.
-            setOnNetworkClick{
+            onNetworkClick = {
                 adapter.notifyDataSetChanged()
                 dismiss()
                 onNetworkSelected?.invoke(it)

@@ -15,6 +15,11 @@ class ActivateAaProcessAdapter : BaseListAdapter<ActivateProcessWrapper, BaseBin
      */
     var clickListener: UnaryFunction<in Int?, Unit>? = null
 
+    /** Sets [clickListener]. */
+    fun e(listener: (Int?) -> Unit) {
+        clickListener = listener
+    }
+
     private fun onItemClick(item: ActivateProcessWrapper) {
         clickListener?.invoke(item.step)
     }

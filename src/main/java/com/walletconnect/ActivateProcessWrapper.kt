@@ -1,7 +1,8 @@
 package com.walletconnect
 
 /**
- * One row of the AA wallet activation list: its [title], the [step] it stands for (0 verify, 1
- * apply, 2 create, 3 bind) and its [status] (0 done, 1 failed, 2 running).
+ * One row of the AA wallet activation list: its title, the step it stands for (0 verify, 1
+ * apply, 2 create, 3 bind) and its status (0 done, 1 failed, 2 running). The same class as
+ * [ActivateAAProcessWrapper] (short name [l5]), under the name the adapter uses.
  */
-data class ActivateProcessWrapper(val title: String, val step: Int, var status: Int)
+typealias ActivateProcessWrapper = ActivateAAProcessWrapper

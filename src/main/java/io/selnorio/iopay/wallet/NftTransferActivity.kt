@@ -113,7 +113,7 @@ class NftTransferActivity :
             onKeyboardChanged(height)
         }
 
-        mViewModel.transferResultLiveData.observe(this) { hash ->
+        mViewModel.errorMessage.observe(this) { hash ->
             onTransferSuccess(hash)
         }
     }

@@ -225,9 +225,9 @@ class TransferActivity :
             mBinding.receiptErrorText.setTextColor(getColor(R.color.error_red))
         } else {
             if (selectedAddress != null) {
-                selectedAddress?.let { mViewModel.checkAddress(it) }
+                selectedAddress?.let { mViewModel.checkContract(it) }
             } else {
-                mViewModel.checkAddress(address)
+                mViewModel.checkContract(address)
             }
         }
 
@@ -290,7 +290,7 @@ class TransferActivity :
                 resolveFio(address)
                 resolveEns(address)
                 resolveDomain(address)
-                mViewModel.resolveAddress(address)
+                mViewModel.fetchSpaceId(address)
             }
         } else {
             mBinding.addressFinishLayout.visibility = View.GONE
@@ -413,7 +413,7 @@ class TransferActivity :
                 // model. An empty one shows the section again.
                 selectedAdvancedAddress = it.getString("KEY_SELECTED_ADDRESS", "")
                 mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
-                mViewModel.setAdvancedAddress(selectedAdvancedAddress)
+                mViewModel.loadCurTransfer(selectedAdvancedAddress)
             }
         }
     }
@@ -428,16 +428,16 @@ class TransferActivity :
     }
 
     override fun initData() {
-        // Auto switching starts off and is turned on only once a network is picked in
-        // NetworkSwitchDialog.
-        mViewModel.setAutoSwitch(false)
-        mViewModel.setAdvancedAddress(selectedAdvancedAddress)
+        // The current network is loaded for display here; a network picked in NetworkSwitchDialog
+        // is loaded again as a switch.
+        mViewModel.loadCurNetwork(false)
+        mViewModel.loadCurTransfer(selectedAdvancedAddress)
         val account = a50.c()
         // Only AA wallets show the free gas fee views and load their balance.
         if (account != null && account.isAAWallet) {
             uw4.j(mBinding.remainFreeGasFeeText)
             uw4.j(mBinding.applyGasFeeLayout)
-            aaWalletViewModel.refresh()
+            aaWalletViewModel.getRemainFeeGas()
         }
     }
 
@@ -621,7 +621,7 @@ class TransferActivity :
         // Any advanced address chosen earlier is cleared whenever the network is switched.
         selectedAdvancedAddress = ""
         mBinding.advancedAllLayout.isVisible = selectedAdvancedAddress.isEmpty()
-        mViewModel.setAdvancedAddress(selectedAdvancedAddress)
+        mViewModel.loadCurTransfer(selectedAdvancedAddress)
         updateFioTips()
     }
 
@@ -680,7 +680,7 @@ class TransferActivity :
     private fun onNetworkSwitchClicked() {
         NetworkSwitchDialog().apply {
             onNetworkSelected = {
-                mViewModel.setAutoSwitch(true)
+                mViewModel.loadCurNetwork(true)
             }
         }.show(supportFragmentManager, System.currentTimeMillis().toString())
         fx0.a("action_send_network_switch")
@@ -896,9 +896,9 @@ class TransferActivity :
         // The native path is chosen when the token's d() matches the stored native currency
         // symbol, ignoring case. The symbol defaults to "IOTX" when nothing is stored.
         if (transferBean?.d().equals(nativeCurrency, ignoreCase = true)) {
-            transferViewModel.sendNativeTransfer(
-                transactionId = transactionId,
-                address = address,
+            transferViewModel.transferCurrency(
+                timestamp = transactionId,
+                to = address,
                 amount = s2,
                 data = payload,
                 gasLimit = BigInteger.valueOf(l1),
@@ -909,16 +909,16 @@ class TransferActivity :
                 maxFeePerGas = integer1,
             )
         } else {
-            transferViewModel.sendTokenTransfer(
-                transactionId = transactionId,
-                address = address,
-                usdAddress = selectedAdvancedAddress,
+            transferViewModel.transferERC20(
+                timestamp = transactionId,
+                to = address,
+                contract = selectedAdvancedAddress,
                 amount = s2,
                 decimals =
                 transferBean
                     ?.a()
                     ?.toLong() ?: 18L,
-                contractAddress = transferBean?.d() ?: "",
+                symbol = transferBean?.d() ?: "",
                 gasLimit = BigInteger.valueOf(l1),
                 gasPrice =
                 l64.a(s1)
@@ -928,7 +928,7 @@ class TransferActivity :
             )
         }
         // A success emission closes the dialog and finishes the activity.
-        transferViewModel.transferSuccessLiveData.observe(this) {
+        transferViewModel.errorMessage.observe(this) {
             transactionDialog?.dismiss()
             finish()
             fx0.a("action_transfer_success")
@@ -959,7 +959,7 @@ class TransferActivity :
     }
 
     override fun initEvent() {
-        mViewModel.addressLiveData.observe(this) { address ->
+        mViewModel.spaceId.observe(this) { address ->
             onAddressChanged(address)
         }
 
@@ -967,19 +967,19 @@ class TransferActivity :
             onFreeGasFeeChanged(q)
         }
 
-        mViewModel.tokenLiveData.observe(this) { l1 ->
+        mViewModel.tokenInfo.observe(this) { l1 ->
             onTokenChanged(l1)
         }
 
-        mViewModel.networkLiveData.observe(this) { network ->
+        mViewModel.defaultNetwork.observe(this) { network ->
             onNetworkChanged(network)
         }
 
-        mViewModel.networkSwitchLiveData.observe(this) { network ->
+        mViewModel.curNetwork.observe(this) { network ->
             onNetworkSwitched(network)
         }
 
-        mViewModel.contractLiveData.observe(this) { b1 ->
+        mViewModel.contractValid.observe(this) { b1 ->
             onContractChanged(b1)
         }
     }

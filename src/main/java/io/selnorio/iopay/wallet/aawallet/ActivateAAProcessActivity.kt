@@ -56,20 +56,20 @@ class ActivateAAProcessActivity :
 
     override fun initData() {
         verifyRecoveryEmail()
-        mViewModel.loadWalletStatus()
+        mViewModel.checkService()
     }
 
     override fun initEvent() {
-        mViewModel.addressLiveData.observe(this) {
+        mViewModel.getGasFee().observe(this) {
             onAddressUpdated(it)
         }
-        mViewModel.processingLiveData.observe(this) {
+        mViewModel.getGasRequestResult().observe(this) {
             onProcessingUpdated(it)
         }
-        mViewModel.finishLiveData.observe(this) {
+        mViewModel.getBindEmailResult().observe(this) {
             onFinishUpdated(it)
         }
-        mViewModel.availabilityLiveData.observe(this) {
+        mViewModel.getServiceAvailable().observe(this) {
             onAvailabilityUpdated(it)
         }
     }
@@ -100,7 +100,7 @@ class ActivateAAProcessActivity :
     private fun showTryAgainDialog(view: View?) {
         val dialog = TryAgainDialog()
         dialog.setRetryAction {
-            mViewModel.loadWalletStatus()
+            mViewModel.checkService()
             fx0.a.a("action_create_aa_wallet_status_bind_email_fail_click_try_again")
         }
         dialog.show(supportFragmentManager, TryAgainDialog::class.java.name)
@@ -117,7 +117,7 @@ class ActivateAAProcessActivity :
             getString(R.string.verify_recovery_email)
         addStatusMessage(string, 0)
 
-        mViewModel.verifyEmail(address)
+        mViewModel.queryRemainFeeGas(address)
     }
 
     private fun applyGas(balance: String) = lifecycleScope.launch {
@@ -130,11 +130,11 @@ class ActivateAAProcessActivity :
         addStatusMessage(string, 1)
 
         // The value must parse as a decimal, or toBigDecimal throws NumberFormatException. Zero or
-        // less goes to createWallet; a positive value waits one second and then runs
+        // less goes to applyGasFee; a positive value waits one second and then runs
         // setProcessing(true).
         if (balance.toBigDecimal() <= BigDecimal.ZERO) {
             // If the balance is zero, apply gas
-            mViewModel.createWallet(address)
+            mViewModel.applyGasFee(address)
         } else {
             // otherwise, create wallet directly
             delay(1000)
@@ -169,7 +169,7 @@ class ActivateAAProcessActivity :
             getString(R.string.bind_email_to_aa_wallet)
         addStatusMessage(string, 3)
 
-        mViewModel.bindEmail(wallet, email!!, signature!!)
+        mViewModel.bindEmailWithoutAuth(wallet, email!!, signature!!)
     }
 
     private fun setProcessing(processing: Boolean) {
@@ -210,8 +210,8 @@ class ActivateAAProcessActivity :
         // and 3 have a retry action.
         val lastIndex = messages.lastOrNull()?.b()
         when (lastIndex) {
-            0 -> mViewModel.verifyEmail(wallet.address)
-            1 -> mViewModel.createWallet(wallet.address)
+            0 -> mViewModel.queryRemainFeeGas(wallet.address)
+            1 -> mViewModel.applyGasFee(wallet.address)
             3 -> {
                 val dialog = TryAgainDialog()
                 dialog.setRetryAction {

@@ -680,7 +680,7 @@ class TransferActivity :
     private fun onNetworkSwitchClicked() {
         NetworkSwitchDialog().apply {
             onNetworkSelected = {
-                mViewModel.loadCurNetwork(true)
+                this@TransferActivity.mViewModel.loadCurNetwork(true)
             }
         }.show(supportFragmentManager, System.currentTimeMillis().toString())
         fx0.a("action_send_network_switch")

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.graphics.Typeface
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.JobIntentService
+import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDexApplication
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -15,6 +16,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.soloader.SoLoader
+import com.github.elnelin.grpc.types.CandidateV2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.be4
 import com.walletconnect.by4
@@ -30,6 +32,7 @@ import com.walletconnect.yd
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.service.BaseDataService
+import io.selnorio.stake.BpCandidatesQuery
 import java.lang.reflect.Field
 import java.security.Security
 import java.util.ArrayList
@@ -42,6 +45,32 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
 
     val pendingRequests: MutableMap<String, DelegateQuery.IopayDelegate> = mutableMapOf()
     val pendingSessions: MutableMap<String, SmartStakeDelegatesQuery.SmartStakeDelegate> = mutableMapOf()
+
+    /** Delegates from the stake service, keyed by their on-chain (registered) name. */
+    val bpCandidates: MutableMap<String, BpCandidatesQuery.BpCandidate> = mutableMapOf()
+    /** Chain candidates keyed by owner address; the stake screens fill it from Stake.getCandidates. */
+    val ownersToCandidates: MutableMap<String, CandidateV2> = mutableMapOf()
+    /** The smart-stake delegates held in pendingSessions (keyed by delegate id). */
+    val smartStakeDelegateList: Collection<SmartStakeDelegatesQuery.SmartStakeDelegate>
+        get() = pendingSessions.values
+    /** Set to true some seconds after a VITA/stake/transfer action was sent, so screens reload. */
+    val vitaSubscription = MutableLiveData<Boolean>()
+
+    fun initBpCandidates(candidates: List<BpCandidatesQuery.BpCandidate>) {
+        bpCandidates.clear()
+        candidates.forEach { c -> c.registeredName()?.let { bpCandidates[it] = c } }
+    }
+
+    /** The stake-service delegate of the chain candidate owned by [ownerAddress], if both are loaded. */
+    fun getBpCandidate(ownerAddress: String): BpCandidatesQuery.BpCandidate? =
+        ownersToCandidates[ownerAddress]?.name?.let { bpCandidates[it] }
+
+    fun initSmartStakeDelegate(delegates: List<SmartStakeDelegatesQuery.SmartStakeDelegate>) {
+        pendingSessions.clear()
+        delegates.forEach { pendingSessions[it.id] = it }
+    }
+
+    fun getSmartStake(delegateId: String?): SmartStakeDelegatesQuery.SmartStakeDelegate? = pendingSessions[delegateId]
 
     init {
         // An instance initializer runs when the object is constructed, before attachBaseContext
@@ -185,5 +214,8 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         fun requireApplication(): IoPayApplication {
             return ioPayApplication
         }
+
+        val instance: IoPayApplication
+            get() = ioPayApplication
     }
 }

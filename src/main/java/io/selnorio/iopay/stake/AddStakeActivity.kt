@@ -41,7 +41,7 @@ class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.
         findViewById<AppCompatEditText>(R.id.total_amount_inner)
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    votesResult
+                    getVotesResult()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -58,8 +58,8 @@ class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.
     /**
      * The submitted amount is the computed total field, not the typed increment.
      */
-    override val amount: String
-        get() = findViewById<AppCompatEditText>(R.id.total_amount_inner).text.toString()
+    override fun getAmount(): String
+        = findViewById<AppCompatEditText>(R.id.total_amount_inner).text.toString()
 
     /**
      * Does nothing when no bucket was passed, leaving every field at its layout default.
@@ -107,9 +107,9 @@ class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.
             return
         }
         super.addValues(dialog)
-        dialog.addValues("bucketIndex", bucket!!.index)
-        dialog.addValues("method", "addDeposit")
-        dialog.addValues("bucketIndex", bucket!!.index)
+        dialog.putArgument("bucketIndex", bucket!!.index)
+        dialog.putArgument("method", "addDeposit")
+        dialog.putArgument("bucketIndex", bucket!!.index)
         // The delegate entry set by the base class is dropped, since the deposit targets a bucket
         // by index.
         dialog.removeValue("delegateName")

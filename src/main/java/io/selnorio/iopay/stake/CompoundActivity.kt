@@ -71,14 +71,14 @@ class CompoundActivity : BaseActivity() {
                         ConfirmActionDialog().run {
                             // The cancel button asks to unregister the selected bucket, while the
                             // confirm button asks to register it.
-                            addValues("method", "unregister")
-                            addValues("bucketId", mBucketIndex)
+                            putArgument("method", "unregister")
+                            putArgument("bucketId", mBucketIndex)
                             // The address is added only when the current wallet has one.
                             Constant.currentWallet?.address?.let { address ->
-                                addValues("address", address)
+                                putArgument("address", address)
                             }
-                            commitAddValues()
-                            showAllowingStateLoss(this@CompoundActivity)
+                            applyPendingArguments()
+                            show(this@CompoundActivity)
                         }
                     } else {
                         ToastUtils.showShort(R.string.please_select)
@@ -92,13 +92,13 @@ class CompoundActivity : BaseActivity() {
                     WalletHelper.getAccountByWallet(wallet) ?: return
                     if ("-1" != mBucketIndex) {
                         ConfirmActionDialog().run {
-                            addValues("method", "register")
-                            addValues("bucketId", mBucketIndex)
+                            putArgument("method", "register")
+                            putArgument("bucketId", mBucketIndex)
                             Constant.currentWallet?.address?.let { address ->
-                                addValues("address", address)
+                                putArgument("address", address)
                             }
-                            commitAddValues()
-                            showAllowingStateLoss(this@CompoundActivity)
+                            applyPendingArguments()
+                            show(this@CompoundActivity)
                         }
                     } else {
                         ToastUtils.showShort(R.string.please_select)
@@ -113,7 +113,7 @@ class CompoundActivity : BaseActivity() {
 
     fun backgroundInit() {
         progressBarTopStart()
-        if (IoPayApplication.getInstance().bpCandidates.isEmpty()) {
+        if (IoPayApplication.instance.bpCandidates.isEmpty()) {
             stakeDataSource.bpCandidates()
         }
         // The wallet is read once here, so the list belongs to the wallet that was current when
@@ -121,7 +121,7 @@ class CompoundActivity : BaseActivity() {
         val wallet = Constant.currentWallet;
         doAsync {
             var totalVotes = 0
-            IoPayApplication.getInstance().run {
+            IoPayApplication.instance.run {
                 // The owner-to-candidate map is filled once and reused while it stays non-empty.
                 // It is cleared first so no stale entries mix with the new list.
                 if (ownersToCandidates.isEmpty()) {
@@ -132,7 +132,7 @@ class CompoundActivity : BaseActivity() {
                     }
                 }
                 wallet?.let {
-                    val voteGet = Stake.getBucketsListByVoter(wallet.getAddress(), 0, 1000)
+                    val voteGet = Stake.getBucketsListByVoter(wallet.address, 0, 1000)
                     // The shared list is emptied before refilling, so reloading does not duplicate
                     // rows.
                     compoundListData.clear()
@@ -159,7 +159,7 @@ class CompoundActivity : BaseActivity() {
                     for (myVoteBucket in compoundListData) {
                         var name = myVoteBucket.name
                         name?.let {
-                            var v = IoPayApplication.getInstance().bpCandidates[name]
+                            var v = IoPayApplication.instance.bpCandidates[name]
                             v?.let {
                                 myVoteBucket.bpCandidate = v
                             }

@@ -36,7 +36,7 @@ import java.math.BigInteger
 /**
  * Stake creation
  */
-open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity_stake_create
+open class CreateStakeActivity(private val layoutId: Int = R.layout.activity_stake_create
         , private val title: Int = R.string.create_stake) : BaseStakeBucketActivity() {
     private var gasPriceQev: Long = 1
 
@@ -49,11 +49,11 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
 
     protected var currentBalance: BigInteger = BigInteger.ZERO
 
-    override fun getViewLayoutID(): Int {
-        return viewLayoutID
+    override val viewLayoutID: Int get() {
+        return layoutId
     }
 
-    override fun getTitle_2(): Int {
+    override val titleRes: Int get() {
         return title
     }
 
@@ -75,7 +75,7 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
             delegateName = bundle.getString("DELEGATE_NAME").toString()
             val log_url = bundle.getString("DELEGATE_LOGO")
             if (log_url != null) {
-                IoImageLoader.getInstance().displayImage(log_url, findViewById<CircleImageView>(R.id.iv_icon), true)
+                IoImageLoader.instance.displayImage(log_url, findViewById<CircleImageView>(R.id.iv_icon), true)
             }
             val delegateNameView = findViewById<TextView>(R.id.delegate_name)
             delegateNameView.text = delegateName
@@ -259,23 +259,23 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
             val validateMessage = stakeIsValidated(Convert.toRau(amount, Convert.Unit.Iotx), gasPrice, delegateName)
             if (validateMessage.isEmpty()) {
                 val confirmDialog = StakeActionDialog().apply {
-                    addValues("delegateName", delegateName)
-                    addValues("address", Constant.getCurrentWallet()?.address as String)
-                    addValues("amount", amount)
+                    putArgument("delegateName", delegateName)
+                    putArgument("address", Constant.getCurrentWallet()?.address as String)
+                    putArgument("amount", amount)
                     // The gas limit is a fixed value, not an estimate.
-                    addValues("gasLimit", 102504L)
-                    addValues("gasPrice", gasPrice)
-                    addValues("isAutoStake", autoStake)
-                    addValues("duration", duration.toInt())
-                    // Subclasses add their method and result callback here, before commitAddValues
+                    putArgument("gasLimit", 102504L)
+                    putArgument("gasPrice", gasPrice)
+                    putArgument("isAutoStake", autoStake)
+                    putArgument("duration", duration.toInt())
+                    // Subclasses add their method and result callback here, before applyPendingArguments
                     // fixes the dialog's values.
                     addValues(this)
-                    commitAddValues()
+                    applyPendingArguments()
                 }
 
                 // The dialog is shown allowing state loss, so it can still appear after the
                 // activity's state has been saved.
-                confirmDialog.showAllowingStateLoss(this@CreateStakeActivity)
+                confirmDialog.show(this@CreateStakeActivity)
             } else {
                 val toast = Toast.makeText(this, validateMessage, Toast.LENGTH_SHORT)
                 toast.show()
@@ -285,8 +285,8 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
     }
 
     protected open fun addValues(dialog: StakeActionDialog) {
-        dialog.addValues("method", "stake")
-        dialog.fragmentResultCallback = object : FragmentResultCallback {
+        dialog.putArgument("method", "stake")
+        dialog.setResultCallback(object : FragmentResultCallback {
             override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 // Only a successful result with data opens the action detail and closes this
                 // screen. A cancelled dialog leaves the form open.
@@ -298,7 +298,7 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
                 }
             }
 
-        }
+        })
     }
 
     /**
@@ -316,7 +316,7 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
         return validateMessage
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -345,7 +345,7 @@ open class CreateStakeActivity(private val viewLayoutID: Int = R.layout.activity
             val chosenName = data?.getStringExtra("DELEGATE_NAME")
             chosenName?.let { delegateName = it }
             data?.getStringExtra("DELEGATE_LOGO")?.let {
-                IoImageLoader.getInstance().displayImageCircle(it, findViewById<CircleImageView>(R.id.iv_icon)!!)
+                IoImageLoader.instance.displayImageCircle(it, findViewById<CircleImageView>(R.id.iv_icon)!!)
             }
 
             findViewById<TextView>(R.id.delegate_name).text = chosenName

@@ -29,8 +29,8 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
  * Open with layout and title as constructor defaults, so a subclass can reuse this list with its
  * own screen and override selectDelegates.
  */
-open class DelegatesActivity(@LayoutRes private val viewLayoutID: Int = R.layout.activity_delegate_list,
-                        @StringRes override val title: Int = R.string.stake_delegates_list) : BaseStakeBucketActivity(){
+open class DelegatesActivity(@LayoutRes private val layoutId: Int = R.layout.activity_delegate_list,
+                        @StringRes override val titleRes: Int = R.string.stake_delegates_list) : BaseStakeBucketActivity(){
 
     private lateinit var delegatesListAdapter: DelegatesListAdapter
     /**
@@ -46,8 +46,8 @@ open class DelegatesActivity(@LayoutRes private val viewLayoutID: Int = R.layout
     private val stakeDataSource: StakeDataSource =
         ApolloDataSourceHelper.instance?.stakeDataSource!!
 
-    override fun getViewLayoutID(): Int {
-        return viewLayoutID
+    override val viewLayoutID: Int get() {
+        return layoutId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,13 +158,13 @@ open class DelegatesActivity(@LayoutRes private val viewLayoutID: Int = R.layout
      * views.
      */
     private fun setupDataSource() {
-        stakeDataSource.getBpCandidates()
+        stakeDataSource.bpCandidates
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleDelegates)
             .let { compositeDisposable.add(it) }
 
-        stakeDataSource.getError()
+        stakeDataSource.error
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleError)

@@ -24,15 +24,15 @@ import kotlin.math.ceil
  * checkAmount defaults to false, because the amount is taken from the existing bucket, not typed
  * in.
  */
-class RestakeActivity(@StringRes override val title: Int = R.string.stake_restake,
-                      private val checkAmount: Boolean = false) : CreateStakeActivity() {
+class RestakeActivity(@StringRes override val titleRes: Int = R.string.stake_restake,
+                      private val checkAmountFlag: Boolean = false) : CreateStakeActivity() {
 
-    override fun getCheckAmount(): Boolean {
-        return checkAmount
+    override val checkAmount: Boolean get() {
+        return checkAmountFlag
     }
 
     override fun initParams() {
-        val bucket = getBucket()
+        val bucket = bucket
         if (bucket != null) {
             // The bucket stores Rau; it is shown in IOTX even though the amount input is hidden
             // below.
@@ -78,13 +78,13 @@ class RestakeActivity(@StringRes override val title: Int = R.string.stake_restak
     }
 
     override fun addValues(dialog: StakeActionDialog) {
-        val bucket = getBucket()
+        val bucket = bucket
         if (bucket != null) {
             // Only runs with a bucket. The parent's delegateName and amount are removed, and
             // bucketIndex identifies the stake instead.
             super.addValues(dialog)
-            dialog.addValues("method", "restake")
-            dialog.addValues("bucketIndex", bucket.index)
+            dialog.putArgument("method", "restake")
+            dialog.putArgument("bucketIndex", bucket.index)
             dialog.removeValue("delegateName")
             dialog.removeValue("amount")
         }

@@ -24,7 +24,7 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
 
     private var mDialog = WebViewActionDialog()
 
-    override fun getTitle(): Int {
+    override val titleRes: Int get() {
         return title
     }
 
@@ -33,11 +33,11 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
         // and the confirmation dialog never opens.
         val delegateName = delegate.registeredName() ?: return
         val bucket = bucket ?: return
-        mDialog.addValues("gasLimit", 102504L)
+        mDialog.putArgument("gasLimit", 102504L)
         // Gas price is 1 Qev expressed in IOTX units, converted through rau.
-        mDialog.addValues("gasPrice", Convert.fromRau(Convert.toRau("1", Convert.Unit.Qev), Convert.Unit.Iotx))
+        mDialog.putArgument("gasPrice", Convert.fromRau(Convert.toRau("1", Convert.Unit.Qev), Convert.Unit.Iotx))
 
-        mDialog.setRenderValues { tvValues ->
+        mDialog.renderValues = { tvValues ->
             if (tvValues.size >= 6) {
                 tvValues[0].text = "bucketIndex"
                 tvValues[1].text = bucket.index.toString()
@@ -51,9 +51,9 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
         }
 
         // 查询当前地址并设置
-        Constant.currentWallet?.address?.let { mDialog.addValues("address", it) }
+        Constant.currentWallet?.address?.let { mDialog.putArgument("address", it) }
 
-        mDialog.setFragmentResultCallback(object: FragmentResultCallback {
+        mDialog.setResultCallback(object: FragmentResultCallback {
             override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 // Only result code 200 sends the change; any other result leaves the screen
                 // unchanged.
@@ -76,7 +76,7 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
                                 if (act != null) {
                                     // 返回成功
                                     uiThread {
-                                        dismissProgressDialog()
+                                        dismissProgress()
                                         val intent = Intent(this@RevoteActivity, WaitingActionActivity::class.java)
                                         intent.putExtra("hash", act)
                                         startActivity(intent)
@@ -88,7 +88,7 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
                                     // 返回失败
                                     uiThread {
                                         ToastUtils.showShort(getString(R.string.action_error, "something wrong!"))
-                                        dismissProgressDialog()
+                                        dismissProgress()
                                     }
                                 }
                             }
@@ -96,13 +96,13 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
                     } catch (e: Exception) {
                         Log.e(tag, "revote error", e)
                         e.message?.let { toast(it) }
-                        dismissProgressDialog()
+                        dismissProgress()
                     }
                 }
             }
         })
-        mDialog.commitAddValues()
-        mDialog.showAllowingStateLoss(this@RevoteActivity)
+        mDialog.applyPendingArguments()
+        mDialog.show(this@RevoteActivity)
     }
 
 }

@@ -134,7 +134,7 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
         find<AppCompatButton>(R.id.btn_actions).setOnClickListener {
             // A new dialog is built on every tap, so the field always holds the most recent one.
             mStakeEditActionsDialog = StakeEditActionsDialog(bucket, this)
-            mStakeEditActionsDialog.showAllowingStateLoss(this)
+            mStakeEditActionsDialog.show(this)
         }
 
         //candidate logo
@@ -170,7 +170,7 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
         // from reading the lateinit field before it is set.
         if (this::mStakeEditActionsDialog.isInitialized) {
             // The open actions dialog is closed before any action screen or popup replaces it.
-            if (mStakeEditActionsDialog.isShowing) {
+            if (mStakeEditActionsDialog.dialog?.isShowing == true) {
                 mStakeEditActionsDialog.dismissAllowingStateLoss()
             }
         }
@@ -246,7 +246,7 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
                             }
                             result?.let {
                                 uiThread {
-                                    setDialog(false)
+                                    showProgress(false)
                                     val intent: Intent = Intent(this@StakeDetailActivity, WaitingActionActivity::class.java)
                                     // The popup title is reused as the label on the waiting
                                     // screen.
@@ -261,7 +261,7 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
                             } ?: let {
                                 uiThread {
                                     ToastUtils.showShort(getString(R.string.action_error, "something wrong!"))
-                                    setDialog(false)
+                                    showProgress(false)
                                 }
                             }
                         }

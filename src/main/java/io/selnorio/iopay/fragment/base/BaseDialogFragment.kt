@@ -90,6 +90,13 @@ abstract class BaseDialogFragment : DialogFragment(), l21 {
         }
     }
 
+    /**
+     * Drop a value collected by [putArgument] before [applyPendingArguments] hands them over.
+     */
+    fun removeValue(key: String) {
+        pendingArguments?.remove(key)
+    }
+
     abstract fun getLayoutId(): Int
 
     /**

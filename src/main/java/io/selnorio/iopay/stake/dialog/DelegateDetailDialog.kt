@@ -45,7 +45,7 @@ class DelegateDetailDialog(private val context: Context, private val delegate: B
         // When this is null, the APR text stays as the layout sets it.
         val candidate = IoPayApplication.requireApplication().getSmartStake(delegate.id())
         if (candidate != null) {
-            popupView.findViewById<TextView>(R.id.delegate_apr).text = context.getString(R.string.apr_no, candidate.apr()) + "%"
+            popupView.findViewById<TextView>(R.id.delegate_apr).text = context.getString(R.string.apr_no, candidate.apr) + "%"
         }
         popupView.findViewById<TextView>(R.id.delegate_detail_rank).text = context.getString(R.string.delegate_rank_string, delegate.rank())
         popupView.findViewById<TextView>(R.id.delegate_detail_sub1).text = delegate.location()

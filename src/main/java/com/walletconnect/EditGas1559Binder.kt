@@ -9,7 +9,7 @@ import io.selnorio.iopay.databinding.ItemEditGas1559Binding
 import io.selnorio.iopay.prod.R
 import com.blankj.utilcode.util.Utils
 
-internal class EditGas1559Binder : BaseListAdapter<GasItem, BaseBindVH<ItemEditGas1559Binding>>() {
+class EditGas1559Binder : BaseListAdapter<GasItem, BaseBindVH<ItemEditGas1559Binding>>() {
     var onItemClick: ((GasItem) -> Unit)? = null
     var onEditClick: (() -> Unit)? = null
 

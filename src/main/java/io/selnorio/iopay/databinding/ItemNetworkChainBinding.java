@@ -8,10 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
-
+/** Views of one chain row of the add-network list. */
 public abstract class ItemNetworkChainBinding extends ViewDataBinding {
-  protected ItemNetworkChainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout itemLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  protected ItemNetworkChainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout itemLayout,
+      android.widget.ImageView ivLogo,
+      android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLayout = itemLayout;
+    this.ivLogo = ivLogo;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.Analytics
-import com.walletconnect.ChainItemBinder
+import io.selnorio.iopay.network.adapter.ChainItemBinder
 import com.walletconnect.Logger
 import com.walletconnect.PreferenceStore
 import com.walletconnect.WalletHelper

@@ -424,7 +424,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                     DAppEnterTipsDialog("FilDA").apply {
                         // Confirming resolves true either way. Only an understood confirm stops
                         // the dialog from showing again.
-                        confirmCallback = { understood ->
+                        setConfirmCallback { understood ->
                             if (understood) {
                                 PreferenceStore.c().putBoolean(
                                     "sp_filda_enter_tips_understood",
@@ -433,7 +433,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                             }
                             promise.resolve(true)
                         }
-                        dismissCallback = {
+                        setDismissCallback {
                             promise.resolve(false)
                         }
                         // A time-based tag keeps separate shows from sharing a fragment tag.
@@ -455,7 +455,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                     promise.resolve(true)
                 } else {
                     DAppEnterTipsDialog("BedRock").apply {
-                        confirmCallback = { understood ->
+                        setConfirmCallback { understood ->
                             if (understood) {
                                 PreferenceStore.c().putBoolean(
                                     "sp_bedrock_enter_tips_understood",
@@ -464,7 +464,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                             }
                             promise.resolve(true)
                         }
-                        dismissCallback = {
+                        setDismissCallback {
                             promise.resolve(false)
                         }
                         show(it.supportFragmentManager, System.currentTimeMillis().toString())

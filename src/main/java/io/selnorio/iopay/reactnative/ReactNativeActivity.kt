@@ -103,7 +103,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     }
 
     fun getLocale(): String {
-        return LocaleHelper.getSavedLanguage(this).code
+        return LocaleHelper.getSavedLanguage(this).getLanguage()
     }
 
     fun getComponentNameExtra(): String? {

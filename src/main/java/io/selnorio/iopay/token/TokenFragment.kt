@@ -107,7 +107,7 @@ class TokenFragment : BaseBindFragment<TokenViewModel, FragmentTokenBinding>(R.l
                 it.address,
                 it.riskStatus
             )
-            if (it.isDepinToken()){
+            if (it.isDepinToken){
                 Analytics.logEvent("action_home_token_list_depin_token")
             }
         }

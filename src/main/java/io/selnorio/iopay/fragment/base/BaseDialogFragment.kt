@@ -183,6 +183,8 @@ abstract class BaseDialogFragment : DialogFragment(), l21 {
         resultCallback = callback
     }
 
+    fun setFragmentResultCallback(callback: FragmentResultCallback) = setResultCallback(callback)
+
     /**
      * Show this dialog on the given activity.
      */

@@ -210,15 +210,15 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
     override fun initEvent() {
 
         gasViewModel.trackerData.observe(this) {
-            // Raise the bumped max fee to it.f() if it is below that, else to it.b(); the priority
-            // fee becomes the new max fee minus it.a(). If the bumped fee already meets both, the
-            // 25% values stay.
-            if (afterMaxFeePerGas < BigDecimal(it.f())) {
-                afterMaxFeePerGas = BigDecimal(it.f())
-                afterMaxPriorityFee = BigDecimal(it.f()) - BigDecimal(it.a())
-            } else if (afterMaxFeePerGas < BigDecimal(it.b())) {
-                afterMaxFeePerGas = BigDecimal(it.b())
-                afterMaxPriorityFee = BigDecimal(it.b()) - BigDecimal(it.a())
+            // Raise the bumped max fee to it.marketGasFee if it is below that, else to it.highGasFee;
+            // the priority fee becomes the new max fee minus it.baseFee. If the bumped fee already
+            // meets both, the 25% values stay.
+            if (afterMaxFeePerGas < BigDecimal(it.marketGasFee)) {
+                afterMaxFeePerGas = BigDecimal(it.marketGasFee)
+                afterMaxPriorityFee = BigDecimal(it.marketGasFee) - BigDecimal(it.baseFee)
+            } else if (afterMaxFeePerGas < BigDecimal(it.highGasFee)) {
+                afterMaxFeePerGas = BigDecimal(it.highGasFee)
+                afterMaxPriorityFee = BigDecimal(it.highGasFee) - BigDecimal(it.baseFee)
             }
 
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletAddBinding>(R.layout.activity_wallet_add) {
 
-    companion object launcher {
+    companion object Launcher {
         fun launch(context: Context, payload: String? = null) {
             val intent = Intent(context, WalletAddActivity::class.java)
             intent.putExtra("key_payload", payload)

@@ -157,7 +157,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
 
         mViewModel.stakeLiveData.observe(this) { info ->
-            if (info.a() == a50.a.c()?.address && info.b() == v15.a_4.r()) {
+            if (info.address == a50.a.c()?.address && info.networkId == v15.a_4.r()) {
                 updateStakeInfo()
             }
         }
@@ -419,14 +419,14 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     private fun updateStakeInfo() {
         val stakeInfo = mViewModel.stakeLiveData.value ?: return
         // mBinding.vRedEarn
-        mBinding.vRedEarn.visibility = if (stakeInfo.d()) {
+        mBinding.vRedEarn.visibility = if (stakeInfo.isEmpty) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
-        mBinding.flStake.visibility = if (stakeInfo.e() == 0.0) {
+        mBinding.flStake.visibility = if (stakeInfo.stake == 0.0) {
             View.INVISIBLE
         } else {
             View.VISIBLE
@@ -434,7 +434,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
         // With nothing staked, the text and click listener stay as the last non-zero update left
         // them.
-        if (stakeInfo.e() == 0.0) {
+        if (stakeInfo.stake == 0.0) {
             return
         }
 
@@ -445,14 +445,14 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         } else {
             val ioBalance = Utils.getApp().getString(
                 R.string.iotx,
-                ng4.g(ng4.a_4, stakeInfo.e().toString(), 0L, 2, null)
+                ng4.g(ng4.a_4, stakeInfo.stake.toString(), 0L, 2, null)
             )
             var display = "$ioBalance " + Utils.getApp().getString(R.string.stake)
 
-            // The value suffix is appended only when c() is non-zero.
-            if (stakeInfo.c() != BigDecimal.ZERO) {
+            // The value suffix is appended only when the price is non-zero.
+            if (stakeInfo.price != BigDecimal.ZERO) {
                 val formatStakedIOTXBalance =
-                    ng4.n(ng4.a_4, stakeInfo.f().toString(), null, 2, null)
+                    ng4.n(ng4.a_4, stakeInfo.stake.toBigDecimal().multiply(stakeInfo.price).toString(), null, 2, null)
                 display += " " + Utils.getApp()
                     .getString(R.string.xrc20_value, formatStakedIOTXBalance)
             }

@@ -38,7 +38,7 @@ import com.walletconnect.fx0
 import com.walletconnect.g42
 import com.walletconnect.g92
 import com.walletconnect.gf3
-import io.selnorio.api.AppVersionQuery
+import com.walletconnect.AppVersionQuery
 import com.walletconnect.hk2
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
@@ -175,11 +175,11 @@ class WalletDetailFragment :
     }
 
     /**
-     * An update is offered only when the installed version code is strictly below data.target_version_code(). Equal
+     * An update is offered only when the installed version code is strictly below data.targetVersionCode. Equal
      * codes mean no update.
      */
-    private fun checkUpdate(data: AppVersionQuery.Version_control_android_2) {
-        val update = AppUtils.getAppVersionCode() < data.target_version_code()
+    private fun checkUpdate(data: AppVersionQuery.VersionControlAndroid2) {
+        val update = AppUtils.getAppVersionCode() < data.targetVersionCode
         UserStore.updateApp = update
         if (update) {
             // updaterDialog is never cleared, so each fragment instance shows the update dialog at

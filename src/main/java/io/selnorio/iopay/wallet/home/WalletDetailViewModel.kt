@@ -18,7 +18,8 @@ import com.walletconnect.v15
 import com.walletconnect.wc0
 import com.walletconnect.xu2
 import com.apollographql.apollo.ApolloClient
-import io.selnorio.api.AppVersionQuery
+import com.walletconnect.AppVersionQuery
+import com.walletconnect.OrderBy
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
 import io.selnorio.api.type.Order_by
@@ -38,7 +39,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     private val dappPromote = MutableLiveData<DappPromote>()
     private val newsBanners = MutableLiveData<List<HomeNewsBannersQuery.Home_news_banner>>()
     private val homePostEvent = MutableLiveData<HomePostEventQuery.Home_post_event>()
-    private val appVersion = MutableLiveData<AppVersionQuery.Version_control_android_2>()
+    private val appVersion = MutableLiveData<AppVersionQuery.VersionControlAndroid2>()
 
     init {
         mApolloClient =
@@ -173,10 +174,10 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     }
 
     fun fetchAppVersion() {
-        val appVersionQuery = AppVersionQuery.builder().order_by(Order_by.DESC).build()
+        val appVersionQuery = AppVersionQuery.builder().order_by(OrderBy.DESC).build()
         addLaunch {
             val versionControlAndroid2 =
-                mApolloClient.query(appVersionQuery).await().data?.version_control_android_2()
+                mApolloClient.query(appVersionQuery).await().data?.versionControlAndroid2
             // Only the first entry is posted. A null or empty result leaves the previous version
             // in place.
             if (!versionControlAndroid2.isNullOrEmpty()) {

@@ -63,7 +63,7 @@ class MnemonicListActivity : BaseActivity() {
             uw4.j(this)
         }
         findViewById<ImageView>(R.id.toolbar_right_img).setOnClickListener {
-            WalletAddMnemonicActivity.launch(this)
+            WalletAddMnemonicActivity.start(this)
             fx0.a("action_settings_manage_wallet_recovery_import")
         }
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
-import io.selnorio.iopay.prod.R;
 
 public abstract class GuideViewStepBinding extends ViewDataBinding {
   @NonNull

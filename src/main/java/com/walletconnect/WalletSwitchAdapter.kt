@@ -18,7 +18,7 @@ class WalletSwitchAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemSwitchWalletB
      * row's colours and icons.
      */
     fun ItemSwitchWalletBinding.updateSelection(wallet: Wallet) {
-        if (wallet.address == UserStore.getWalletAddress()) {
+        if (wallet.address == UserStore.walletAddress) {
             ivSelect.show()
             tvName.setTextColor(ColorUtil.getColor(R.color.color_617AFF))
             tvAmount.setTextColor(ColorUtil.getColor(R.color.color_617AFF))
@@ -41,10 +41,10 @@ class WalletSwitchAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemSwitchWalletB
         holder.bind.run {
             updateSelection(item)
 
-            if (item.avatar.isImageFileName()) {
-                walletAvatar.loadRoundedImage(item.avatar, R.mipmap.ic_wallet_default)
+            if (item.getAvatar().isImageFileName()) {
+                ViewUtils.loadImageFile(walletAvatar, item.getAvatar(), R.mipmap.ic_wallet_default)
             } else {
-                walletAvatar.loadImage(item.avatar, R.mipmap.ic_wallet_default)
+                walletAvatar.loadImage(item.getAvatar(), R.mipmap.ic_wallet_default)
             }
             tvName.text = item.alias
             // The full converted address is kept for the copy listener, so the clipboard gets the
@@ -59,7 +59,7 @@ class WalletSwitchAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemSwitchWalletB
                 ivWatch.hide()
             }
             // The symbol is read again on each bind, so rows follow the current network.
-            val symbol = UserStore.getNetworkSymbol()
+            val symbol = UserStore.networkSymbol
             tvAmount.text = "${
                 FormatUtils.shortenBalance(FormatUtils.formatBalance(item.curBalance))
             } $symbol"
@@ -68,7 +68,7 @@ class WalletSwitchAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemSwitchWalletB
             // now shows.
             ivCopy.setOnClickListener {
                 ClipboardUtils.copyText(address)
-                ToastUtils.r(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
             }
             containerWallet.setOnClickListener {
                 onWalletSelected?.invoke(item)

@@ -9,9 +9,50 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
+/** Views of one wallet row of the wallet switcher: avatar, name, watch mark, address with copy icon, balance and the selected mark. */
 public abstract class ItemSwitchWalletBinding extends ViewDataBinding {
-  protected ItemSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout containerWallet;
+
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView walletAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivWatch;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.ImageView ivCopy;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.ImageView ivSelect;
+
+  protected ItemSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout containerWallet,
+      com.makeramen.roundedimageview.RoundedImageView walletAvatar,
+      android.widget.TextView tvName,
+      android.widget.ImageView ivWatch,
+      android.widget.TextView tvAddress,
+      android.widget.ImageView ivCopy,
+      android.widget.TextView tvAmount,
+      android.widget.ImageView ivSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerWallet = containerWallet;
+    this.walletAvatar = walletAvatar;
+    this.tvName = tvName;
+    this.ivWatch = ivWatch;
+    this.tvAddress = tvAddress;
+    this.ivCopy = ivCopy;
+    this.tvAmount = tvAmount;
+    this.ivSelect = ivSelect;
   }
 
   @NonNull

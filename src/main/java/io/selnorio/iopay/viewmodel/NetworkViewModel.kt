@@ -9,6 +9,8 @@ import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.NodeProxy
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.RPCNetworkNode
+import com.walletconnect.WalletHelper
 
 import org.jetbrains.anko.doAsync
 
@@ -30,7 +32,7 @@ class NetworkViewModel : ViewModel() {
     fun addNetwork() {
         // Address and name are required; the symbol may be empty.
         if (TextUtils.isEmpty(newNetworkAddress.value) || TextUtils.isEmpty(newNetworkName.value)) {
-            addNetworkError.value = IoPayApplication.appContext.getString(R.string.add_network_incomplete_error)
+            addNetworkError.value = IoPayApplication.requireAppContext().getString(R.string.add_network_incomplete_error)
             return
         }
 
@@ -43,12 +45,10 @@ class NetworkViewModel : ViewModel() {
         }
 
         doAsync {
-            val customNode = AppDatabase.getInstance(IoPayApplication.appContext).customNodeDao()
-            val insertResult = customNode.insertCustomNode(
-                newNetworkAddress.value?.trim() ?: "",
-                newNetworkName.value?.trim() ?: "",
-                netType,
-                newNetworkSymbol.value?.trim() ?: ""
+            // Custom nodes are now RPCNetworkNode rows of the current chain, keyed by their URL.
+            val customNode = AppDatabase.getInstance(IoPayApplication.requireAppContext()).rpcNetworkNode()
+            val insertResult = customNode.insertRPCNetworkDao(
+                RPCNetworkNode(WalletHelper.getRpcNetworkId(), newNetworkAddress.value?.trim() ?: "")
             )
 
             // Only a positive insert result counts as success; otherwise neither success nor an
@@ -58,7 +58,7 @@ class NetworkViewModel : ViewModel() {
                 // 如果修改了地址，则将旧地址的数据删除
                 if ((newNetworkAddress.value?.trim() ?: "") != (oldNetworkAddress.value?.trim() ?: "")) {
                     oldNetworkAddress.value?.let {
-                        AppDatabase.getInstance(IoPayApplication.appContext).customNodeDao().deleteCustomNode(it)
+                        customNode.queryRPCNodeByUrl(WalletHelper.getRpcNetworkId(), it)?.let { old -> customNode.delete(old) }
                     }
                 }
                 // 如果需要选中，则选中刚添加的网络

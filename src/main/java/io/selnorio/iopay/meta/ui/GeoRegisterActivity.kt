@@ -31,7 +31,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
         g43(this)
             .q(getString(R.string.error))
             .l(false)
-            .n(getString(R.string.select_specific_wallet, ng4.a.z(mViewModel.deviceLiveData.value?.owner ?: "", 8, 8)))
+            .n(getString(R.string.select_specific_wallet, ng4.a_4.z(mViewModel.deviceLiveData.value?.owner ?: "", 8, 8)))
             .o(getString(R.string.ok)) {
                 finish()
             }
@@ -120,7 +120,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
                 transactionDialog = null
                 // Only the gas limit and price chosen in the dialog are passed on. The other two
                 // callback values are dropped.
-                mViewModel.executeActive(request.a(), request.c(), gasLimit, gasPrice)
+                this@GeoRegisterActivity.mViewModel.executeActive(request.a(), request.c(), gasLimit, gasPrice)
             }
             transactionDialog = this
             // A timestamp tag gives each shown fragment a distinct tag.

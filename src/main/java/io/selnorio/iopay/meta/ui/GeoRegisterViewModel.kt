@@ -104,7 +104,7 @@ class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application)
             val device = deviceDao().getDevice() ?: return@addLaunch
             val to = contract
             if (to.isBlank()) {
-                ToastUtils.showShort(R.string.error)
+                ToastUtils.showShort(R.string.h12_geo_register_contract_unset)
                 return@addLaunch
             }
             val data = FunctionEncoder.encode(
@@ -125,7 +125,7 @@ class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application)
             var hash: String? = null
             Web3Delegate.executeRawTransactionWithAction(
                 ge4.b().toString(), to, BigInteger.ZERO, gasPrice.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                gasLimit.toBigInteger(), data, 1, null, to, null, "",
+                gasLimit.toBigInteger(), data, 1, null, null, null, "",
                 confirm = {},
             ) { txHash, _ -> hash = txHash }
             val txHash = hash ?: return@addLaunch

@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Recomputes build/excluded-files.txt: builds with every file in, leaves out each file with a compile
+# Recomputes build/excluded-files.txt: builds with every file in but those of build/stay-out.txt (files that
+# stay out for good because their presence breaks others), leaves out each file with a compile
 # error until the build passes, then brings back the Kotlin files that had no error of their own in the
 # first build and shrinks again (a file can fail only because a file it needs failed).
 set -u
@@ -16,7 +17,7 @@ shrink() {
     sort -u "$list" /tmp/recompute.err -o "$list"
   done
 }
-printf '%s\n' '**/R$*.java' > "$list"
+cp build/stay-out.txt "$list"
 compile; errors | grep '\.kt$' > /tmp/recompute.first
 shrink || exit 1
 grep '\.kt$' "$list" | grep -vxFf /tmp/recompute.first > /tmp/recompute.back

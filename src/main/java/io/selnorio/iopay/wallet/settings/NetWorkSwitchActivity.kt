@@ -153,7 +153,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
 
     class NetworkAdapter(private val context: Context) : RecyclerSwipeAdapter<NetworkAdapter.NetworkHolder>() {
 
-        var networks: List<NodeProxy> = mutableListOf()
+        private var networks: List<NodeProxy> = mutableListOf()
 
         inner class NetworkHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.selnorio.iopay.prod.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityWalkTest {
-    private val app get() = ApplicationProvider.getApplicationContext<IoPayApplication>()
+    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
 
     @Test
     fun everyManifestActivityOpens() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.selnorio.iopay.prod.R
@@ -39,7 +39,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-    private val app get() = ApplicationProvider.getApplicationContext<IoPayApplication>()
+    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
 
     /** MainActivity creates its first-launch key in the AndroidKeyStore, which Robolectric lacks. */
     @Before
@@ -130,8 +130,8 @@ class AppStartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         val end = System.currentTimeMillis() + 10_000
-        val fragments = { (main as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass } }
-        while (WalletVisitorFragment::class.java !in fragments() && System.currentTimeMillis() < end) {
+        val fragments = { (main as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.name } }
+        while (WalletVisitorFragment::class.java.name !in fragments() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
         }
         val bnv = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_bar)
@@ -142,8 +142,8 @@ class AppStartTest {
             pager2.setCurrentItem(page, false); shadowOf(Looper.getMainLooper()).idle()
         }
         val created = fragments()
-        println("[start] main fragments: ${created.map { it.simpleName }}")
-        assertTrue(created.containsAll(listOf(WalletVisitorFragment::class.java, DepinFragment::class.java, DiscoverFragment::class.java)))
+        println("[start] main fragments: $created")
+        assertTrue(created.containsAll(listOf(WalletVisitorFragment::class.java.name, DepinFragment::class.java.name, DiscoverFragment::class.java.name)))
         assertEquals(3, pager2.adapter!!.itemCount)
     }
 }

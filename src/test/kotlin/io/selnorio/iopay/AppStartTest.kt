@@ -45,15 +45,35 @@ class AppStartTest {
     @Before
     fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
+    /** Robolectric's installed package has no signing certificate; give it one, which is not the official one. */
+    @Before
+    fun signPackage() {
+        val signing = android.content.pm.SigningInfo()
+        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+    }
+
+    /** The latest toast's text: set on the toast, or shown in its own view (blankj's ToastUtils). */
+    private fun latestToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)
+    }
+
     /** The device-safety check runs in the background of IoPayApplication.onCreate; wait for its refusal. */
     private fun awaitRefusal(): String {
         val refusal = app.getString(R.string.iopay_unsafe_state)
         val end = System.currentTimeMillis() + 20_000
-        while (ShadowToast.getTextOfLatestToast() != refusal && System.currentTimeMillis() < end) {
+        while (latestToastText() != refusal && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals("the device-safety check refuses this device", refusal, ShadowToast.getTextOfLatestToast())
+        assertEquals("the device-safety check refuses this device", refusal, latestToastText())
         println("[start] refusal toast: $refusal")
         return refusal
     }

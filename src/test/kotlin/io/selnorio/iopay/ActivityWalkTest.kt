@@ -23,23 +23,42 @@ import org.robolectric.shadows.ShadowToast
 class ActivityWalkTest {
     private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
 
+    @org.junit.Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        val signing = android.content.pm.SigningInfo()
+        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+    }
+
+    private fun latestToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        fun find(v: android.view.View?): String? = when (v) {
+            is android.widget.TextView -> v.text?.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)
+    }
+
     @Test
     fun everyManifestActivityOpens() {
         val refusal = app.getString(R.string.iopay_unsafe_state)
         val end = System.currentTimeMillis() + 20_000
-        while (ShadowToast.getTextOfLatestToast() != refusal && System.currentTimeMillis() < end) {
+        while (latestToastText() != refusal && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+        assertEquals(refusal, latestToastText())
 
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failed = ArrayList<String>()
         var opened = 0
         for (info in declared) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(info.name) as Class<out Activity>
             try {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(info.name) as Class<out Activity>
                 Robolectric.buildActivity(type, Intent(app, type)).setup()
                 shadowOf(Looper.getMainLooper()).idle()
                 opened++

@@ -24,13 +24,7 @@ object zn0 {
     /** Tint of the level's icon, in the level's colour. */
     fun b(level: Int): ColorStateList = ColorStateList.valueOf(a(level))
 
-    /** Name of the level. */
-    fun d(level: Int): CharSequence = Utils.getApp().getString(
-        when (level) {
-            1 -> R.string.gas_level_slow
-            3 -> R.string.gas_level_fast
-            4 -> R.string.gas_level_advanced
-            else -> R.string.gas_level_average
-        }
-    )
+    /** Name of the level: the gas row's names for 1 to 3 ([GasTypes.label]). */
+    fun d(level: Int): CharSequence =
+        if (level == 4) Utils.getApp().getString(R.string.gas_level_advanced) else GasTypes.label(if (level in 1..3) level else 2)
 }

@@ -8,6 +8,8 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
+import java.security.PublicKey
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -47,8 +49,11 @@ object AndroidKeyStoreStandIn {
                 else -> null
             }
 
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = engineGetCertificate(alias)?.let { arrayOf(it) }
+        override fun engineGetCertificate(alias: String): Certificate? = (entries[alias] as? KeyPair)?.let { PublicKeyCertificate(it.public) }
+        override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            (entries[alias] as? KeyPair)?.let { KeyStore.PrivateKeyEntry(it.private, arrayOf(PublicKeyCertificate(it.public))) }
+                ?: super.engineGetEntry(alias, protection)
         override fun engineGetCreationDate(alias: String): Date? = if (entries.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
             entries[alias] = key
@@ -67,6 +72,15 @@ object AndroidKeyStoreStandIn {
         override fun engineGetCertificateAlias(cert: Certificate): String? = null
         override fun engineStore(stream: OutputStream?, password: CharArray?) {}
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    /** A generated pair's certificate, as the device keystore gives one: here it only carries the public key. */
+    class PublicKeyCertificate(private val key: PublicKey) : Certificate("X.509") {
+        override fun getEncoded(): ByteArray = key.encoded
+        override fun verify(key: PublicKey) {}
+        override fun verify(key: PublicKey, sigProvider: String?) {}
+        override fun toString() = "certificate of $key"
+        override fun getPublicKey() = key
     }
 
     open class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {

@@ -33,7 +33,7 @@ import kotlin.math.log
 
 object Stake {
 
-    private var provider = Antenna.provider
+    private val provider get() = Antenna.provider
     var candidateV2List: MutableList<CandidateV2> = mutableListOf()
     private const val STAKING = "staking"
     const val MSEC_PER_DAY = 86400 * 1000

@@ -177,12 +177,12 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
                 Toast.makeText(context, R.string.invalid_network_address_tip, Toast.LENGTH_SHORT).show()
                 return
             }
-            // The network is added, its type, name and address are saved together, and then
-            // MainActivity starts.
-            Antenna.changeCurrentNetwork(net.address)
+            // The network's type, name and address are saved together, then the node is added (its
+            // token contracts follow the saved type), and then MainActivity starts.
             SPUtils.getInstance().put("NET_TYPE", net.type)
             SPUtils.getInstance().put("NET_NAME", net.name)
             SPUtils.getInstance().put("NET_ADDRESS", net.address)
+            Antenna.changeCurrentNetwork(net.address)
             ToastUtils.showShort(context.getString(R.string.switched_net, net.name))
             MainActivity.start(context)
         }

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import com.apollographql.apollo.api.ResponseField;
+
 import java.util.Collections;
 import java.util.List;
 

@@ -53,7 +53,7 @@ class XRC20ItemHolder(view: View,
         if (TextUtils.isEmpty(logo)) {
             thumbnailImageView.setImageResource(R.drawable.icon_token_custom)
         } else {
-            IoImageLoader.getInstance().displayImage(logo, thumbnailImageView, false,
+            IoImageLoader.instance.displayImage(logo, thumbnailImageView, false,
                     R.drawable.icon_token_custom, R.drawable.icon_token_custom)
         }
 

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.SPUtils
 import com.github.elnelin.antenna.token.XRC20 as XRC20Token
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.AppDatabase
@@ -63,7 +64,7 @@ class XRC20DetailActivity : BaseActivity() {
 
         Constant.currentWallet?.let {
             this.walletAddress = it.address
-            this.walletId = it.walletId
+            this.walletId = SPUtils.getInstance().getLong("WALLET_ID", 0L)
 
             // The lookup is keyed by wallet, token address and the current network. With no match,
             // the toolbar, icon and buttons stay unset.
@@ -74,8 +75,8 @@ class XRC20DetailActivity : BaseActivity() {
                     uiThread {
                         // Runs only after the item loads, so the toolbar title shows the token
                         // name instead of the generic fallback.
-                        setupToolbar()
-                        IoImageLoader.getInstance().displayImage(xrc.logo, iv_icon, false, R.drawable.icon_token_custom ,R.drawable.icon_token_custom)
+                        initToolbar()
+                        IoImageLoader.instance.displayImage(xrc.logo, iv_icon, false, R.drawable.icon_token_custom ,R.drawable.icon_token_custom)
                         tv_send.setOnClickListener(object : View.OnClickListener{
                             override fun onClick(v: View?) {
                                 val intent = Intent(this@XRC20DetailActivity, TransferActivity::class.java)
@@ -128,7 +129,7 @@ class XRC20DetailActivity : BaseActivity() {
 
         Constant.currentWallet?.let {
             this.walletAddress = it.address
-            this.walletId = it.walletId
+            this.walletId = SPUtils.getInstance().getLong("WALLET_ID", 0L)
 
             doAsync {
                 xrc20Item = AppDatabase.getInstance(this@XRC20DetailActivity).xrc20Dao()
@@ -144,7 +145,7 @@ class XRC20DetailActivity : BaseActivity() {
                     val vitaBal = Antenna.claimableAmountVITA(xrc.address,xrc.walletAddress,  xrc.walletAddress)
                     if (xrc20Data != null) {
                         uiThread {
-                            tv_amount_value.setText(xrc20Data.balanceDisplay + " " + xrc20Data.symbol)
+                            tv_amount_value.setText(xrc20Data.getBalanceDisplay() + " " + xrc20Data.symbol)
                             // Exact, case-sensitive match. Any other symbol hides the extra menu.
                             if (xrc20Data.symbol.equals("VITA")) {
                                 view_more.visibility = View.VISIBLE // VITA only action
@@ -174,13 +175,13 @@ class XRC20DetailActivity : BaseActivity() {
                                             override fun onClick(v: View?) {
 
                                                 var newFragment = VITAOfferDialog()
-                                                newFragment.addValues("method", "bid")
-                                                newFragment.addValues("address", walletAddress)
-                                                newFragment.commitAddValues()
+                                                newFragment.putArgument("method", "bid")
+                                                newFragment.putArgument("address", walletAddress)
+                                                newFragment.applyPendingArguments()
                                                 // The state-loss variant allows showing the dialog
                                                 // even when the activity has already saved its
                                                 // state.
-                                                newFragment.showAllowingStateLoss(this@XRC20DetailActivity)
+                                                newFragment.show(this@XRC20DetailActivity)
 
                                                 menuDialog?.dismiss()
                                             }
@@ -239,17 +240,17 @@ class XRC20DetailActivity : BaseActivity() {
                             Toast.LENGTH_SHORT).show()
                 }else {
                     val newFragment = ConfirmActionDialog();
-                    newFragment.addValues("method", "claim")
+                    newFragment.putArgument("method", "claim")
                     Constant.currentWallet?.let {
                         it.address?.let {
-                            newFragment.addValues("address", it)
+                            newFragment.putArgument("address", it)
                         }
                     }
                     // Converts with the IOTX unit, so the claimable amount is scaled by 18
                     // decimals, not by the decimals read from the contract.
-                    newFragment.addValues("balance", TokenUtil.formatDecimal(com.github.elnelin.antenna.utils.Convert.fromRau(vitaBalance.toString(), com.github.elnelin.antenna.utils.Convert.Unit.Iotx)))
-                    newFragment.commitAddValues()
-                    newFragment.showAllowingStateLoss(this@XRC20DetailActivity as FragmentActivity)
+                    newFragment.putArgument("balance", TokenUtil.formatDecimal(com.github.elnelin.antenna.utils.Convert.fromRau(vitaBalance.toString(), com.github.elnelin.antenna.utils.Convert.Unit.Iotx)))
+                    newFragment.applyPendingArguments()
+                    newFragment.show(this@XRC20DetailActivity as FragmentActivity)
                 }
             }
 

@@ -13,6 +13,7 @@ import io.selnorio.iopay.databinding.ActivityAboutIopayBindingImpl;
 import io.selnorio.iopay.databinding.ActivityActivateAaProcessBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAddEditNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAddressBookBindingImpl;
+import io.selnorio.iopay.databinding.ActivityAllDappBindingImpl;
 import io.selnorio.iopay.databinding.ActivityBaseToolbarBindingImpl;
 import io.selnorio.iopay.databinding.ActivityDappThemeBindingImpl;
 import io.selnorio.iopay.databinding.ActivityEditAddressBookBindingImpl;
@@ -54,6 +55,7 @@ import io.selnorio.iopay.databinding.ActivityWcAuthBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWcManagerBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWebBindingImpl;
 import io.selnorio.iopay.databinding.ActivityXappsBindingImpl;
+import io.selnorio.iopay.databinding.AllDappsListItemBindingImpl;
 import io.selnorio.iopay.databinding.CommonToolbarBindingImpl;
 import io.selnorio.iopay.databinding.DialogAaEffectiveBindingImpl;
 import io.selnorio.iopay.databinding.DialogActiveWalletBindingImpl;
@@ -473,6 +475,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 143;
 
+  private static final int LAYOUT_ACTIVITYALLDAPP = 145;
+
+  private static final int LAYOUT_ALLDAPPSLISTITEM = 146;
+
   /**
    * Keys are R.layout ids and values are the internal constants 1 to 142. The capacity of 142
    * matches the number of layouts listed. Each R.layout id may appear only once, because a second
@@ -628,6 +634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // group its value falls into, and a key in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xrc_menu_dialog, LAYOUT_XRCMENUDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_dapp, LAYOUT_ACTIVITYALLDAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_dapps_list_item, LAYOUT_ALLDAPPSLISTITEM);
   }
 
   /**
@@ -1536,6 +1544,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYALLDAPP: {
+        if ("layout/activity_all_dapp_0".equals(tag)) {
+          return new ActivityAllDappBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_dapp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLDAPPSLISTITEM: {
+        if ("layout/all_dapps_list_item_0".equals(tag)) {
+          return new AllDappsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_dapps_list_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internalId outside 101 to 142. Every listed case either returns a
     // binding or throws.
@@ -1834,6 +1854,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_visitor_setting_add_wallet_0", R.layout.view_visitor_setting_add_wallet);
       sKeys.put("layout/xrc_menu_dialog_0", R.layout.xrc_menu_dialog);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/activity_all_dapp_0", R.layout.activity_all_dapp);
+      sKeys.put("layout/all_dapps_list_item_0", R.layout.all_dapps_list_item);
     }
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.a50
@@ -105,7 +105,7 @@ class ERC20ListFragment : BaseFragment() {
         // Paging is reset so the refresh asks for the first page again.
         page = 0
         loadEntries(true)
-        tokenViewModel.loadBalances()
+        tokenViewModel.getBalanceToken()
     }
 
     private fun handleLoadMore(layout: RefreshLayout) {
@@ -143,7 +143,7 @@ class ERC20ListFragment : BaseFragment() {
             // containing the text, so "io" becomes the pattern "%io%".
             if (v15.N(text)) {
                 AppDatabase.getInstance(Utils.getApp()).erc20Dao()
-                    .queryByAddress(wallet.address, networkId, text.toLowerCase())?.let {
+                    .queryByAddress(wallet.address, networkId, text.lowercase())?.let {
                         datas.add(it)
                     }
             } else {
@@ -161,7 +161,7 @@ class ERC20ListFragment : BaseFragment() {
     }
 
     private fun loadEntries(refresh: Boolean) {
-        if (!a.f(requireActivity()))
+        if (!ActivityUtils.isActivityAlive(requireActivity()))
             return
 
         // While search text is present, refresh and load-more only stop their indicators, so paged

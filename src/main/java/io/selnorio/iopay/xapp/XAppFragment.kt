@@ -76,12 +76,14 @@ class XAppFragment : BaseBindFragment<BaseViewModel, FragmentXappBinding>(R.layo
         if (webView.canGoBack()) webView.goBack()
     }
 
+    // The host calls these right after committing the add, before the page's view exists; a new
+    // WebView starts resumed, so until then there is nothing to do.
     fun show() {
-        webView.onResume()
+        if (view != null) webView.onResume()
     }
 
     fun hide() {
-        webView.onPause()
+        if (view != null) webView.onPause()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

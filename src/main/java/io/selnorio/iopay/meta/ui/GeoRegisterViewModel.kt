@@ -52,7 +52,9 @@ class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        watchLiveData.value = WalletHelper.getCurrentWallet()?.isWatch == true
+        addLaunch {
+            watchLiveData.postValue(WalletHelper.getCurrentWallet()?.isWatch == true)
+        }
     }
 
     private fun deviceDao() = AppDatabase.getInstance(host as Context).deviceDao()

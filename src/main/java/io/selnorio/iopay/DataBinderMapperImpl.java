@@ -27,6 +27,7 @@ import io.selnorio.iopay.databinding.ActivityMetaHistoryBindingImpl;
 import io.selnorio.iopay.databinding.ActivityMetaSettingBindingImpl;
 import io.selnorio.iopay.databinding.ActivityMyDappBindingImpl;
 import io.selnorio.iopay.databinding.ActivityNetworkSelectBindingImpl;
+import io.selnorio.iopay.databinding.ActivityNewNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityNftListBindingImpl;
 import io.selnorio.iopay.databinding.ActivityNftSearchBindingImpl;
 import io.selnorio.iopay.databinding.ActivityNftTokenDetailBindingImpl;
@@ -465,6 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWVISITORSETTINGADDWALLET = 141;
 
+  private static final int LAYOUT_ACTIVITYNEWNETWORK = 150;
+
   /**
    * This is the highest internal id. It has to stay equal to the number of entries in
    * INTERNAL_LAYOUT_ID_LOOKUP and at most 150 while only three groups exist.
@@ -624,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_dapp, LAYOUT_VIEWTABDAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_visitor_add_wallet, LAYOUT_VIEWVISITORADDWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_visitor_setting_add_wallet, LAYOUT_VIEWVISITORSETTINGADDWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_network, LAYOUT_ACTIVITYNEWNETWORK);
     // This is the 142nd entry. A layout added here also needs a LAYOUT_ constant, a case in the
     // group its value falls into, and a key in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xrc_menu_dialog, LAYOUT_XRCMENUDIALOG);
@@ -1523,6 +1527,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_visitor_setting_add_wallet is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYNEWNETWORK: {
+        if ("layout/activity_new_network_0".equals(tag)) {
+          return new ActivityNewNetworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_network is invalid. Received: " + tag);
+      }
       // This is the last case of this group and the highest internal id, 142.
       case  LAYOUT_XRCMENUDIALOG: {
         if ("layout/xrc_menu_dialog_0".equals(tag)) {
@@ -1832,6 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tab_dapp_0", R.layout.view_tab_dapp);
       sKeys.put("layout/view_visitor_add_wallet_0", R.layout.view_visitor_add_wallet);
       sKeys.put("layout/view_visitor_setting_add_wallet_0", R.layout.view_visitor_setting_add_wallet);
+      sKeys.put("layout/activity_new_network_0", R.layout.activity_new_network);
       sKeys.put("layout/xrc_menu_dialog_0", R.layout.xrc_menu_dialog);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
     }

@@ -36,12 +36,7 @@ class ActivityWalkTest {
     )
 
     @org.junit.Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        val signing = android.content.pm.SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
-    }
+    fun setUp() = AndroidKeyStoreStandIn.install()
 
     private fun latestToastText(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null

@@ -45,14 +45,6 @@ class AppStartTest {
     @Before
     fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
-    /** Robolectric's installed package has no signing certificate; give it one, which is not the official one. */
-    @Before
-    fun signPackage() {
-        val signing = android.content.pm.SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
-    }
-
     /** The latest toast's text: set on the toast, or shown in its own view (blankj's ToastUtils). */
     private fun latestToastText(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null

@@ -339,9 +339,6 @@ class ChainLayerTest {
     @RoboConfig(application = IoPayApplication::class)
     fun nodeChosenOnTheSwitchScreenCarriesAntennaAndStake() {
         // behind the device-safety check, as AppStartTest gets there
-        val signing = android.content.pm.SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         val refusal = app.getString(R.string.iopay_unsafe_state)
         val end = System.currentTimeMillis() + 20_000
         while (latestToastText() != refusal && System.currentTimeMillis() < end) {

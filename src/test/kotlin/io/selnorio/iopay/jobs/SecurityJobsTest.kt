@@ -1,0 +1,128 @@
+package io.selnorio.iopay.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.Switch
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavotra.lockscreen.LockScreenActivity
+import com.walletconnect.PinCrypto
+import com.walletconnect.PreferenceStore
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.wallet.settings.AuthenticationActivity
+import io.selnorio.iopay.wallet.settings.SecurityPrivacyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Section 11 (lock, PIN, auth switches) and 1.6/1.7 (the main screen with a wallet, locked on open). */
+@RunWith(RobolectricTestRunner::class)
+class SecurityJobsTest : JobTest() {
+    private val storedPin get() = PinCrypto.decrypt("fp_pin_lock_screen_key_store",
+        PreferenceStore.getInstance("settings_pref").getString("code", ""))
+    private val errors get() = PreferenceStore.getInstance().getInt("SP_ERROR_COUNT", 0)
+
+    /** A PIN made the way the first wallet makes it: the lock screen in create mode, typed twice. */
+    private fun createPin(pin: String) {
+        val lock = open<LockScreenActivity>(Intent(app, LockScreenActivity::class.java).putExtra("type", 3))
+        typePin(lock, pin)
+        typePin(lock, pin)
+        assertTrue("the PIN is confirmed", lock.isFinishing)
+    }
+
+    private fun addWatchWallet() = bg { db.walletDao().insertIfNotExists(
+        Wallet("0x1111111111111111111111111111111111111111", "Watched", "", "", true, "1")) }
+
+    @Test
+    fun mainWithAWalletAsksForThePinThenShowsItsFiveTabs() {
+        addWatchWallet()
+        createPin("135790")
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java))
+        val lock = lockScreen(main, 1)
+        assertEquals("the lock can't be closed on open", View.GONE, lock.findViewById<View>(R.id.ivClose).visibility)
+        typePin(lock, "135790")
+        assertTrue(lock.isFinishing)
+        val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
+        waitFor("the wallet tabs") { pager.adapter!!.itemCount == 5 }
+        assertEquals(5, main.findViewById<BottomNavigationView>(R.id.bottom_navigation_bar).menu.size())
+    }
+
+    @Test
+    fun loginAuthOffOpensTheTabsWithoutTheLock() {
+        addWatchWallet()
+        createPin("135790")
+        PreferenceStore.getInstance().put("sp_auth_login", false)
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java))
+        val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
+        waitFor("the wallet tabs") { pager.adapter!!.itemCount == 5 }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun wrongPinsCountUpToALockoutAndARightOneResetsTheCount() {
+        createPin("246802")
+        var unlocked = false
+        LockScreenActivity.onSuccessCallback = { unlocked = true }
+        val lock = open<LockScreenActivity>(Intent(app, LockScreenActivity::class.java).putExtra("type", 1))
+        repeat(5) { typePin(lock, "111111") }
+        assertEquals(5, errors)
+        assertFalse(unlocked)
+        assertFalse(lock.isFinishing)
+        assertEquals("the lockout cover shows", View.VISIBLE, lock.findViewById<View>(R.id.lockScreenView).visibility)
+        typePin(lock, "246802")
+        assertTrue(unlocked)
+        assertEquals(0, errors)
+    }
+
+    @Test
+    fun aMismatchedConfirmationStoresNoPinAndCountsAnError() {
+        val lock = open<LockScreenActivity>(Intent(app, LockScreenActivity::class.java).putExtra("type", 3))
+        typePin(lock, "123456")
+        typePin(lock, "654321")
+        assertEquals("", storedPin)
+        assertEquals(1, errors)
+        typePin(lock, "112233")
+        typePin(lock, "112233")
+        assertEquals("112233", storedPin)
+    }
+
+    @Test
+    fun changePinChecksTheOldOneThenStoresTheNewOne() {
+        createPin("111222")
+        val screen = open(SecurityPrivacyActivity::class.java)
+        screen.findViewById<View>(R.id.view_change_pin).performClick()
+        val lock = lockScreen(screen, 2)
+        typePin(lock, "999999")
+        assertEquals("a wrong old PIN is refused", 1, errors)
+        typePin(lock, "111222")
+        typePin(lock, "333444")
+        typePin(lock, "333444")
+        assertTrue(lock.isFinishing)
+        assertEquals("333444", storedPin)
+    }
+
+    @Test
+    fun authSwitchesAskForThePinAndOnlyAPassedPinChangesThem() {
+        createPin("121212")
+        val screen = open(AuthenticationActivity::class.java)
+        val login = screen.findViewById<Switch>(R.id.switch_login)
+        assertTrue("login auth starts on", login.isChecked)
+        login.performClick()
+        typePin(lockScreen(screen, 1), "121212")
+        assertFalse(PreferenceStore.getInstance().getBoolean("sp_auth_login", true))
+
+        // Closing the lock instead of typing the PIN leaves transfer auth on and the switch back on.
+        val transfer = screen.findViewById<Switch>(R.id.switch_transfer)
+        transfer.performClick()
+        lockScreen(screen, 1).findViewById<View>(R.id.ivClose).performClick()
+        idle()
+        assertTrue(PreferenceStore.getInstance().getBoolean("sp_auth_transfer", true))
+        assertTrue(transfer.isChecked)
+    }
+}

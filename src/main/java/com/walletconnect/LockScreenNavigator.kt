@@ -17,8 +17,8 @@ object LockScreenNavigator {
                 context,
                 1,
                 canFinish,
-                onSuccess,
-                onFallback
+                onFallback,
+                onSuccess
             )
         } else {
             // When no lock is configured, canFinish is forced to false whatever the caller passed.
@@ -26,8 +26,8 @@ object LockScreenNavigator {
                 context,
                 3,
                 false,
-                onSuccess,
-                onFallback
+                onFallback,
+                onSuccess
             )
         }
         // Runs after start so the fade replaces the default transition of the launched activity.
@@ -56,13 +56,13 @@ object LockScreenNavigator {
                 context,
                 1,
                 canFinish,
-                onSuccess,
-                onFallback
+                onFallback,
+                onSuccess
             )
             context.overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
         } else {
-            // With auth turned off, only onFallback runs and onSuccess is never called.
-            onFallback?.invoke()
+            // With auth turned off, the guarded action runs at once.
+            onSuccess?.invoke()
         }
     }
 }

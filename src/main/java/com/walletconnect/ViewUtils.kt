@@ -96,10 +96,13 @@ object uw4 {
     @JvmStatic
     fun k(view: View): Bitmap = ViewUtils.captureView(view)
 
-    /** The coroutine scope of the lifecycle owner the view is attached to. */
+    /**
+     * The coroutine scope of the lifecycle owner the view is attached to; a list row is bound before it is
+     * attached, so then the owner is the screen the view was inflated for.
+     */
     @JvmStatic
     fun a(view: View): LifecycleCoroutineScope =
-        ViewTreeLifecycleOwner.get(view)!!.lifecycleScope
+        (ViewTreeLifecycleOwner.get(view) ?: view.context as androidx.lifecycle.LifecycleOwner).lifecycleScope
 }
 
 fun View.show() = ViewUtils.show(this)

@@ -9,7 +9,7 @@ class t12 {
         @JvmStatic
         @JvmOverloads
         fun c(context: Activity, canFinish: Boolean = true, onCancel: (() -> Unit)? = null, onSuccess: (() -> Unit)? = null) =
-            LockScreenNavigator.launchLockScreen(context, canFinish, onCancel, onSuccess)
+            LockScreenNavigator.launchLockScreen(context, canFinish, onSuccess = onSuccess, onFallback = onCancel)
 
         /** The default-argument form: bits of [mask] mark the arguments (by position) left at their defaults. */
         @JvmStatic
@@ -25,6 +25,6 @@ class t12 {
         @JvmStatic
         @JvmOverloads
         fun e(context: Activity, canFinish: Boolean = true, onCancel: (() -> Unit)? = null, onSuccess: (() -> Unit)? = null) =
-            LockScreenNavigator.showLockScreenIfAuthRequired(context, canFinish, onCancel, onSuccess)
+            LockScreenNavigator.showLockScreenIfAuthRequired(context, canFinish, onSuccess = onSuccess, onFallback = onCancel)
     }
 }

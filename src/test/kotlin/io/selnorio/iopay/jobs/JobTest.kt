@@ -60,6 +60,10 @@ abstract class JobTest {
         com.blankj.utilcode.util.SPUtils.getInstance("settings_pref").clear(true)
         bg { db.clearAllTables() }
         com.walletconnect.a50.j(null)
+        // The app has been opened once: MainActivity's first launch makes the keystore key that wallets' secrets
+        // are encrypted with.
+        open(io.selnorio.iopay.MainActivity::class.java)
+        while (shadowOf(app).nextStartedActivity != null) continue
         bg { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "SelnoRio")) }
     }
 

@@ -394,12 +394,11 @@ class WalletImportActivity :
                 l64.r(Utils.getApp().getString(R.string.validate_address_exist))
                 return@launch
             }
-            // The next screen gets privateKey as entered, including any prefix and whitespace.
-            // Only the checks above use the cleaned form.
+            // The next screen gets the cleaned key (no prefix or whitespace), the form its own check accepts.
             NameWalletActivity.start(
                 this@WalletImportActivity,
                 3,
-                privateKey
+                rmPre
             )
         }
     }

@@ -239,13 +239,71 @@ class WalletJobsTest : JobTest() {
         val json = org.web3j.protocol.ObjectMapperFactory.getObjectMapper().writeValueAsString(
             org.web3j.crypto.Wallet.createLight("secret-pass", Credentials.create(key).ecKeyPair))
         val import = importScreen(4)
+        storedWatchWallet("0x1111111111111111111111111111111111111111", "Watched")
         setText(import, R.id.mEtInput, json)
         setText(import, R.id.mEtPassword, "secret-pass")
         click(import, R.id.btnConfirm)
         val toName = nextScreen(import, 30_000)
-        assertNext(NameWalletActivity::class.java, toName)
         assertEquals(3, toName.getIntExtra("key_create_method", 0))
-        assertEquals(key, org.web3j.utils.Numeric.cleanHexPrefix(toName.getStringExtra("key_payload")!!).padStart(64, '0'))
+        val name = submitName(toName)
+        assertNext(SuccessNewActivity::class.java, nextScreen(name, 30_000))
+        assertNotNull("the keystore's wallet is stored", walletByAddress(keyAddress))
+    }
+
+    @Test
+    fun keystoreImportRefusesAWrongPassword() {
+        val json = org.web3j.protocol.ObjectMapperFactory.getObjectMapper().writeValueAsString(
+            org.web3j.crypto.Wallet.createLight("secret-pass", Credentials.create(key).ecKeyPair))
+        val import = importScreen(4)
+        setText(import, R.id.mEtInput, json)
+        setText(import, R.id.mEtPassword, "wrong-pass")
+        val before = toasts().size
+        click(import, R.id.btnConfirm)
+        waitFor("a refusal", 30_000) { toasts().size > before }
+        assertNull(shadowOf(import).nextStartedActivity)
+        assertEquals(0, bg { db.walletDao().count() })
+    }
+
+    @Test
+    fun nextAccountFromAStoredPhraseTakesTheNextUnusedPath() {
+        val first = bg {
+            WalletHelper.createWalletFromMnemonic(phrase, "m/44'/304'/0'/0/0", "password1", "Account 1", 1)!!
+                .also { WalletHelper.addWallet(it) }
+        }
+        val name = open<NameWalletActivity>(Intent(app, NameWalletActivity::class.java)
+            .putExtra("key_create_method", 2).putExtra("key_payload", RsaKeyStoreHelper.encrypt(phrase)))
+        val field = name.findViewById<TextInputLayout>(R.id.mEtWalletName).editText!!
+        waitFor("a suggested name") { field.text.isNotBlank() }
+        field.setText("Account 2")
+        click(name, R.id.toolbar_submit)
+        assertNext(SuccessNewActivity::class.java, nextScreen(name, 30_000))
+        val second = bg { db.walletDao().queryByMnemonic(first.mnemonicId) }.single { it.alias == "Account 2" }
+        assertEquals(1, second.addressIndex)
+        assertEquals(second.address, UserStore.walletAddress)
+    }
+
+    @Test
+    fun walletCardCopiesTheAddressHidesBalancesAndExplainsAMissingKey() {
+        // A wallet whose key can't be read (its keystore file is gone).
+        val address = "0xaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa"
+        bg { WalletHelper.addWallet(Wallet(address, "No key", "", "missing-file", false, "1")) }
+        UserStore.walletAddress = address
+        com.walletconnect.PreferenceStore.getInstance("settings_pref").put("code", com.walletconnect.PinCrypto.encrypt("fp_pin_lock_screen_key_store", "111111"))
+        com.walletconnect.PreferenceStore.getInstance().put("sp_auth_login", false)
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java))
+        waitFor("the wallet card") { main.findViewById<View>(R.id.llCopy)?.isShown == true }
+
+        main.findViewById<View>(R.id.llCopy).performClick(); idle()
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+        assertEquals(WalletHelper.toSelnorioAddress(address), clip!!.getItemAt(0).text.toString())
+
+        main.findViewById<View>(R.id.ivBalancesEye).performClick(); idle()
+        assertTrue(com.walletconnect.PreferenceStore.getInstance().getBoolean("sp_balances_is_hide", false))
+
+        val tips = main.findViewById<View>(R.id.llWalletTips)
+        waitFor("the missing-key tip") { tips.visibility == View.VISIBLE }
+        tips.performClick(); idle()
+        assertNext(io.selnorio.iopay.wallet.LearnMoreActivity::class.java, nextScreen(main))
     }
 
     @Test

@@ -159,6 +159,23 @@ class WalletJobsTest : JobTest() {
     }
 
     @Test
+    fun phraseCheckRefusesTheWordsInAnotherOrder() {
+        storedWatchWallet("0x1111111111111111111111111111111111111111", "Watched")
+        val words = "zoo abandon ability able about above absent absorb abstract absurd abuse access".split(" ")
+        val verify = open<MnemonicVerifyActivity>(Intent(app, MnemonicVerifyActivity::class.java)
+            .putStringArrayListExtra("key_mnemonic_phrase", ArrayList(words)).putExtra("key_coin_type", 60))
+        val candidates = verify.findViewById<RecyclerView>(R.id.mRvMnemonic02)
+        for (word in listOf(words[1], words[0]) + words.drop(2)) {
+            rows(candidates).first { text(it, R.id.mTvMnemonic) == word && it.isEnabled }.performClick(); idle()
+        }
+        click(verify, R.id.mBtnNext)
+        waitFor("the order refused") { verify.findViewById<View>(R.id.mTvVerifyError).visibility == View.VISIBLE }
+        Thread.sleep(500); idle()
+        assertNull(shadowOf(verify).nextStartedActivity)
+        assertEquals(1, bg { db.walletDao().count() })
+    }
+
+    @Test
     fun importByPrivateKeyStoresTheWalletAndOpensMain() {
         storedWatchWallet("0x1111111111111111111111111111111111111111", "Watched")
         val import = importScreen(1)

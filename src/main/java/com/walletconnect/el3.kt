@@ -11,7 +11,7 @@ class el3 private constructor(private val sp: SPUtils) {
     fun g(key: String, def: Int): Int = sp.getInt(key, def)
     fun j(key: String): String = sp.getString(key)
     fun k(key: String, def: String): String = sp.getString(key, def)
-    fun o(key: String, def: Long): Long = sp.getLong(key, def)
+    fun o(key: String, value: Long) = sp.put(key, value)
     fun m(key: String, value: Int) = sp.put(key, value)
     fun q(key: String, value: String) = sp.put(key, value)
     fun s(key: String, value: Boolean) = sp.put(key, value)

@@ -40,9 +40,6 @@ abstract class JobTest {
     @Before
     fun startBehindTheSafetyCheck() {
         AndroidKeyStoreStandIn.install()
-        val signing = android.content.pm.SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         rpc.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
@@ -100,19 +97,10 @@ abstract class JobTest {
 
     protected fun awaitToast(text: String) = waitFor("toast \"$text\" (shown: ${toasts()})") { text in toasts() }
 
-    /**
-     * The application starts its device-safety check in the background as it is created, which can be before
-     * the package has a certificate (then the check fails on the missing certificate and refuses nothing); in
-     * that case the app's own check runs again, off the main thread as the app runs it.
-     */
+    /** The application runs its device-safety check in the background as it is created; wait for its refusal. */
     private fun awaitRefusal() {
         val refusal = app.getString(R.string.iopay_unsafe_state)
-        try {
-            waitFor("the device-safety check's refusal", 8_000) { refusal in toasts() }
-        } catch (e: AssertionError) {
-            Thread { app.checkDeviceSafety() }.start()
-            waitFor("the device-safety check's refusal", 20_000) { refusal in toasts() }
-        }
+        waitFor("the device-safety check's refusal", 20_000) { refusal in toasts() }
         ShadowToast.reset()
     }
 

@@ -17,7 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.web3j.abi.datatypes.Address
+import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.Utf8String
 import org.web3j.abi.datatypes.Type
 import org.web3j.protocol.core.Response
 import org.web3j.protocol.core.methods.response.TransactionReceipt
@@ -439,11 +441,12 @@ object Web3Delegate : SignerManager {
     }
 
     fun getTokenName(contract: String): String {
-        return web3Manger.getSymbol(contract)
+        return web3Manger.callForResults(contract, Function("name", emptyList(), listOf(object : TypeReference<Utf8String>() {})))
+            .firstOrNull()?.value?.toString().orEmpty()
     }
 
     fun getTokenSymbol(contract: String): String {
-        return web3Manger.getOwner(contract)
+        return web3Manger.getSymbol(contract)
     }
 
     fun estimateGas(to: String, data: String, value: BigInteger): BigInteger {

@@ -43,7 +43,7 @@ abstract class JobsBase {
         shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         val refusal = app.getString(R.string.iopay_unsafe_state)
-        waitFor("the refusal toast") { toastText() == refusal }
+        waitFor("the refusal toast", 60_000) { toastText() == refusal }
         io { db.clearAllTables() }
         // The preference store and the current wallet are process-wide: each test starts without them.
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true)

@@ -48,7 +48,8 @@ object AndroidKeyStoreStandIn {
             }
 
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCertificate(alias: String): Certificate? =
+            (entries[alias] as? KeyPair)?.let { PublicKeyCertificate(it.public) }
         override fun engineGetCreationDate(alias: String): Date? = if (entries.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
             entries[alias] = key
@@ -67,6 +68,15 @@ object AndroidKeyStoreStandIn {
         override fun engineGetCertificateAlias(cert: Certificate): String? = null
         override fun engineStore(stream: OutputStream?, password: CharArray?) {}
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    /** The device gives a key pair's certificate; here it carries only the public key. */
+    class PublicKeyCertificate(private val key: java.security.PublicKey) : Certificate("X.509") {
+        override fun getEncoded(): ByteArray = key.encoded
+        override fun verify(key: java.security.PublicKey?) {}
+        override fun verify(key: java.security.PublicKey?, sigProvider: String?) {}
+        override fun toString() = "certificate of ${key.algorithm} key"
+        override fun getPublicKey() = key
     }
 
     open class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {

@@ -138,6 +138,8 @@ class DAppJobsTest : JobsBase() {
     /** Scans a gallery picture of [text] and confirms; returns the scanner. */
     private fun scanFromGallery(text: String): IoScanQRCodeActivity {
         val scanner = open(IoScanQRCodeActivity::class.java)
+        // Robolectric can't play the raw beep sound (closing its file descriptor fails).
+        scanner.captureManager.isBeepEnabled = false
         scanner.findViewById<View>(R.id.albumButton).performClick()
         val pick = shadowOf(scanner).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)

@@ -43,7 +43,15 @@ abstract class JobsBase {
         shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         val refusal = app.getString(R.string.iopay_unsafe_state)
-        waitFor("the refusal toast", 60_000) { toastText() == refusal }
+        // The check runs in the background of the application's start, and may run before the package is
+        // signed above (then it fails before refusing): after a while, run it again.
+        val refused = { ShadowToast.showedToast(refusal) || shadowOf(app).shownToasts.any { refusal in texts(it.view) } }
+        try {
+            waitFor("the refusal toast", 8_000, refused)
+        } catch (e: AssertionError) {
+            kotlin.concurrent.thread { app.checkDeviceSafety() }
+            waitFor("the refusal toast", 60_000, refused)
+        }
         io { db.clearAllTables() }
         // The preference store and the current wallet are process-wide: each test starts without them.
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
@@ -85,12 +93,18 @@ abstract class JobsBase {
         val node = MockWebServer()
         node.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                val call = JSONObject(request.body.readUtf8())
-                val result = answer(call.getString("method"), call.optJSONArray("params") ?: JSONArray())
-                val reply = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id"))
-                if (result == null) reply.put("error", JSONObject().put("code", -32000).put("message", "refused"))
-                else reply.put("result", result)
-                return MockResponse().setHeader("Content-Type", "application/json").setBody(reply.toString())
+                fun reply(call: JSONObject): JSONObject {
+                    val result = answer(call.getString("method"), call.optJSONArray("params") ?: JSONArray())
+                    val reply = JSONObject().put("jsonrpc", "2.0").put("id", call.opt("id"))
+                    return if (result == null) reply.put("error", JSONObject().put("code", -32000).put("message", "refused"))
+                    else reply.put("result", result)
+                }
+                val body = request.body.readUtf8().trim()
+                // web3j sends a batch as one JSON array.
+                val out = if (body.startsWith("[")) JSONArray(body).let { calls ->
+                    JSONArray().apply { for (i in 0 until calls.length()) put(reply(calls.getJSONObject(i))) }
+                }.toString() else reply(JSONObject(body)).toString()
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(out)
             }
         }
         node.start()

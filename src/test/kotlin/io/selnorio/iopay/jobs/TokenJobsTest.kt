@@ -17,6 +17,7 @@ import io.selnorio.iopay.token.TokenFragment
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.NftSearchActivity
 import io.selnorio.iopay.wallet.NftTokenDetailActivity
+import io.selnorio.iopay.wallet.ReceiveActivity
 import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.wallet.XAppsActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class TokenJobsTest : JobsBase() {
                     "0x06fdde03" -> if (symbol == null) null else abiString("Token")
                     "0x313ce567" -> if (symbol == null) null else uint(6)
                     "0x8da5cb5b" -> "0x" + word("dead")
+                    "0x70a08231" -> uint(5_000_000)
                     else -> uint(0)
                 }
                 "eth_getCode" -> "0x"
@@ -74,13 +76,15 @@ class TokenJobsTest : JobsBase() {
     private fun entry(address: String = token) = io { db.erc20Dao().queryByAddress(me, 4689, address) }
 
     @Test
-    fun job3_2_hideATokenFromHome() {
+    fun job3_1_and_3_2_tokenBalancesFromTheNodeThenHideAToken() {
         seed()
         io { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 1)); db.erc20Dao().insertIfNonExist(erc20(friend, "OTH", 1)) }
         val home = host()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, TokenFragment()).commitNow()
         val list = home.findViewById<RecyclerView>(R.id.rvErc20)
         waitFor("both tokens") { rows(list).size == 2 }
+        // 3.1: the list's balances come from the node.
+        waitFor("the balances") { entry()!!.balance == "5000000" }
         rows(list).first { "TKN" in texts(it) }.findViewById<View>(R.id.mDelete).performClick()
         settle()
         windows().last().findViewById<View>(R.id.btn_confirm).performClick()
@@ -138,6 +142,26 @@ class TokenJobsTest : JobsBase() {
         waitFor("the screen to close") { add.isFinishing }
         assertEquals(1, entry()!!.status)
         assertEquals(1, io { db.erc20Dao().queryAll(me, 4689) }.size)
+    }
+
+    @Test
+    fun job3_8_receiveShowsTheAddressOfTheChainAndCopiesIt() {
+        currentWallet(me)
+        val clipboard = app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        fun copied(screen: ReceiveActivity): String {
+            screen.findViewById<View>(R.id.copy_address).performClick()
+            return clipboard.primaryClip!!.getItemAt(0).text.toString()
+        }
+        // Chain 4689 shows the io1 form first; the other tab the 0x form.
+        val receive = open(ReceiveActivity::class.java)
+        assertEquals(com.walletconnect.WalletHelper.toSelnorioAddress(me), copied(receive))
+        receive.findViewById<View>(R.id.btn_eth).performClick()
+        assertEquals(me, copied(receive))
+        // Other chains have the 0x form only.
+        com.walletconnect.el3.c().m("sp_rpc_network_id", 1)
+        val onEthereum = open(ReceiveActivity::class.java)
+        assertEquals(View.GONE, onEthereum.findViewById<View>(R.id.btn_selnorio).visibility)
+        assertEquals(me, copied(onEthereum))
     }
 
     @Test

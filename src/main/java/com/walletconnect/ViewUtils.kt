@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -96,10 +97,10 @@ object uw4 {
     @JvmStatic
     fun k(view: View): Bitmap = ViewUtils.captureView(view)
 
-    /** The coroutine scope of the lifecycle owner the view is attached to. */
+    /** The coroutine scope of the lifecycle owner the view is attached to (a list row not yet attached: its screen's). */
     @JvmStatic
     fun a(view: View): LifecycleCoroutineScope =
-        ViewTreeLifecycleOwner.get(view)!!.lifecycleScope
+        (ViewTreeLifecycleOwner.get(view) ?: view.context as LifecycleOwner).lifecycleScope
 }
 
 fun View.show() = ViewUtils.show(this)

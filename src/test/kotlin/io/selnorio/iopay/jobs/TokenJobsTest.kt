@@ -124,8 +124,7 @@ class TokenJobsTest : JobsBase() {
 
         symbol = null
         add.field(R.id.mEtContract).setText(friend)
-        settle(1500)
-        assertEquals(add.getString(R.string.address_invalid), add.error(R.id.mEtContract))
+        waitFor("the lookup to refuse a non-token") { add.error(R.id.mEtContract) == add.getString(R.string.address_invalid) }
         assertFalse(save.isEnabled)
 
         // A hidden token, typed again in checksum case, with a wrong decimals field first.

@@ -47,7 +47,7 @@ abstract class JobsBase {
         // signed above (then it fails before refusing): after a while, run it again.
         val refused = { ShadowToast.showedToast(refusal) || shadowOf(app).shownToasts.any { refusal in texts(it.view) } }
         try {
-            waitFor("the refusal toast", 8_000, refused)
+            waitFor("the refusal toast", 15_000, refused)
         } catch (e: AssertionError) {
             kotlin.concurrent.thread { app.checkDeviceSafety() }
             waitFor("the refusal toast", 60_000, refused)

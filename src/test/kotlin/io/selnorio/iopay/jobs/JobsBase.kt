@@ -39,19 +39,9 @@ abstract class JobsBase {
     fun behindTheSafetyCheck() {
         keepCallsOnThisMachine()
         AndroidKeyStoreStandIn.install()
-        val signing = android.content.pm.SigningInfo()
-        shadowOf(signing).setSignatures(arrayOf(android.content.pm.Signature("0102030405")))
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         val refusal = app.getString(R.string.iopay_unsafe_state)
-        // The check runs in the background of the application's start, and may run before the package is
-        // signed above (then it fails before refusing): after a while, run it again.
-        val refused = { ShadowToast.showedToast(refusal) || shadowOf(app).shownToasts.any { refusal in texts(it.view) } }
-        try {
-            waitFor("the refusal toast", 15_000, refused)
-        } catch (e: AssertionError) {
-            kotlin.concurrent.thread { app.checkDeviceSafety() }
-            waitFor("the refusal toast", 60_000, refused)
-        }
+        // The check runs in the background of the application's start.
+        waitFor("the refusal toast", 20_000) { ShadowToast.showedToast(refusal) || shadowOf(app).shownToasts.any { refusal in texts(it.view) } }
         io { db.clearAllTables() }
         // The preference store and the current wallet are process-wide: each test starts without them.
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true)

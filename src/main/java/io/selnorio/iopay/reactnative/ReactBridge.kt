@@ -154,12 +154,12 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 if (address != null) {
                     val entry = AppDatabase.getInstance(Utils.getApp()).erc20Dao()
                         .queryByAddress(address, chainId, tokenAddress)
-                    // keep the stored balance, price and flags of an already known token
+                    // keep the stored id, balance, price and flags of an already known token
                     val newEntry = ERC20Entry(
                         address,
                         chainId,
                         tokenAddress,
-                        entry?.balance ?: "",
+                        entry?.id ?: "",
                         name,
                         symbol,
                         decimals,

@@ -133,7 +133,7 @@ class GeoHomeActivity :
                 .getBoolean("sp_key_meta_switch", false)
         ) {
             if (AppPreferences.getInstance()
-                    .contains("sp_key_geo_location_error")
+                    .getBoolean("sp_key_geo_location_error", false)
             ) {
                 mBinding.errorBanner.visibility = View.VISIBLE
                 mBinding.normalBanner.visibility = View.GONE

@@ -1,0 +1,341 @@
+package io.selnorio.iopay.jobs
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.PopupWindow
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.facebook.react.ReactFragment
+import com.google.android.material.tabs.TabLayout
+import com.walletconnect.DAppsAdapter
+import com.walletconnect.PreferenceStore
+import com.walletconnect.WalletConnectHelper
+import com.walletconnect.WalletHelper
+import com.walletconnect.WebAppInterface
+import com.walletconnect.android.Core
+import com.walletconnect.c91
+import com.walletconnect.el3
+import com.walletconnect.sign.client.Sign
+import com.walletconnect.z45
+import io.selnorio.api.DAppCategoriesQuery
+import io.selnorio.iopay.AndroidKeyStoreStandIn
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.dapp.DAppFragment
+import io.selnorio.iopay.dapp.DAppHotFragment
+import io.selnorio.iopay.dapp.DiscoverFragment
+import io.selnorio.iopay.dapp.dialog.DAppEnterTipsDialog
+import io.selnorio.iopay.dapp.dialog.DAppNewWalletTipsDialog
+import io.selnorio.iopay.data.db.DiscoverDApps
+import io.selnorio.iopay.data.db.RPCNetwork
+import io.selnorio.iopay.data.db.TrustDapp
+import io.selnorio.iopay.depin.DepinFragment
+import io.selnorio.iopay.jobs.JobsSupport.ADDRESS
+import io.selnorio.iopay.jobs.JobsSupport.app
+import io.selnorio.iopay.jobs.JobsSupport.bg
+import io.selnorio.iopay.jobs.JobsSupport.childShown
+import io.selnorio.iopay.jobs.JobsSupport.db
+import io.selnorio.iopay.jobs.JobsSupport.idle
+import io.selnorio.iopay.jobs.JobsSupport.latestToastText
+import io.selnorio.iopay.jobs.JobsSupport.shown
+import io.selnorio.iopay.jobs.JobsSupport.useWallet
+import io.selnorio.iopay.jobs.JobsSupport.waitFor
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.reactnative.ReactNewsFragment
+import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
+import io.selnorio.iopay.wallet.XAppsActivity
+import io.selnorio.iopay.wallet.aawallet.dialog.NotSupportAAWalletDialog
+import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
+import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
+import io.selnorio.iopay.wallet.web3.wc.WcManagerActivity
+import io.selnorio.iopay.xapp.XAppFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** Jobs 7.1, 7.4, 7.5, 7.7-7.9, 7.11, 7.12 (JOBS.md): the DApp directory, the in-app browser and its web3 bridge, WalletConnect. */
+@RunWith(RobolectricTestRunner::class)
+class DAppBrowserJobsTest {
+    private val page = "https://app.example.org/swap"
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        JobsSupport.awaitRefusal()
+    }
+
+    private fun browser(url: String = page, name: String = "Example"): XAppsActivity {
+        val intent = Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", url).putExtra("BROWSER_DAPP_NAME", name)
+        val activity = Robolectric.buildActivity(XAppsActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private val XAppsActivity.webView: WebView get() = shown<XAppFragment>()!!.webView
+
+    private fun lastScript(web: WebView) = shadowOf(web).lastEvaluatedJavascript
+
+    /** The page's window._tw_.postMessage, which the WebView calls on its own bridge thread. */
+    private fun post(bridge: WebAppInterface, json: String) = bg { bridge.postMessage(json) }
+
+    private fun mainInVisitorMode(page: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        waitFor("the visitor tabs") { (main.findViewById<ViewPager2>(R.id.home_view_pager).adapter?.itemCount ?: 0) == 3 }
+        main.findViewById<ViewPager2>(R.id.home_view_pager).setCurrentItem(page, false)
+        idle()
+        return main
+    }
+
+    // 7.1: Discover lists the stored DApps; a tap asks once (tips dialog), then opens the DApp in the browser and records it.
+    @Test
+    fun dappDirectoryOpensTheTappedDAppInTheBrowser() {
+        val dapp = DiscoverDApps("https://dex.example.org", "https://dex.example.org/logo.png", "", "A DEX", "4689", "9", "", "Example DEX", "hot", 1)
+        bg { db.discoverDapps().insertDApp(dapp) }
+        el3.c().q("sp_dapp_categories_query_hot_fix", c91.h(listOf(DAppCategoriesQuery.Dapp_category("", "", "Home", 0, false, null))))
+        val main = mainInVisitorMode(2)
+        val discover = main.shown<DiscoverFragment>()!!
+        lateinit var hot: DAppHotFragment
+        waitFor("the hot DApps grid") {
+            val h = discover.childShown<DAppFragment>()?.childFragmentManager?.fragments?.filterIsInstance<DAppHotFragment>()?.firstOrNull()
+                ?: main.supportFragmentManager.fragments.filterIsInstance<DAppHotFragment>().firstOrNull()
+            if (h != null) hot = h
+            h?.view?.findViewById<RecyclerView>(R.id.recyclerViewHot)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920); it.childCount > 0 } == true
+        }
+        val row = hot.requireView().findViewById<RecyclerView>(R.id.recyclerViewHot).getChildAt(0)
+        row.performClick(); idle()
+        assertNotNull("first tap shows the enter tips", hot.childShown<DAppEnterTipsDialog>())
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        PreferenceStore.getInstance().put("sp_dapp_enter_tips_understood${dapp.title}", true)
+        row.performClick(); idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(XAppsActivity::class.java.name, next.component?.className)
+        assertEquals(dapp.url, next.getStringExtra("BROWSER_URL"))
+        assertEquals(dapp.title, next.getStringExtra("BROWSER_DAPP_NAME"))
+        waitFor("the DApp record row") { bg { db.dAppRecordDao().queryAllDAppRecords() }.orEmpty().any { it.url == dapp.url } }
+    }
+
+    // 7.4: a DApp the wallet already trusts gets the account at once on eth_requestAccounts.
+    @Test
+    fun browserAnswersRequestAccountsOfATrustedDApp() {
+        useWallet()
+        val activity = browser()
+        assertEquals("the WebView is handed the DApp's URL", page, shadowOf(activity.webView).lastLoadedUrl)
+        val address = WalletHelper.getCurrentWeb3Address()
+        bg { db.trustDapp().insertIfNonExist(TrustDapp(address, "app.example.org", 1L, "Example", "")) }
+
+        post(WebAppInterface(activity.webView, activity, "Example", ""), """{"id":7,"name":"requestAccounts","object":{}}""")
+        waitFor("the JS answer") { lastScript(activity.webView)?.startsWith("window.ethereum.sendResponse(7") == true }
+        assertEquals("window.ethereum.sendResponse(7, ['$address'])", lastScript(activity.webView))
+    }
+
+    // 7.4 rule: no wallet -> new-wallet tips; an untrusted host -> the connect dialog and no answer yet.
+    @Test
+    fun requestAccountsAsksFirst() {
+        val activity = browser()
+        val bridge = WebAppInterface(activity.webView, activity, "Example", "")
+        post(bridge, """{"id":1,"name":"requestAccounts","object":{}}""")
+        waitFor("the new-wallet tips") { activity.shown<DAppNewWalletTipsDialog>() != null }
+
+        useWallet()
+        post(bridge, """{"id":2,"name":"requestAccounts","object":{}}""")
+        waitFor("the connect dialog") { activity.shown<ConnectWalletDialog>() != null }
+        assertFalse(lastScript(activity.webView)?.contains("sendResponse(2") == true)
+    }
+
+    // 7.4 rule: wallet_switchEthereumChain to an unknown chain answers error 4902 in a JS string the page can parse;
+    // a known chain asks through the switch dialog.
+    @Test
+    fun switchEthereumChainUnknownGives4902KnownAsks() {
+        useWallet()
+        val activity = browser()
+        val bridge = WebAppInterface(activity.webView, activity, "Example", "")
+        post(bridge, """{"id":3,"name":"switchEthereumChain","object":{"chainId":"0x1a4"}}""")
+        waitFor("the 4902 error") { lastScript(activity.webView)?.contains("4902") == true }
+        val call = Regex("""window\.ethereum\.sendRpcError\(3, 4902, "((?:[^"\\]|\\.)*)"\)""").matchEntire(lastScript(activity.webView)!!)
+        assertNotNull("well-formed JS call: ${lastScript(activity.webView)}", call)
+        assertTrue(call!!.groupValues[1].contains("420"))
+
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
+        post(bridge, """{"id":4,"name":"switchEthereumChain","object":{"chainId":"0x89"}}""")
+        waitFor("the switch dialog") { activity.shown<SwitchNetworkDialog>() != null }
+        assertEquals("Polygon", activity.shown<SwitchNetworkDialog>()!!.arguments?.getString("key_to_chain"))
+    }
+
+    // 7.4 rule: wallet_addEthereumChain reads the hex chain id into the add dialog; an AA wallet is refused.
+    @Test
+    fun addEthereumChainParsesHexChainIdAndRefusesAAWallets() {
+        val add = """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x2105","chainName":"Base","rpcUrls":["https://rpc.base.example"],
+            "blockExplorerUrls":["https://scan.base.example"],"nativeCurrency":{"name":"Ether","symbol":"eth","decimals":18}}}"""
+        useWallet(aaSalt = "0x01")
+        val activity = browser()
+        val bridge = WebAppInterface(activity.webView, activity, "Example", "")
+        post(bridge, add)
+        waitFor("the AA refusal") { activity.shown<NotSupportAAWalletDialog>() != null }
+        assertNull(activity.shown<AddNetworkDialog>())
+
+        useWallet("0x00000000000000000000000000000000000000a1")
+        post(bridge, add)
+        waitFor("the add-network dialog") { activity.shown<AddNetworkDialog>() != null }
+        val args = activity.shown<AddNetworkDialog>()!!.arguments!!
+        assertEquals(8453, args.getInt("KEY_CHAIN_ID"))
+        assertEquals("https://rpc.base.example", args.getString("KEY_CHAIN_RPC_URL"))
+        assertEquals("https://scan.base.example", args.getString("KEY_BLOCK_EXPLORER_URL"))
+    }
+
+    // 7.4 rule: wallet_watchAsset shows the token again after the user hid it, whatever the letter case of its contract.
+    @Test
+    fun watchAssetStoresTheTokenAndShowsAHiddenOneAgain() {
+        val wallet = useWallet()
+        val activity = browser()
+        val bridge = WebAppInterface(activity.webView, activity, "Example", "")
+        val contract = "0xA0b86991c6218b36c1d19D4a2e9Eb0cE3606eB48"
+        val watch = """{"id":6,"name":"watchAsset","object":{"contract":"$contract","symbol":"USDC","decimals":6,"logo":""}}"""
+        post(bridge, watch)
+        val chainId = WalletHelper.getRpcNetworkId()
+        val stored = { bg { db.erc20Dao().queryAll(wallet.address, chainId) }.filter { it.address.equals(contract, true) } }
+        assertEquals(1, stored().size)
+        assertEquals(1, stored()[0].status)
+        assertEquals(app.getString(R.string.saved_successfully), latestToastText())
+
+        bg { db.erc20Dao().update(stored()[0].also { it.status = 0 }) }
+        post(bridge, watch)
+        assertEquals(1, stored().size)
+        assertEquals("the hidden token shows again", 1, stored()[0].status)
+    }
+
+    // 7.4 rule: the address bar input becomes the URL the WebView loads.
+    @Test
+    fun browserTurnsTypedInputIntoTheLoadedUrl() {
+        assertEquals("https://example.org", shadowOf(browser("example.org").webView).lastLoadedUrl)
+        assertEquals("https://www.google.com/search?q=cheap+gas", shadowOf(browser("cheap gas").webView).lastLoadedUrl)
+    }
+
+    private fun menuView(activity: XAppsActivity): View {
+        activity.findViewById<View>(R.id.xapps_c).performClick(); idle()
+        val popup = activity.moreOptionsPopup!!.javaClass.getDeclaredField("popupWindow").apply { isAccessible = true }
+            .get(activity.moreOptionsPopup) as PopupWindow
+        assertTrue(popup.isShowing)
+        return popup.contentView
+    }
+
+    // 7.5: the browser menu copies the page URL and opens it in the outside browser.
+    @Test
+    fun browserMenuCopiesAndOpensThePageUrl() {
+        useWallet()
+        val activity = browser()
+        menuView(activity).findViewById<View>(R.id.btn_copy_url).performClick()
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(page, clip.getItemAt(0).text.toString())
+
+        menuView(activity).findViewById<View>(R.id.btn_open_browser).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse(page), view.data)
+    }
+
+    // 7.5 rule: without a wallet the menu hides the wallet rows (switch wallet/network, scan, copy address).
+    @Test
+    fun browserMenuHidesWalletRowsForVisitors() {
+        val activity = browser()
+        val rows = listOf(R.id.btn_switch_wallet, R.id.btn_switch_network, R.id.scan_qr_code, R.id.btn_copy_wallet_address)
+        assertTrue(rows.all { menuView(activity).findViewById<View>(it).visibility == View.GONE })
+        activity.moreOptionsPopup!!.dismiss()
+        useWallet()
+        val withWallet = browser()
+        assertTrue(rows.all { menuView(withWallet).findViewById<View>(it).visibility == View.VISIBLE })
+    }
+
+    // 7.7: a WalletConnect deep link reaches pairing with its decoded v2 URI (the stand-in relay then has no connection);
+    // a v1 URI is refused with a toast.
+    @Test
+    fun walletConnectDeepLinkPairsV2AndRefusesV1() {
+        val v2 = "examplewallet://wc?uri=" + Uri.encode("wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303")
+        ShadowLog.clear()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(v2)).setClass(app, MainActivity::class.java)).setup()
+        idle()
+        val logs = ShadowLog.getLogs().joinToString("\n") { it.msg ?: "" }
+        assertTrue("pairing got past the URI check to the relay:\n$logs", logs.contains("No relay connection"))
+
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wc:8a5e5bdc-a0e4-47b5-9c64-af0d5f2d4ba7@1?bridge=https%3A%2F%2Fb.example&key=41791102"))
+            .setClass(app, MainActivity::class.java)).setup()
+        idle()
+        assertEquals(app.getString(com.quavotra.walletconnect2.R.string.the_wallet_connect_protocol_be_shut_down), latestToastText())
+    }
+
+    // 7.8: a DApp's wallet_addEthereumChain over WalletConnect reaches the add-network dialog through the app's listener.
+    @Test
+    fun walletConnectAddChainRequestShowsTheAddNetworkDialog() {
+        useWallet()
+        val activity = browser()
+        val params = """[{"chainId":"0x2105","chainName":"Base","rpcUrls":["https://rpc.base.example","https://rpc2.base.example"],
+            "blockExplorerUrls":["https://scan.base.example"],"nativeCurrency":{"name":"Ether","symbol":"eth","decimals":18}}]"""
+        val meta = Core.Model.AppMetaData("Example", "", "https://app.example.org", listOf("https://app.example.org/i.png"), null)
+        WalletConnectHelper.WalletDelegateImpl().onSessionRequest(
+            Sign.Model.SessionRequest("topic", meta, Sign.Model.SessionRequest.JSONRPCRequest(11, "wallet_addEthereumChain", params)))
+        waitFor("the add-network dialog") { activity.shown<AddNetworkDialog>() != null }
+        assertEquals(8453, activity.shown<AddNetworkDialog>()!!.arguments!!.getInt("KEY_CHAIN_ID"))
+        assertEquals("https://rpc.base.example", activity.shown<AddNetworkDialog>()!!.arguments!!.getString("KEY_CHAIN_RPC_URL"))
+    }
+
+    // 7.9: a settled session opens the session screen with the DApp's details; disconnect closes it.
+    @Test
+    fun sessionScreenShowsTheDAppAndDisconnects() {
+        val top = browser()
+        WcManagerActivity.start("MetaPebble", "https://pebble.example", "Pebble", "https://pebble.example/i.png")
+        val intent = shadowOf(top).nextStartedActivity
+        assertEquals(WcManagerActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(WcManagerActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("MetaPebble", screen.findViewById<android.widget.TextView>(R.id.sourceText).text.toString())
+        assertEquals("https://pebble.example", screen.findViewById<android.widget.TextView>(R.id.linkText).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.backText).visibility)
+        screen.findViewById<View>(R.id.submitText).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    // 7.11: the DePIN tab hands its WebView the depinscan dashboard; a failed load shows the error view.
+    @Test
+    fun depinTabLoadsTheDashboardAndShowsLoadErrors() {
+        val main = mainInVisitorMode(1)
+        val depin = main.shown<DepinFragment>()!!
+        val web = depin.childShown<XAppFragment>()!!.webView
+        assertEquals("https://depinscan.io/widget/dashboard", shadowOf(web).lastLoadedUrl)
+        EventBus.getDefault().post(z45()); idle()
+        assertEquals(View.VISIBLE, depin.requireView().findViewById<View>(R.id.ivDepinError).visibility)
+    }
+
+    // 7.12: Discover's news tab shows the React "News" screen.
+    @Test
+    fun newsTabShowsTheReactNewsScreen() {
+        val main = mainInVisitorMode(2)
+        val discover = main.shown<DiscoverFragment>()!!
+        val news = discover.childShown<ReactNewsFragment>()!!
+        assertTrue(news.isHidden)
+        val tabs = discover.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select(); idle()
+        assertFalse(news.isHidden)
+        assertTrue(discover.childShown<DAppFragment>()!!.isHidden)
+        val react = news.childShown<ReactFragment>()!!
+        assertEquals("News", react.arguments?.getString("arg_component_name"))
+    }
+
+    private fun network(chainId: Int, name: String) = RPCNetwork(
+        "$chainId", chainId, name, name, "", "https://rpc.example/$chainId", "", "", "POL", name, "", 18, "0", "", "", "", 0, "#617AFF", "#617AFF", name)
+}

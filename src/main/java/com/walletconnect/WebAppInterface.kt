@@ -176,10 +176,11 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                 .update(erc20)
             EventBus.getDefault().post(UpdateERC20Event())
         } else {
+            // Stored lower-cased, as the lookup above reads it
             val newERC20Entry = ERC20Entry(
                 currentWallet.address,
                 chainId,
-                hexAddress,
+                hexAddress.lowercase(),
                 "",
                 symbol,
                 symbol,
@@ -394,10 +395,11 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
 
             if (rpcNetwork == null) {
                 uiThread {
-                    // 4902: the requested chain is not known to the wallet
+                    // 4902: the requested chain is not known to the wallet (quotes escaped: the
+                    // message goes into a double-quoted JS string)
                     webview.sendRpcError(
                         4902L,
-                        "Unrecognized chain ID \"$chainId\". Try adding the chain using wallet_addEthereumChain first.",
+                        "Unrecognized chain ID \\\"$chainId\\\". Try adding the chain using wallet_addEthereumChain first.",
                         id
                     )
                 }

@@ -170,7 +170,7 @@ class DAppBrowserJobsTest {
         assertNotNull("well-formed JS call: ${lastScript(activity.webView)}", call)
         assertTrue(call!!.groupValues[1].contains("420"))
 
-        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Mainnet")); db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
         post(bridge, """{"id":4,"name":"switchEthereumChain","object":{"chainId":"0x89"}}""")
         waitFor("the switch dialog") { activity.shown<SwitchNetworkDialog>() != null }
         assertEquals("Polygon", activity.shown<SwitchNetworkDialog>()!!.arguments?.getString("key_to_chain"))
@@ -212,7 +212,8 @@ class DAppBrowserJobsTest {
         assertEquals(1, stored()[0].status)
         assertEquals(app.getString(R.string.saved_successfully), latestToastText())
 
-        bg { db.erc20Dao().update(stored()[0].also { it.status = 0 }) }
+        val hidden = stored()[0].also { it.status = 0 }
+        bg { db.erc20Dao().update(hidden) }
         post(bridge, watch)
         assertEquals(1, stored().size)
         assertEquals("the hidden token shows again", 1, stored()[0].status)

@@ -1,0 +1,358 @@
+package io.selnorio.iopay.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import com.quavotra.lockscreen.LockScreenActivity
+import com.facebook.react.bridge.ReactApplicationContext
+import com.walletconnect.aq0
+import com.walletconnect.el3
+import com.walletconnect.ng4
+import com.walletconnect.v15
+import io.selnorio.iopay.AndroidKeyStoreStandIn
+import io.selnorio.iopay.IoPayApplication
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.SplashActivity
+import io.selnorio.iopay.data.ApolloDataSourceHelper
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.DappPromote
+import io.selnorio.iopay.data.db.RPCNetwork
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.meta.ui.GeoHomeActivity
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.reactnative.ReactBridge
+import io.selnorio.iopay.reactnative.ReactNativeActivity
+import io.selnorio.iopay.service.BaseDataService
+import io.selnorio.iopay.wallet.DeepLinkActivity
+import io.selnorio.iopay.wallet.XAppsActivity
+import io.selnorio.iopay.wallet.external.ExternalLaunchActivity
+import io.selnorio.iopay.wallet.settings.GeneralActivity
+import io.selnorio.iopay.wallet.settings.SwapMenuActivity
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs of the app's start and shell (JOBS.md 1.4, 1.8-1.10, 1.13, 14.2, 14.3, 15.3), each through the screens and
+ * intents the program joins them with, behind the device-safety check (it refuses first, as in AppStartTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartupJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
+    private val db get() = AppDatabase.getInstance(app)
+    private val controllers = ArrayList<ActivityController<*>>()
+    private val started = ArrayList<Intent>()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        awaitRefusal()
+    }
+
+    /** Activities left in blankj's stack would make later tests see a running app. */
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        LockScreenActivity.onSuccessCallback = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Room refuses the main thread, as the app's own callers know. */
+    private fun <T> io(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().let { e ->
+        try { e.submit(java.util.concurrent.Callable(block)).get() } finally { e.shutdown() }
+    }
+
+    private fun waitUntil(what: String, ms: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        assertTrue(what, done())
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get().also { idle() }
+
+    /** Every activity start so far, from any context (Robolectric records them in one list). */
+    private fun startedIntents(): List<Intent> {
+        while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
+        return started
+    }
+
+    private fun awaitStart(type: Class<*>, ms: Long = 15_000): Intent {
+        var found: Intent? = null
+        waitUntil("${type.simpleName} is started", ms) {
+            found = startedIntents().firstOrNull { it.component?.className == type.name }; found != null
+        }
+        started.remove(found)
+        return found!!
+    }
+
+    private fun latestToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)
+    }
+
+    private fun awaitRefusal() {
+        val refusal = app.getString(R.string.iopay_unsafe_state)
+        waitUntil("the device-safety check refuses this device", 20_000) { latestToastText() == refusal }
+        startedIntents(); started.clear()
+    }
+
+    /** A first launch of Main makes the app's RSA key; then a wallet is imported the way NameWalletActivity does it. */
+    private fun addWallet(): Wallet {
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        idle()
+        val password = ng4.a_4.d()
+        val wallet = v15.a_4.I(app, "Main", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", aq0.a.b(password), password)
+        io { db.walletDao().insertIfNotExists(wallet) }
+        startedIntents(); started.clear()
+        return wallet
+    }
+
+    private fun addNetwork(chainId: Int, explorer: String) = io { db.rpcNetworkDao().insertRPCNetworkDao(
+        RPCNetwork("$chainId", chainId, "Chain $chainId", "C$chainId", "", "http://127.0.0.1:1/", explorer, "", "IOTX", "IoTeX",
+            "", 18, "0", "", "", "", 0, "", "", "Chain $chainId")
+    ) }
+
+    /** Main with a wallet asks for the unlock first; the lock screen's success runs what Main gave it. */
+    private fun unlockMain() {
+        awaitStart(LockScreenActivity::class.java)
+        assertNotNull("Main hands the lock screen its next step", LockScreenActivity.onSuccessCallback)
+        LockScreenActivity.onSuccessCallback!!.invoke()
+        idle()
+    }
+
+    // 1.8: a web deep link opens the in-app browser on the linked page, titled with its host.
+    @Test
+    fun webDeepLinkOpensTheBrowser() {
+        val link = Uri.parse("iopay://io.selnorio?action=web&url=" + Uri.encode("https://dapp.example/swap?x=1"))
+        open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(link))
+        val browser = awaitStart(XAppsActivity::class.java)
+        assertEquals("https://dapp.example/swap?x=1", browser.getStringExtra("BROWSER_URL"))
+        assertEquals("dapp.example", browser.getStringExtra("X_APP_TITLE"))
+    }
+
+    // 1.8 branches: stake opens the RN staking root, the w3bstream link the geo home; a WalletConnect v1 uri is refused
+    // with a toast and an unknown action opens nothing.
+    @Test
+    fun deepLinkBranches() {
+        fun main(link: String) = open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+
+        main("iopay://io.selnorio?action=stake&url=stake")
+        assertEquals("StakeRoot", awaitStart(ReactNativeActivity::class.java).getStringExtra("component_name"))
+
+        main("iopay://open_w3bstream_page")
+        awaitStart(GeoHomeActivity::class.java)
+
+        main("wc:8a5e5bdc-a0e4-4702-ba63-8f1a5655909b@1?bridge=https%3A%2F%2Fbridge.example&key=41791102999c")
+        assertEquals(app.getString(R.string.the_wallet_connect_protocol_be_shut_down), latestToastText())
+
+        main("iopay://io.selnorio?action=unknown&url=https%3A%2F%2Fdapp.example")
+        idle()
+        val opened = startedIntents().map { it.component?.className }
+        assertTrue("nothing opens for v1 or unknown links: $opened",
+            opened.none { it == XAppsActivity::class.java.name || it == ReactNativeActivity::class.java.name })
+    }
+
+    // 1.8 outside entry: with no running app the link goes through the splash; with Main running it goes to Main
+    // (asking for the lock) and shared text opens its URL in the browser.
+    @Test
+    fun externalLaunchRoutesLinksAndSharedText() {
+        val link = Uri.parse("iopay://io.selnorio?action=stake&url=stake")
+        open(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link))
+        assertEquals(link, awaitStart(SplashActivity::class.java).data)
+
+        open(MainActivity::class.java)
+        startedIntents(); started.clear()
+        open(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link)
+            .putExtra(Intent.EXTRA_TEXT, "Look at this https://news.example/a/1"))
+        val toMain = awaitStart(MainActivity::class.java)
+        assertEquals(link, toMain.data)
+        assertTrue(toMain.getBooleanExtra("key_show_lock", false))
+        assertEquals("https://news.example/a/1", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
+    }
+
+    // 1.9: a login link with next + nonce + source asks for the unlock, then opens the login screen; confirming opens
+    // the outside app with a signed token and keeps a SignApp row for it.
+    @Test
+    fun didLoginLinkSignsInToTheOutsideApp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        addWallet()
+        val link = "iopay://io.selnorio?next=" + Uri.encode("https://app.example/login") + "&nonce=n-1&source=ucam&appName=Ucam"
+        open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+        unlockMain()
+        val toLogin = awaitStart(DeepLinkActivity::class.java)
+        assertEquals("https://app.example/login", toLogin.getStringExtra("next"))
+        assertEquals("n-1", toLogin.getStringExtra("nonce"))
+        assertEquals("ucam", toLogin.getStringExtra("source"))
+
+        val login = open(DeepLinkActivity::class.java, toLogin)
+        assertEquals(login.getString(R.string.app_login_title, "Ucam"), login.findViewById<TextView>(R.id.tv_name).text.toString())
+        val web = confirmLogin(login)
+        assertTrue(web.data.toString(), web.data.toString().matches(Regex("https://app\\.example/login/\\?token=.+&key=[0-9a-f]+")))
+        waitUntil("the login is recorded") { io { db.signAppDao().querySignExist("https://app.example/login")?.nonce } == "n-1" }
+    }
+
+    /** Confirms once the wallet's account is loaded (in the background); returns the outside app's VIEW intent. */
+    private fun confirmLogin(login: DeepLinkActivity): Intent {
+        var web: Intent? = null
+        waitUntil("confirm opens the outside app") {
+            login.findViewById<View>(R.id.confirm_button).performClick()
+            web = startedIntents().firstOrNull { it.action == Intent.ACTION_VIEW }
+            web != null
+        }
+        started.remove(web)
+        return web!!
+    }
+
+    // 1.9 rule: a second login to the same app renews its one SignApp row (new nonce), as the update branch means to.
+    @Test
+    fun secondLoginToTheSameAppRenewsItsRecord() {
+        addWallet()
+        for (nonce in listOf("n-1", "n-2")) {
+            el3.c().s("sp_show_deeplink", false) // as Main does before each login screen
+            val login = open(DeepLinkActivity::class.java, Intent(app, DeepLinkActivity::class.java)
+                .putExtra("next", "https://app.example").putExtra("nonce", nonce).putExtra("source", "ucam"))
+            confirmLogin(login)
+            waitUntil("login $nonce is recorded") { io { db.signAppDao().querySignExist("https://app.example")?.nonce } == nonce }
+        }
+    }
+
+    // 1.9 rule: a login link that reaches the already running Main (onNewIntent) is followed, not the old intent's data.
+    @Test
+    fun loginLinkReachesTheRunningMain() {
+        addWallet()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { controllers.add(it) }.setup()
+        idle()
+        unlockMain()
+        startedIntents(); started.clear()
+        val link = "iopay://io.selnorio?next=" + Uri.encode("https://app.example") + "&nonce=n-9&source=ucam"
+        controller.newIntent(Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+        unlockMain()
+        assertEquals("n-9", awaitStart(DeepLinkActivity::class.java).getStringExtra("nonce"))
+    }
+
+    // 1.10: a tapped push carries the transaction hash through the splash (trimmed, lower case) to Main, which after
+    // the unlock opens it in the explorer of the current network.
+    @Test
+    fun pushedTransactionOpensInTheExplorer() {
+        addWallet()
+        addNetwork(4689, "https://explorer.example/")
+        el3.c().s("sp_initial_guide", true)
+        el3.c().s("AGREEMENT", true)
+        open(SplashActivity::class.java, Intent(app, SplashActivity::class.java)
+            .putExtra("actHash", " 0xAB12CD ").putExtra("actionType", "Transfer "))
+        val toMain = awaitStart(MainActivity::class.java, 20_000)
+        assertEquals("0xab12cd", toMain.getStringExtra("PUSH_HASH"))
+        assertEquals("transfer", toMain.getStringExtra("PUSH_TYPE"))
+
+        open(MainActivity::class.java, toMain)
+        unlockMain()
+        assertEquals("https://explorer.example/tx/0xab12cd?format=io", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
+    }
+
+    // 1.4: the launch's base-data work stores the promoted DApps from the GraphQL backend, replacing the old ones.
+    @Test
+    fun baseDataStoresPromotedDapps() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"data":{"dapp_promote":[{"__typename":"dapp_promote","id":"7",
+            "title":"Swap","img_url":"https://img.example/7.png","chain":"4689","url":"https://dapp.example/swap",
+            "promote_content":"Try it","promote_content_cn":"试试","promote":1,"token":["0x6fb3e0a217407efff7ca062d46c26e5d60a14d69"]}]}}"""))
+        server.start()
+        try {
+            io { db.dappPromoteDao().insertIfNonExist(DappPromote("3", "Old", "", "4689", "https://old.example", "", "", true, "")) }
+            ApolloDataSourceHelper.ioPayV1Url = server.url("/v1/graphql").toString()
+            ApolloDataSourceHelper.instance = null
+            val service = Robolectric.buildService(BaseDataService::class.java).create().get()
+            // onHandleWork's own steps for the promotions (its token-list step, pc0, calls a fixed host: left out)
+            service.observeDataSources()
+            service.fetchPromoteDapps()
+            waitUntil("the promotion is stored") { io { db.dappPromoteDao().queryAll().map { it.id } } == listOf("7") }
+            val row = io { db.dappPromoteDao().queryPromoteDapp("7")!! }
+            assertEquals("https://dapp.example/swap", row.url)
+            assertTrue(row.promote)
+            assertTrue(server.takeRequest().body.readUtf8().contains("dapp_promote"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    // 1.13: with a push token but notifications off, Home asks once to turn them on; confirming opens the app's
+    // system settings page.
+    @Test
+    fun homeAsksToTurnOnNotifications() {
+        addWallet()
+        addNetwork(4689, "https://explorer.example/")
+        el3.c().s("sp_guide_step", true)
+        el3.c().q("DEVICE_TOKEN", "token-1")
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
+        unlockMain()
+        waitUntil("the notification prompt shows") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mTvTitle)?.text?.toString() ==
+                app.getString(R.string.open_notification_confirm_title)
+        }
+        assertTrue(el3.c().a("sp_notification_option_before"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirm).performClick()
+        idle()
+        val settings = startedIntents().first { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
+        assertEquals(Uri.fromParts("package", app.packageName, null), settings.data)
+    }
+
+    // 14.2: the menu bell opens the RN notification centre; the unread count it reports shows the menu's red dot.
+    @Test
+    fun menuBellOpensTheNotificationCentre() {
+        val menu = open(SwapMenuActivity::class.java)
+        menu.findViewById<View>(R.id.c).performClick()
+        assertEquals("Notification", awaitStart(ReactNativeActivity::class.java).getStringExtra("component_name"))
+
+        val dot = menu.findViewById<View>(R.id.x)
+        ReactBridge(ReactApplicationContext(app)).updateUnreadMessageCount(3)
+        waitUntil("the red dot shows") { dot.visibility == View.VISIBLE }
+        ReactBridge(ReactApplicationContext(app)).updateUnreadMessageCount(0)
+        waitUntil("the red dot hides") { dot.visibility == View.GONE }
+    }
+
+    // 15.3: the menu's FIO entry opens the FIO dashboard in the in-app browser.
+    @Test
+    fun menuFioEntryOpensTheFioDashboard() {
+        open(SwapMenuActivity::class.java).findViewById<View>(R.id.j).performClick()
+        assertEquals("https://dashboard.fioprotocol.io/ref/iopay", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
+    }
+
+    // 14.3: the newsletter switch needs the push token; where none can be had (no Firebase here) it says it failed.
+    @Test
+    fun newsletterSwitchWithoutPushTokenFails() {
+        el3.c().u("DEVICE_TOKEN")
+        val general = open(GeneralActivity::class.java)
+        general.findViewById<Switch>(R.id.push_option_news_letter).isChecked = true
+        waitUntil("the failure is shown") { latestToastText() == app.getString(R.string.failed) }
+        assertNull(startedIntents().firstOrNull())
+    }
+}

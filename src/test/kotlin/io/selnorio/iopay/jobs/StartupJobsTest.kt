@@ -92,6 +92,11 @@ class StartupJobsTest {
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get().also { idle() }
 
+    /** Main with a wallet, resumed but not drawn: its tabs (Home) are not laid out, so only the routing runs. */
+    private fun openMain(intent: Intent = Intent(app, MainActivity::class.java)) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers.add(it) }
+            .create().start().postCreate(null).resume().also { idle() }
+
     /** Every activity start so far, from any context (Robolectric records them in one list). */
     private fun startedIntents(): List<Intent> {
         while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
@@ -202,10 +207,9 @@ class StartupJobsTest {
     // the outside app with a signed token and keeps a SignApp row for it.
     @Test
     fun didLoginLinkSignsInToTheOutsideApp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         addWallet()
         val link = "iopay://io.selnorio?next=" + Uri.encode("https://app.example/login") + "&nonce=n-1&source=ucam&appName=Ucam"
-        open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+        openMain(Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
         unlockMain()
         val toLogin = awaitStart(DeepLinkActivity::class.java)
         assertEquals("https://app.example/login", toLogin.getStringExtra("next"))
@@ -248,8 +252,7 @@ class StartupJobsTest {
     @Test
     fun loginLinkReachesTheRunningMain() {
         addWallet()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).also { controllers.add(it) }.setup()
-        idle()
+        val controller = openMain()
         unlockMain()
         startedIntents(); started.clear()
         val link = "iopay://io.selnorio?next=" + Uri.encode("https://app.example") + "&nonce=n-9&source=ucam"
@@ -272,7 +275,7 @@ class StartupJobsTest {
         assertEquals("0xab12cd", toMain.getStringExtra("PUSH_HASH"))
         assertEquals("transfer", toMain.getStringExtra("PUSH_TYPE"))
 
-        open(MainActivity::class.java, toMain)
+        openMain(toMain)
         unlockMain()
         assertEquals("https://explorer.example/tx/0xab12cd?format=io", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
     }

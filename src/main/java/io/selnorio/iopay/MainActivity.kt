@@ -204,7 +204,8 @@ class MainActivity : BaseActivity(),
 
     private fun handleIntent(intent: Intent?) {
         showLock = intent?.getBooleanExtra("key_show_lock", true) ?: true
-        deepLinkUri = getIntent().data
+        // The link of the intent being handled, also of a new one reaching the running screen (onNewIntent)
+        deepLinkUri = intent?.data
         if (deepLinkUri != null && deepLinkUri!!.isHierarchical) {
             nextUrl = deepLinkUri?.getQueryParameter("next")
         }

@@ -143,7 +143,8 @@ class DeepLinkActivity : BaseActivity() {
                         .querySignExist(nextUrl!!)
                     exitsSignApp?.signId.let {
                         val signApp =
-                            SignApp(it?:0L,  token, nextUrl!!, nonce!!, iat, exp)
+                            // the stored row's key, so that the update below renews that row
+                            SignApp(it?:0L,  token, nextUrl!!, nonce!!, iat, exp).apply { signId = it ?: 0L }
                         if (it != null && it > 0) {
                             AppDatabase.getInstance(applicationContext).signAppDao()
                                 .updateSignApp(signApp)

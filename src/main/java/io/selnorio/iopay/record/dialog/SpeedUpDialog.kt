@@ -34,6 +34,9 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
 
     private var gasDialogType = 2
 
+    /** The price a legacy re-send uses: the 25% bump, or what the user chose in the gas editor. */
+    private var afterGasPrice: BigDecimal = BigDecimal.ZERO
+
     /**
      * An unparsable value becomes zero, which later sends the display to the gasPrice fallback.
      */
@@ -113,7 +116,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             mBinding.tvGasValue, mBinding.tvGasSub, gasPrice = gpz
         )
 
-        var afterGasPrice: BigDecimal = (afterMaxFeePerGas + afterMaxPriorityFee)
+        afterGasPrice = (afterMaxFeePerGas + afterMaxPriorityFee)
 
         // toBigInteger truncates, so a sum below 1 (say 0.8) also counts as zero and falls back to
         // the stored gasPrice times 1.25.
@@ -288,11 +291,11 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                 "gasLimit", actionRecordEntry.gasLimit.toLong()
             )
             dialogGasPrice.putArgument("gasPrice", actionRecordEntry.gasPrice)
-            // This editor writes the new limit and price into the record itself, so later fee
-            // displays use the new limit.
+            // This editor writes the new limit into the record itself, so later fee displays use the
+            // new limit; the new price is the one confirm sends.
             dialogGasPrice.setOnConfirmListener { gasLimit, gasPrice ->
                 actionRecordEntry.gasLimit = gasLimit.toString()
-                actionRecordEntry.gasPrice = gasPrice
+                afterGasPrice = gasPrice.asBigDecimal()
                 showGasFee(
                     mBinding.tvAfterValue, mBinding.tvAfterGas, gasPrice = gasPrice.asBigDecimal().toBigInteger()
                 )

@@ -73,7 +73,7 @@ class EditGasDialog : BaseDialogFragment() {
 
         mEtGasPrice.setText(gasPriceMain)
 
-        val gasPriceMainUnit = if (chainId == 4689) {
+        val gasPriceMainUnit = if (chainId == 4689 || chainId == 4690) {
             getString(R.string.qev)
         } else {
             getString(R.string.gwei)
@@ -109,9 +109,9 @@ class EditGasDialog : BaseDialogFragment() {
                 }
 
                 val qevPriceTemp = kotlin.runCatching {
-                    // Only 4689 enters the price in szabo (10^12 wei). For example, "1" becomes
-                    // 1000000000000 wei there, but 1000000000 wei on other chains.
-                    if (chainId == 4689) {
+                    // 4689 and 4690 enter the price in szabo (10^12 wei), as they show it. For
+                    // example, "1" becomes 1000000000000 wei there, but 1000000000 wei on other chains.
+                    if (chainId == 4689 || chainId == 4690) {
                         Convert.toWei(price, Convert.Unit.SZABO).toString()
                     } else {
                         Convert.toWei(price,  Convert.Unit.GWEI).toString()
@@ -127,7 +127,7 @@ class EditGasDialog : BaseDialogFragment() {
                 // Compared in wei; the default is converted back to the display unit only for the
                 // message.
                 if (l64.a(gasPrice) < defaultGasPrice.toBigDecimal()) {
-                    val defPriceTemp = if (chainId == 4689) {
+                    val defPriceTemp = if (chainId == 4689 || chainId == 4690) {
                         //do iotx
                         Convert.fromWei(l64.a(defaultGasPrice.toString()), Convert.Unit.SZABO).toPlainString()
                     } else {

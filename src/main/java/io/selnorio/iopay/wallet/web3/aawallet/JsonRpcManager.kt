@@ -26,11 +26,11 @@ object JsonRpcManager {
 
     /**
      * A missing config or paymasterService falls back to the fixed endpoint below; otherwise a
-     * path segment is appended.
+     * path segment is appended and runs of slashes after the scheme collapse to one.
      */
     private val paymasterService: String by lazy {
         config?.paymasterService?.let {
-            "$it/${v30.a.g()}".replace("/+", "/").replace(":/+", "://")
+            "$it/${v30.a.g()}".replace(Regex("/+"), "/").replace(Regex(":/+"), "://")
         } ?: "https://paymaster.mainnet.example/rpc/YOUR_PROJECT_ID"
     }
 

@@ -1,0 +1,276 @@
+package io.selnorio.iopay.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.walletconnect.el3
+import io.selnorio.iopay.AndroidKeyStoreStandIn
+import io.selnorio.iopay.IoPayApplication
+import io.selnorio.iopay.data.db.ActionRecordEntry
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.NetworkAAConfig
+import io.selnorio.iopay.data.db.NftTokenEntry
+import io.selnorio.iopay.prod.R
+import io.selnorio.iopay.record.dialog.SpeedUpDialog
+import io.selnorio.iopay.transaction.AdvancedGasFeeDialog
+import io.selnorio.iopay.transaction.EditGas1559Dialog
+import io.selnorio.iopay.wallet.NftTokenDetailActivity
+import io.selnorio.iopay.wallet.NftTransferActivity
+import io.selnorio.iopay.wallet.XAppsActivity
+import io.selnorio.iopay.wallet.aawallet.AAWalletChooserActivity
+import io.selnorio.iopay.wallet.aawallet.RecoverAAWalletActivity
+import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
+import io.selnorio.iopay.wallet.dialog.EditGasDialog
+import io.selnorio.iopay.wallet.dialog.TransferTipsDialog
+import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigInteger
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Jobs 4.2-4.7, 5.3/5.4 and 12.1-12.4 as a user walks them, behind the device-safety refusal: the gas editors'
+ * rules, the speed-up of a pending transfer, the NFT send route, the AA wallet entry and its paymaster calls.
+ * The EVM node and the paymaster are a MockWebServer the app's settings point at.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
+    private val server = MockWebServer()
+    private val calls = CopyOnWriteArrayList<Pair<String, JSONObject>>()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = JSONObject(request.body.readUtf8())
+                calls.add(request.path!! to body)
+                val result: Any = when (body.getString("method")) {
+                    "pm_gasRemain" -> JSONObject().put("last_request", 0).put("remain", "1000000000000000000").put("total_used", "0")
+                    "pm_requestGas" -> true
+                    "eth_chainId" -> "0x1251"
+                    else -> JSONObject.NULL
+                }
+                return MockResponse().setBody(JSONObject().put("jsonrpc", "2.0").put("id", body.opt("id")).put("result", result).toString())
+            }
+        }
+        server.start()
+        el3.c().q("sp_rpc_network_url", server.url("/").toString())
+        el3.c().m("sp_rpc_network_id", 4689)
+        awaitRefusal()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
+    }
+
+    private fun latestToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text?.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)
+    }
+
+    private fun awaitRefusal() {
+        val refusal = app.getString(R.string.iopay_unsafe_state)
+        val end = System.currentTimeMillis() + 20_000
+        while (latestToastText() != refusal && System.currentTimeMillis() < end) idle(50)
+        assertEquals(refusal, latestToastText())
+    }
+
+    private fun host(): FragmentActivity =
+        Robolectric.buildActivity(AAWalletChooserActivity::class.java).setup().get().also { idle() }
+
+    private inline fun <reified T : DialogFragment> shown(activity: FragmentActivity): T =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun View.type(id: Int, text: String) {
+        findViewById<View>(id).findViewById<EditText>(R.id.mEtInput).setText(text)
+        idle()
+    }
+
+    private fun View.errorShown(id: Int) = findViewById<View>(id).findViewById<TextView>(R.id.mTvError).visibility == View.VISIBLE
+
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    /** 4.2: the exchange-deposit tip opens the support page in the browser; OK remembers it was read. */
+    @Test
+    fun exchangeDepositTipOpensSupportPageAndOkRemembersIt() {
+        val activity = host()
+        TransferTipsDialog().show(activity); idle()
+        val view = shown<TransferTipsDialog>(activity).requireView()
+        view.findViewById<View>(R.id.tv_here).performClick()
+        val browser = next(activity)
+        assertEquals(XAppsActivity::class.java.name, browser.component?.className)
+        assertEquals("https://wallet.example/exchange-support", browser.getStringExtra("BROWSER_URL"))
+        view.findViewById<View>(R.id.btn_ok).performClick(); idle()
+        assertTrue(el3.c().b("transfer_tips_dialog", false))
+    }
+
+    private fun legacyEditor(activity: FragmentActivity, chosen: MutableList<Pair<Long, String>>) = EditGasDialog().apply {
+        putArgument("defGasLimit", 21000L); putArgument("gasLimit", 21000L)
+        putArgument("defGasPrice", 1_000_000_000_000L); putArgument("gasPrice", "1000000000000")
+        setOnConfirmListener { l, p -> chosen.add(l to p) }
+        applyPendingArguments()
+        show(activity); idle()
+    }
+
+    /**
+     * 4.3 legacy: limit and price below the estimate are refused with a message; the saved price is in wei, entered
+     * in qev on 4689 and on its testnet 4690 (where the field shows it in qev), so saving the shown values unchanged works.
+     */
+    @Test
+    fun legacyGasEditorRefusesValuesBelowTheEstimate() {
+        val activity = host()
+        val chosen = ArrayList<Pair<Long, String>>()
+        val dialog = legacyEditor(activity, chosen)
+        val view = dialog.requireView()
+        view.type(R.id.mEtGasLimit, "20000")
+        assertTrue("limit under the estimate is flagged", view.errorShown(R.id.mEtGasLimit))
+        view.findViewById<View>(R.id.mBtnSave).performClick()
+        view.type(R.id.mEtGasLimit, "30000")
+        view.type(R.id.mEtGasPrice, "0.5")
+        assertTrue("price under the estimate is flagged", view.errorShown(R.id.mEtGasPrice))
+        view.findViewById<View>(R.id.mBtnSave).performClick()
+        assertTrue("nothing below the estimate is taken", chosen.isEmpty())
+        view.type(R.id.mEtGasPrice, "2")
+        assertFalse(view.errorShown(R.id.mEtGasLimit) || view.errorShown(R.id.mEtGasPrice))
+        view.findViewById<View>(R.id.mBtnSave).performClick(); idle()
+        assertEquals(listOf(30000L to "2000000000000"), chosen)
+
+        el3.c().m("sp_rpc_network_id", 4690)
+        chosen.clear()
+        val testnet = legacyEditor(activity, chosen).requireView()
+        assertFalse("the shown price is not below itself", testnet.errorShown(R.id.mEtGasPrice))
+        testnet.findViewById<View>(R.id.mBtnSave).performClick()
+        assertEquals(listOf(21000L to "1000000000000"), chosen)
+    }
+
+    /** 4.3 EIP-1559 advanced: base + priority fee give maxFee and the priority fee; "save as default" keeps them, unticked drops them. */
+    @Test
+    fun advanced1559FeesGiveMaxFeeAndAreKeptOnlyWhenTicked() {
+        el3.c().m("sp_rpc_network_id", 4690)
+        val activity = host()
+        val chosen = ArrayList<Triple<BigInteger, BigInteger, Int>>()
+        val dialog = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
+        dialog.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
+        dialog.show(activity.supportFragmentManager, "gas"); idle()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920); idle()
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); idle()
+        val advanced = shown<AdvancedGasFeeDialog>(activity).requireView()
+        advanced.type(R.id.etBaseFee, "30")
+        advanced.type(R.id.etPriorityFee, "2")
+        advanced.findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true
+        advanced.findViewById<View>(R.id.btnSave).performClick(); idle()
+        assertEquals("30", el3.c().k("sp_advanced_base_fee", "0"))
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); idle()
+        val gwei = BigInteger.TEN.pow(9)
+        assertEquals(Triple(gwei * BigInteger.TWO, gwei * BigInteger.valueOf(32), 4), chosen.first())
+
+        val again = AdvancedGasFeeDialog("21000", "30", "2")
+        again.show(activity.supportFragmentManager, "adv"); idle()
+        again.requireView().findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = false
+        again.requireView().findViewById<View>(R.id.btnSave).performClick(); idle()
+        assertEquals("unticked clears the kept fees", "none", el3.c().k("sp_advanced_base_fee", "none"))
+    }
+
+    /** 4.5: a legacy speed-up whose price the user edited re-sends at that price, not at the automatic +25 %. */
+    @Test
+    fun speedUpSendsThePriceTheUserEdited() {
+        val activity = host()
+        val pending = ActionRecordEntry(
+            "1700000000000", 4689, "0x" + "a".repeat(64), "5", "0x" + "1".repeat(40), "0x" + "2".repeat(40), "1", "",
+            "1000000000000", "21000", "", "", -1, 1, "", "", "", "", "", "IOTX", "18", "", false,
+        )
+        val dialog = SpeedUpDialog(pending)
+        dialog.show(activity.supportFragmentManager, "speed"); idle()
+        dialog.requireView().findViewById<View>(R.id.btnEdit).performClick(); idle()
+        val editor = shown<EditGasDialog>(activity).requireView()
+        editor.type(R.id.mEtGasPrice, "3")
+        editor.findViewById<View>(R.id.mBtnSave).performClick(); idle()
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); idle()
+        assertEquals("3000000000000", pending.gasPrice)
+    }
+
+    /** 5.3 -> 5.4: "Send" on an NFT's detail opens the transfer screen with that token. */
+    @Test
+    fun nftDetailSendOpensTransferWithTheToken() {
+        val nft = NftTokenEntry(contract = "0x" + "3".repeat(40), tokenId = "7", name = "Punk", symbol = "PNK", type = "1155", amount = "2")
+        val intent = Intent(app, NftTokenDetailActivity::class.java).putExtra("key_nft_token", nft)
+        val detail = Robolectric.buildActivity(NftTokenDetailActivity::class.java, intent).setup().get(); idle()
+        detail.findViewById<View>(R.id.mLlSend).performClick()
+        val send = next(detail)
+        assertEquals(NftTransferActivity::class.java.name, send.component?.className)
+        assertEquals(nft, send.getParcelableExtra<NftTokenEntry>("key_nft_token"))
+    }
+
+    /** 12.1 / 12.2: with no AA wallet yet, the chooser offers creating one (email setup) and recovering one. */
+    @Test
+    fun aaChooserLeadsToEmailSetupAndRecovery() {
+        val chooser = host()
+        val create = chooser.findViewById<View>(R.id.llCreateAAWallet)
+        assertEquals(View.VISIBLE, create.visibility)
+        create.performClick()
+        assertEquals(SetupRecoverEmailActivityV2::class.java.name, next(chooser).component?.className)
+        chooser.findViewById<View>(R.id.llRecoverAAWallet).performClick()
+        assertEquals(RecoverAAWalletActivity::class.java.name, next(chooser).component?.className)
+    }
+
+    /** 12.4 / 4.7: the free-gas remainder and the free-gas request go to the network's paymaster, at its project path. */
+    @Test
+    fun freeGasAsksTheNetworksPaymaster() {
+        val config = NetworkAAConfig(4689, "0xentry", "0xfactory", "", server.url("/email").toString(), server.url("/bundler").toString(), server.url("/pm/").toString(), "", false)
+        Thread { AppDatabase.getInstance(Utils.getApp()).networkAAConfigDao().insert(config) }.apply { start(); join() }
+        val model = AAWalletViewModel(app)
+        val shownFee = ArrayList<String>()
+        val granted = ArrayList<Boolean>()
+        model.getGasFee().observeForever(Observer { shownFee.add(it) })
+        model.getGasRequestResult().observeForever(Observer { granted.add(it) })
+        val account = "0x" + "4".repeat(40)
+        model.queryRemainFeeGas(account)
+        model.applyGasFee(account)
+        val end = System.currentTimeMillis() + 10_000
+        while ((shownFee.isEmpty() || granted.isEmpty()) && System.currentTimeMillis() < end) idle(50)
+        assertEquals(listOf("1"), shownFee.map { it.trimEnd('0').trimEnd('.') })
+        assertEquals(listOf(true), granted)
+        val paths = calls.map { it.first to it.second.getString("method") }
+        assertTrue(paths.toString(), paths.all { it.first.matches(Regex("/pm/[^/]+")) })
+        assertEquals(account, calls.first { it.second.getString("method") == "pm_gasRemain" }.second.getJSONArray("params").getString(0))
+    }
+}

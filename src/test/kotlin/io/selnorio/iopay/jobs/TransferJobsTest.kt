@@ -20,6 +20,10 @@ import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.iopay.data.db.NftTokenEntry
+import io.selnorio.iopay.data.db.ERC20SourceEntry
+import io.selnorio.iopay.reactnative.ReactNativeActivity
+import io.selnorio.iopay.token.TokenDetailActivity
+import com.walletconnect.ja3
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.record.dialog.SpeedUpDialog
 import io.selnorio.iopay.transaction.AdvancedGasFeeDialog
@@ -226,6 +230,24 @@ class TransferJobsTest {
         editor.findViewById<View>(R.id.mBtnSave).performClick(); idle()
         dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); idle()
         assertEquals("3000000000000", pending.gasPrice)
+    }
+
+    /** 3.5 / 3.6: on a swap chain (4689) the token's swap opens the in-app swap with that token; the risk badge opens its OKLink page. */
+    @Test
+    fun tokenDetailSwapsInAppAndShowsTheRiskPage() {
+        val token = "0x" + "5".repeat(40)
+        val row = ERC20SourceEntry(4689, token, "t", "Token", "TKN", 6, "", "1", "0", website = "", tags = "", isDepinToken = false, updateTime = "0")
+        Thread { AppDatabase.getInstance(Utils.getApp()).erc20SourceDao().insertOrReplace(row) }.apply { start(); join() }
+        val intent = Intent(app, TokenDetailActivity::class.java).putExtra("key_contract", token).putExtra("key_risk_status", "high")
+        val detail = Robolectric.buildActivity(TokenDetailActivity::class.java, intent).setup().get(); idle(1500)
+        detail.findViewById<View>(R.id.mLlSwap).performClick()
+        val swap = next(detail)
+        assertEquals(ReactNativeActivity::class.java.name, swap.component?.className)
+        assertEquals(ja3.SwapToken.name, swap.getStringExtra("component_name"))
+        assertEquals(token, swap.getStringExtra("token_address"))
+        assertEquals(6, swap.getIntExtra("token_decimals", 0))
+        detail.findViewById<View>(R.id.flRisk).performClick()
+        assertEquals("https://www.oklink.com/eth/risk-token/$token?hmsr=Example", next(detail).getStringExtra("BROWSER_URL"))
     }
 
     /** 5.3 -> 5.4: "Send" on an NFT's detail opens the transfer screen with that token. */

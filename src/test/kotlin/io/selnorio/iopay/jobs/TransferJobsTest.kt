@@ -36,6 +36,7 @@ import io.selnorio.iopay.wallet.aawallet.RecoverAAWalletActivity
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
 import io.selnorio.iopay.wallet.dialog.EditGasDialog
 import io.selnorio.iopay.wallet.dialog.TransferTipsDialog
+import io.selnorio.iopay.wallet.dialog.TransferEmptyHashDialog
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -248,6 +249,28 @@ class TransferJobsTest {
         assertEquals(6, swap.getIntExtra("token_decimals", 0))
         detail.findViewById<View>(R.id.flRisk).performClick()
         assertEquals("https://www.oklink.com/eth/risk-token/$token?hmsr=Example", next(detail).getStringExtra("BROWSER_URL"))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** 4.6: a transfer that got no hash shows its parties, amount and the gas it would have cost (price x limit). */
+    @Test
+    fun failedTransferShowsItsDetailsAndGasCost() {
+        val activity = host()
+        val failed = ActionRecordEntry(
+            "1700000000001", 4689, "", "3", "0x" + "1".repeat(40), "0x" + "2".repeat(40), "1.5", "",
+            "1000000000000", "21000", "", "", 0, 1, "", "", "", "", "", "IOTX", "18", "", false,
+        )
+        val dialog = TransferEmptyHashDialog(failed)
+        dialog.show(activity.supportFragmentManager, "failed"); idle()
+        val root = dialog.requireView().apply { measure(0, 0); layout(0, 0, 1080, 1920) }; idle()
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf(failed.from, failed.to, "1.5 IOTX", failed.statusName)))
+        assertTrue(shown.toString(), shown.any { it.startsWith("0.021 ") })
     }
 
     /** 5.3 -> 5.4: "Send" on an NFT's detail opens the transfer screen with that token. */

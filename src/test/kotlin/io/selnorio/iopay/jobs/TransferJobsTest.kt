@@ -36,6 +36,8 @@ import io.selnorio.iopay.wallet.aawallet.RecoverAAWalletActivity
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
 import io.selnorio.iopay.wallet.dialog.EditGasDialog
 import io.selnorio.iopay.wallet.dialog.TransferTipsDialog
+import io.selnorio.iopay.wallet.aawallet.dialog.WalletExpiredDialog
+import io.selnorio.iopay.wallet.list.SwitchWalletActivity
 import io.selnorio.iopay.wallet.dialog.TransferEmptyHashDialog
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import okhttp3.mockwebserver.Dispatcher
@@ -295,6 +297,22 @@ class TransferJobsTest {
         assertEquals(SetupRecoverEmailActivityV2::class.java.name, next(chooser).component?.className)
         chooser.findViewById<View>(R.id.llRecoverAAWallet).performClick()
         assertEquals(RecoverAAWalletActivity::class.java.name, next(chooser).component?.className)
+    }
+
+    /** 12.3: the expired-AA-wallet alert offers switching wallet and writing to support by mail. */
+    @Test
+    fun expiredAaWalletAlertOffersSwitchAndSupportMail() {
+        val activity = host()
+        val alert = WalletExpiredDialog()
+        alert.show(activity.supportFragmentManager, "expired"); idle()
+        alert.requireView().findViewById<View>(R.id.tvContractUs).performClick()
+        val mail = next(activity)
+        assertEquals(Intent.ACTION_CHOOSER, mail.action)
+        val target = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, target.action)
+        assertEquals("mailto:support@mail.example", target.dataString)
+        alert.requireView().findViewById<View>(R.id.btnSwitchWallet).performClick(); idle()
+        assertEquals(SwitchWalletActivity::class.java.name, next(activity).component?.className)
     }
 
     /** 12.4 / 4.7: the free-gas remainder and the free-gas request go to the network's paymaster, at its project path. */

@@ -287,6 +287,21 @@ class TransferJobsTest {
         assertEquals(nft, send.getParcelableExtra<NftTokenEntry>("key_nft_token"))
     }
 
+    /** 5.4: only an ERC-1155 token asks for an amount, shows what is left and keeps the amount within 1..held; a 721 asks none. */
+    @Test
+    fun nftSendAsksAnAmountOnlyFor1155WithinWhatIsHeld() {
+        fun open(nft: NftTokenEntry) = Robolectric.buildActivity(NftTransferActivity::class.java,
+            Intent(app, NftTransferActivity::class.java).putExtra("key_nft_token", nft)).setup().get().also { idle() }
+        val multi = open(NftTokenEntry(contract = "0x" + "3".repeat(40), tokenId = "7", name = "Pass", type = "1155", amount = "2"))
+        assertEquals(View.VISIBLE, multi.findViewById<View>(R.id.mLlAmount).visibility)
+        assertTrue(multi.findViewById<TextView>(R.id.mTvBalance).text.contains("2 Pass"))
+        val amount = multi.findViewById<EditText>(R.id.mEtAmount)
+        val steps = listOf(R.id.mIvPlus, R.id.mIvPlus, R.id.mIvMinus, R.id.mIvMinus).map { multi.findViewById<View>(it).performClick(); amount.text.toString() }
+        assertEquals(listOf("2", "2", "1", "1"), steps)
+        val single = open(NftTokenEntry(contract = "0x" + "3".repeat(40), tokenId = "8", name = "Punk", type = "721", amount = "1"))
+        assertEquals(View.GONE, single.findViewById<View>(R.id.mLlAmount).visibility)
+    }
+
     /** 12.1 / 12.2: with no AA wallet yet, the chooser offers creating one (email setup) and recovering one. */
     @Test
     fun aaChooserLeadsToEmailSetupAndRecovery() {

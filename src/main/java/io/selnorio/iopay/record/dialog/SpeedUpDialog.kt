@@ -138,6 +138,8 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
         // are sent.
         mBinding.btnConfirm.setOnClickListener {
             actionRecordEntry.gasPrice = afterGasPrice.toString()
+            // The same nonce is sent again at the new price; a sped-up cancellation stays a
+            // cancellation (to the wallet itself), any other transfer keeps its receiver and value.
             // Type 7 with token type "721" goes to the ERC721 path; any other token type goes to
             // ERC1155.
             if (actionRecordEntry.type == 7) {
@@ -154,7 +156,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
                         actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                    true
+                    actionRecordEntry.cancel
                     )
                 } else {
                     mViewModel.transferERC1155(
@@ -170,7 +172,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
                         actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                    true
+                    actionRecordEntry.cancel
                     )
                 }
             } else if (!actionRecordEntry.contract.isBlank()) {
@@ -186,7 +188,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
                     actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                    true
+                    actionRecordEntry.cancel
                 )
             } else {
                 // With no contract this resends the native transfer with its original data.
@@ -200,7 +202,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
                     actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                    true
+                    actionRecordEntry.cancel
                 )
             }
         }

@@ -38,26 +38,9 @@ class ActivityWalkTest {
     @org.junit.Before
     fun setUp() = AndroidKeyStoreStandIn.install()
 
-    private fun latestToastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        fun find(v: android.view.View?): String? = when (v) {
-            is android.widget.TextView -> v.text?.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(toast.view)
-    }
-
     @Test
     fun everyManifestActivityOpens() {
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        val end = System.currentTimeMillis() + 20_000
-        while (latestToastText() != refusal && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(refusal, latestToastText())
+        awaitRefusal()
 
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failed = ArrayList<String>()

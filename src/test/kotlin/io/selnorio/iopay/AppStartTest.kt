@@ -45,31 +45,6 @@ class AppStartTest {
     @Before
     fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
-    /** The latest toast's text: set on the toast, or shown in its own view (blankj's ToastUtils). */
-    private fun latestToastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text?.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(toast.view)
-    }
-
-    /** The device-safety check runs in the background of IoPayApplication.onCreate; wait for its refusal. */
-    private fun awaitRefusal(): String {
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        val end = System.currentTimeMillis() + 20_000
-        while (latestToastText() != refusal && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals("the device-safety check refuses this device", refusal, latestToastText())
-        println("[start] refusal toast: $refusal")
-        return refusal
-    }
-
     private fun show(name: String, activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
@@ -107,7 +82,7 @@ class AppStartTest {
     fun startShowsSplashThenTheAppRefusesThisDevice() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show("splash", splash)
-        awaitRefusal()
+        println("[start] refusal toast: ${awaitRefusal()}")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the refusal closes the app's screens", splash.isFinishing)
         println("[start] splash finished by the refusal: ${splash.isFinishing}")
@@ -115,7 +90,7 @@ class AppStartTest {
 
     @Test
     fun firstRunRouteReachesMainInVisitorMode() {
-        awaitRefusal()
+        println("[start] refusal toast: ${awaitRefusal()}")
         // Behind the check: the first-run route a new user walks.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toGuide = nextScreen(splash)

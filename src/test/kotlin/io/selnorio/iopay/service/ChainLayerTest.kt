@@ -34,6 +34,7 @@ import io.grpc.Status
 import io.grpc.TlsServerCredentials
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.StreamObserver
+import io.selnorio.iopay.awaitRefusal
 import io.selnorio.iopay.AndroidKeyStoreStandIn
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.MainActivity
@@ -323,28 +324,13 @@ class ChainLayerTest {
         assertEquals("1.99", TokenUtil.formatNumberByDecimal(BigInteger("1999"), 3))
     }
 
-    private fun latestToastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text?.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(toast.view)
-    }
 
     /** Job 8.2: the presets come from Config, the choice is saved, MainActivity restarts, and Antenna and Stake use it. */
     @Test
     @RoboConfig(application = IoPayApplication::class)
     fun nodeChosenOnTheSwitchScreenCarriesAntennaAndStake() {
         // behind the device-safety check, as AppStartTest gets there
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        val end = System.currentTimeMillis() + 20_000
-        while (latestToastText() != refusal && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-        }
-        assertEquals(refusal, latestToastText())
+        awaitRefusal()
 
         Stake.candidateV2List.clear()                                  // the stake screens were open before the switch
         val screen = Robolectric.buildActivity(NetWorkSwitchActivity::class.java).setup().get()

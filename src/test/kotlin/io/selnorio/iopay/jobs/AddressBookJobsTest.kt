@@ -45,7 +45,7 @@ class AddressBookJobsTest : JobsBase() {
         return open(AddressBookActivity::class.java, shadowOf(from).nextStartedActivity)
     }
 
-    private fun seed(vararg entries: AddressBookEntry) = io { entries.forEach { db.addressBookDao().insertOrReplace(it) } }
+    private fun seed(vararg entries: AddressBookEntry) = bg { entries.forEach { db.addressBookDao().insertOrReplace(it) } }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
@@ -63,7 +63,7 @@ class AddressBookJobsTest : JobsBase() {
         editor.save()
         waitFor("the editor to close") { editor.isFinishing }
         assertEquals(1, saved)
-        assertEquals(AddressBookEntry(4689, alice, "Alice", "cold storage"), io { db.addressBookDao().queryByAddress(alice) })
+        assertEquals(AddressBookEntry(4689, alice, "Alice", "cold storage"), bg { db.addressBookDao().queryByAddress(alice) })
     }
 
     @Test
@@ -85,14 +85,14 @@ class AddressBookJobsTest : JobsBase() {
         row.findViewById<View>(R.id.llDelete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("Alice's row to go") { io { db.addressBookDao().queryByAddress(alice) } == null }
-        assertEquals("Bob", io { db.addressBookDao().queryByAddress(bob) }!!.name)
+        waitFor("Alice's row to go") { bg { db.addressBookDao().queryByAddress(alice) } == null }
+        assertEquals("Bob", bg { db.addressBookDao().queryByAddress(bob) }!!.name)
     }
 
     @Test
     fun job10_3_pickAnEntryOrOwnWalletReturnsItToTheCaller() {
         seed(AddressBookEntry(4689, bob, "Bob", ""))
-        io { db.walletDao().insertIfNotExists(Wallet(alice, "Savings", "pw", "f", false, "1", 1, "", 0, "salt", "", false)) }
+        bg { db.walletDao().insertIfNotExists(Wallet(alice, "Savings", "pw", "f", false, "1", 1, "", 0, "salt", "", false)) }
         val picks = ArrayList<Triple<String, String, Boolean>>()
         val book = openBook(manager = false) { a, n, aa -> picks.add(Triple(a, n, aa)) }
         val list = book.findViewById<RecyclerView>(R.id.bookRecyclerView)
@@ -134,7 +134,7 @@ class AddressBookJobsTest : JobsBase() {
         editor.save()
         settle()
         assertFalse(editor.isFinishing)
-        assertNull(io { db.addressBookDao().queryByAddress(alice) })
+        assertNull(bg { db.addressBookDao().queryByAddress(alice) })
     }
 
     @Test
@@ -150,6 +150,6 @@ class AddressBookJobsTest : JobsBase() {
         assertTrue(editor.error(R.id.addressLayout).isNullOrEmpty())
         editor.save()
         waitFor("the editor to close") { editor.isFinishing }
-        assertEquals(listOf(AddressBookEntry(4689, bob, "Bob", "new")), io { db.addressBookDao().queryAll() })
+        assertEquals(listOf(AddressBookEntry(4689, bob, "Bob", "new")), bg { db.addressBookDao().queryAll() })
     }
 }

@@ -23,7 +23,6 @@ import com.walletconnect.el3
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.z45
 import io.selnorio.api.DAppCategoriesQuery
-import io.selnorio.iopay.AndroidKeyStoreStandIn
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.dapp.DAppFragment
 import io.selnorio.iopay.dapp.DAppHotFragment
@@ -34,16 +33,6 @@ import io.selnorio.iopay.data.db.DiscoverDApps
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.TrustDapp
 import io.selnorio.iopay.depin.DepinFragment
-import io.selnorio.iopay.jobs.JobsSupport.ADDRESS
-import io.selnorio.iopay.jobs.JobsSupport.app
-import io.selnorio.iopay.jobs.JobsSupport.bg
-import io.selnorio.iopay.jobs.JobsSupport.childShown
-import io.selnorio.iopay.jobs.JobsSupport.db
-import io.selnorio.iopay.jobs.JobsSupport.idle
-import io.selnorio.iopay.jobs.JobsSupport.latestToastText
-import io.selnorio.iopay.jobs.JobsSupport.shown
-import io.selnorio.iopay.jobs.JobsSupport.useWallet
-import io.selnorio.iopay.jobs.JobsSupport.waitFor
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.reactnative.ReactNewsFragment
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
@@ -59,7 +48,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,14 +57,8 @@ import org.robolectric.shadows.ShadowLog
 
 /** Jobs 7.1, 7.4, 7.5, 7.7-7.9, 7.11, 7.12 (JOBS.md): the DApp directory, the in-app browser and its web3 bridge, WalletConnect. */
 @RunWith(RobolectricTestRunner::class)
-class DAppBrowserJobsTest {
+class DAppBrowserJobsTest : JobsBase() {
     private val page = "https://app.example.org/swap"
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        JobsSupport.awaitRefusal()
-    }
 
     private fun browser(url: String = page, name: String = "Example"): XAppsActivity {
         val intent = Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", url).putExtra("BROWSER_DAPP_NAME", name)
@@ -132,7 +114,7 @@ class DAppBrowserJobsTest {
     // 7.4: a DApp the wallet already trusts gets the account at once on eth_requestAccounts.
     @Test
     fun browserAnswersRequestAccountsOfATrustedDApp() {
-        useWallet()
+        currentWallet()
         val activity = browser()
         assertEquals("the WebView is handed the DApp's URL", page, shadowOf(activity.webView).lastLoadedUrl)
         val address = WalletHelper.getCurrentWeb3Address()
@@ -151,7 +133,7 @@ class DAppBrowserJobsTest {
         post(bridge, """{"id":1,"name":"requestAccounts","object":{}}""")
         waitFor("the new-wallet tips") { activity.shown<DAppNewWalletTipsDialog>() != null }
 
-        useWallet()
+        currentWallet()
         post(bridge, """{"id":2,"name":"requestAccounts","object":{}}""")
         waitFor("the connect dialog") { activity.shown<ConnectWalletDialog>() != null }
         assertFalse(lastScript(activity.webView)?.contains("sendResponse(2") == true)
@@ -161,7 +143,7 @@ class DAppBrowserJobsTest {
     // a known chain asks through the switch dialog.
     @Test
     fun switchEthereumChainUnknownGives4902KnownAsks() {
-        useWallet()
+        currentWallet()
         val activity = browser()
         val bridge = WebAppInterface(activity.webView, activity, "Example", "")
         post(bridge, """{"id":3,"name":"switchEthereumChain","object":{"chainId":"0x1a4"}}""")
@@ -181,14 +163,14 @@ class DAppBrowserJobsTest {
     fun addEthereumChainParsesHexChainIdAndRefusesAAWallets() {
         val add = """{"id":5,"name":"addEthereumChain","object":{"chainId":"0x2105","chainName":"Base","rpcUrls":["https://rpc.base.example"],
             "blockExplorerUrls":["https://scan.base.example"],"nativeCurrency":{"name":"Ether","symbol":"eth","decimals":18}}}"""
-        useWallet(aaSalt = "0x01")
+        currentWallet(aaSalt = "0x01")
         val activity = browser()
         val bridge = WebAppInterface(activity.webView, activity, "Example", "")
         post(bridge, add)
         waitFor("the AA refusal") { activity.shown<NotSupportAAWalletDialog>() != null }
         assertNull(activity.shown<AddNetworkDialog>())
 
-        useWallet("0x00000000000000000000000000000000000000a1")
+        currentWallet("0x00000000000000000000000000000000000000a1")
         post(bridge, add)
         waitFor("the add-network dialog") { activity.shown<AddNetworkDialog>() != null }
         val args = activity.shown<AddNetworkDialog>()!!.arguments!!
@@ -200,7 +182,7 @@ class DAppBrowserJobsTest {
     // 7.4 rule: wallet_watchAsset shows the token again after the user hid it, whatever the letter case of its contract.
     @Test
     fun watchAssetStoresTheTokenAndShowsAHiddenOneAgain() {
-        val wallet = useWallet()
+        val wallet = currentWallet()
         val activity = browser()
         val bridge = WebAppInterface(activity.webView, activity, "Example", "")
         val contract = "0xA0b86991c6218b36c1d19D4a2e9Eb0cE3606eB48"
@@ -210,7 +192,7 @@ class DAppBrowserJobsTest {
         val stored = { bg { db.erc20Dao().queryAll(wallet.address, chainId) }.filter { it.address.equals(contract, true) } }
         assertEquals(1, stored().size)
         assertEquals(1, stored()[0].status)
-        assertEquals(app.getString(R.string.saved_successfully), latestToastText())
+        assertEquals(app.getString(R.string.saved_successfully), toastText())
 
         val hidden = stored()[0].also { it.status = 0 }
         bg { db.erc20Dao().update(hidden) }
@@ -237,7 +219,7 @@ class DAppBrowserJobsTest {
     // 7.5: the browser menu copies the page URL and opens it in the outside browser.
     @Test
     fun browserMenuCopiesAndOpensThePageUrl() {
-        useWallet()
+        currentWallet()
         val activity = browser()
         menuView(activity).findViewById<View>(R.id.btn_copy_url).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -258,7 +240,7 @@ class DAppBrowserJobsTest {
         val rows = listOf(R.id.btn_switch_wallet, R.id.btn_switch_network, R.id.scan_qr_code, R.id.btn_copy_wallet_address)
         assertTrue(rows.all { menuView(activity).findViewById<View>(it).visibility == View.GONE })
         activity.moreOptionsPopup!!.dismiss()
-        useWallet()
+        currentWallet()
         val withWallet = browser()
         assertTrue(rows.all { menuView(withWallet).findViewById<View>(it).visibility == View.VISIBLE })
     }
@@ -277,13 +259,13 @@ class DAppBrowserJobsTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wc:8a5e5bdc-a0e4-47b5-9c64-af0d5f2d4ba7@1?bridge=https%3A%2F%2Fb.example&key=41791102"))
             .setClass(app, MainActivity::class.java)).setup()
         idle()
-        assertEquals(app.getString(com.quavotra.walletconnect2.R.string.the_wallet_connect_protocol_be_shut_down), latestToastText())
+        assertEquals(app.getString(com.quavotra.walletconnect2.R.string.the_wallet_connect_protocol_be_shut_down), toastText())
     }
 
     // 7.8: a DApp's wallet_addEthereumChain over WalletConnect reaches the add-network dialog through the app's listener.
     @Test
     fun walletConnectAddChainRequestShowsTheAddNetworkDialog() {
-        useWallet()
+        currentWallet()
         val activity = browser()
         val params = """[{"chainId":"0x2105","chainName":"Base","rpcUrls":["https://rpc.base.example","https://rpc2.base.example"],
             "blockExplorerUrls":["https://scan.base.example"],"nativeCurrency":{"name":"Ether","symbol":"eth","decimals":18}}]"""

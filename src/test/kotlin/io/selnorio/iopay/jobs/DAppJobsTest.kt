@@ -47,7 +47,7 @@ import java.io.File
 class DAppJobsTest : JobsBase() {
     private val me = "0x" + "c3".repeat(20)
 
-    private fun records() = io { db.dAppRecordDao().queryAllDAppRecords().orEmpty() }
+    private fun records() = bg { db.dAppRecordDao().queryAllDAppRecords().orEmpty() }
 
     private fun searchFor(text: String): SearchXAppsActivity {
         val search = open(SearchXAppsActivity::class.java)
@@ -93,7 +93,7 @@ class DAppJobsTest : JobsBase() {
     @Test
     fun job7_3_searchAndDeleteMyDApps() {
         fun dapp(url: String, title: String, weight: Double) = DApps(url, title, "", false, "defi", "", "", 1, 0, 1, weight, 0)
-        io { listOf(dapp("https://swap.test", "Swapper", 2.0), dapp("https://lend.test", "Lender", 1.0)).forEach { db.dAppSort().insertIfNonExist(it) } }
+        bg { listOf(dapp("https://swap.test", "Swapper", 2.0), dapp("https://lend.test", "Lender", 1.0)).forEach { db.dAppSort().insertIfNonExist(it) } }
         val mine = open(MyDAppActivity::class.java)
         val list = mine.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("both DApps") { rows(list).size == 2 }
@@ -101,7 +101,7 @@ class DAppJobsTest : JobsBase() {
         mine.findViewById<EditText>(R.id.etSearch).setText("Lend")
         waitFor("the search result") { rows(list).size == 1 }
         rows(list)[0].findViewById<View>(R.id.llDelete).performClick()
-        waitFor("Lender's row to go") { io { db.dAppSort().find("https://lend.test") } == null }
+        waitFor("Lender's row to go") { bg { db.dAppSort().find("https://lend.test") } == null }
         waitFor("the full list again") { rows(list).size == 1 && mine.findViewById<EditText>(R.id.etSearch).text.isEmpty() }
         assertTrue(texts(rows(list)[0]).contains("Swapper"))
     }
@@ -109,7 +109,7 @@ class DAppJobsTest : JobsBase() {
     @Test
     fun job7_6_revokeDAppConnectionsOneOrAll() {
         currentWallet(me)
-        io {
+        bg {
             listOf(TrustDapp(me, "swap.test", 1, "Swapper"), TrustDapp(me, "lend.test", 2, "Lender"),
                 TrustDapp("0x" + "e5".repeat(20), "swap.test", 3, "Swapper")).forEach { db.trustDapp().insertIfNonExist(it) }
         }
@@ -117,11 +117,11 @@ class DAppJobsTest : JobsBase() {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the wallet's two connections") { list.visibility == View.VISIBLE && rows(list).size == 2 }
         rows(list)[0].findViewById<View>(R.id.rel_delete).performClick()
-        waitFor("one connection left") { io { db.trustDapp().queryAllTrustDapp(me) }.size == 1 }
+        waitFor("one connection left") { bg { db.trustDapp().queryAllTrustDapp(me) }.size == 1 }
         waitFor("the list to follow") { rows(list).size == 1 }
         screen.findViewById<View>(R.id.toolbar_submit).performClick()
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.confirm))
-        waitFor("no connection left") { io { db.trustDapp().queryAllTrustDapp(me) }.isEmpty() }
+        waitFor("no connection left") { bg { db.trustDapp().queryAllTrustDapp(me) }.isEmpty() }
         waitFor("the empty view") { screen.findViewById<View>(R.id.no_history).visibility == View.VISIBLE }
     }
 
@@ -166,14 +166,14 @@ class DAppJobsTest : JobsBase() {
     fun job13_2_createTheDeviceIdentityThenGoOnToRegister() {
         val create = open(GeoCreateActivity::class.java)
         create.findViewById<View>(R.id.connectTextView).performClick()
-        waitFor("the device row") { io { db.deviceDao().getDevice() } != null }
-        val device = io { db.deviceDao().getDevice() }!!
+        waitFor("the device row") { bg { db.deviceDao().getDevice() } != null }
+        val device = bg { db.deviceDao().getDevice() }!!
         assertTrue(device.imei.isNotEmpty() && device.pubKey.isNotEmpty() && device.sn.length == 10)
         assertNext(GeoRegisterActivity::class.java, create)
         // A second run keeps the identity made first.
         open(GeoCreateActivity::class.java).findViewById<View>(R.id.connectTextView).performClick()
         settle(500)
-        assertEquals(device, io { db.deviceDao().getDevice() })
+        assertEquals(device, bg { db.deviceDao().getDevice() })
     }
 
     @Test

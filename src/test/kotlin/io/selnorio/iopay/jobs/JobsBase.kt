@@ -6,22 +6,26 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.AndroidKeyStoreStandIn
 import io.selnorio.iopay.IoPayApplication
-import io.selnorio.iopay.data.db.AppDatabase
-import io.selnorio.iopay.prod.R
-import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
 import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.prod.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,23 +33,39 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * What every job test shares with AppStartTest: the package signed with a non-official certificate, the
- * device-safety check's refusal awaited (it closes the screens open at that moment), then an empty database.
+ * device-safety check's refusal awaited (it closes the screens open at that moment), then empty tables and
+ * prefs and no current wallet, as on a first start. HTTP stays on this machine; a JSON-RPC node is a MockWebServer.
  */
 abstract class JobsBase {
     protected val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
     protected val db: AppDatabase get() = AppDatabase.getInstance(app)
 
+    /** Set by tests whose jobs need the app opened once before (MainActivity makes the wallets' keystore key). */
+    protected open val opensMainFirst = false
+
     @Before
     fun behindTheSafetyCheck() {
         keepCallsOnThisMachine()
         AndroidKeyStoreStandIn.install()
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        // The check runs in the background of the application's start.
-        waitFor("the refusal toast", 20_000) { ShadowToast.showedToast(refusal) || shadowOf(app).shownToasts.any { refusal in texts(it.view) } }
-        io { db.clearAllTables() }
-        // The preference store and the current wallet are process-wide: each test starts without them.
+        awaitRefusal()
+        // The app's statics (preference store, database, current wallet) outlive the test that filled them.
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true)
+        com.blankj.utilcode.util.SPUtils.getInstance("settings_pref").clear(true)
+        bg { db.clearAllTables() }
         com.walletconnect.a50.j(null)
+        if (opensMainFirst) {
+            open(io.selnorio.iopay.MainActivity::class.java)
+            while (shadowOf(app).nextStartedActivity != null) continue
+            val node = rpcNode { _, _ -> "0x0" }
+            bg { db.rpcNetworkDao().insertRPCNetworkDao(RPCNetwork("4689", 4689, "SelnoRio", "SelnoRio", "evm", node, "",
+                "", "IOTX", "SelnoRio", "", 18, "0", "", "", "", 0, "", "", "SelnoRio")) }
+        }
+    }
+
+    /** The application runs its device-safety check in the background as it is created; wait for its refusal. */
+    private fun awaitRefusal() {
+        val refusal = app.getString(R.string.iopay_unsafe_state)
+        waitFor("the device-safety check's refusal", 20_000) { refusal in toasts() }
         ShadowToast.reset()
     }
 
@@ -62,18 +82,10 @@ abstract class JobsBase {
         })
     }
 
-    /** The views of the app's windows (popups included), newest last. */
-    @Suppress("UNCHECKED_CAST")
-    protected fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
+    private val servers = ArrayList<MockWebServer>()
 
     @After
-    fun stopServer() = server?.shutdown() ?: Unit
-
-    private var server: MockWebServer? = null
+    fun stopServers() = servers.forEach { it.shutdown() }
 
     /**
      * A JSON-RPC node on this machine: [answer] gets the method and params and gives the result
@@ -98,14 +110,14 @@ abstract class JobsBase {
             }
         }
         node.start()
-        server = node
+        servers += node
         return node.url("/").toString()
     }
 
     /** A wallet in the database, made the current one the way the app loads it (address pref + session). */
-    protected fun currentWallet(address: String, alias: String = "Main", aa: Boolean = false): Wallet {
-        val wallet = Wallet(address, alias, "pw", "file", false, "1", 1, "", 0, if (aa) "salt" else "", "", false)
-        io { db.walletDao().insertIfNotExists(wallet) }
+    protected fun currentWallet(address: String = ADDRESS, alias: String = "Main", aaSalt: String = ""): Wallet {
+        val wallet = Wallet(address, alias, "pw", "file", false, "1", 1, "", 0, aaSalt, "", false)
+        bg { db.walletDao().insertIfNotExists(wallet) }
         UserStore.walletAddress = address
         com.walletconnect.a50.j(wallet)
         return wallet
@@ -116,24 +128,23 @@ abstract class JobsBase {
         RPCNetwork("$chainId", chainId, name, name, "", rpc, explorer, "", symbol, symbol, "", 18, "0", "", "", "", 0,
             "", "", name, chainId, immutable = immutable)
 
-    /** Room refuses the main thread: DAO calls from a test run here. */
-    protected fun <T> io(block: () -> T): T {
+    /** Runs [block] on a worker thread (Room refuses the main thread; the JS bridge calls in from its own), keeping the main looper going. */
+    protected fun <T> bg(block: () -> T): T {
         var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        val t = Thread { result = runCatching(block) }
+        t.start()
+        while (t.isAlive) { idle(); Thread.sleep(5) }
+        idle()
         return result!!.getOrThrow()
     }
 
-    protected fun toastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        return texts(toast.view).firstOrNull()
-    }
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds (background coroutines and Rx debounces run on real threads). */
-    protected fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
+    /** Runs the main looper until [done] holds (background coroutines and Rx timers run on real threads). */
+    protected fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(30)
@@ -143,11 +154,22 @@ abstract class JobsBase {
     /** Lets background work settle for [millis], looping the main thread. */
     protected fun settle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
     }
 
-    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    /** The texts of the toasts shown so far: set on the toast, or shown in its own view (blankj's ToastUtils). */
+    protected fun toasts(): List<String> = shadowOf(app).shownToasts.mapNotNull { toast ->
+        org.robolectric.util.ReflectionHelpers.getField<CharSequence?>(shadowOf(toast), "text")?.toString()
+            ?.takeIf { it.isNotEmpty() } ?: texts(toast.view).firstOrNull()
+    }
+
+    protected fun awaitToast(text: String) = waitFor("toast \"$text\" (shown: ${toasts()})") { text in toasts() }
+
+    protected fun toastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        return texts(toast.view).firstOrNull()
+    }
 
     protected fun texts(v: View?): List<String> = when {
         v == null || v.visibility != View.VISIBLE -> emptyList()
@@ -156,17 +178,27 @@ abstract class JobsBase {
         else -> emptyList()
     }
 
-    /** The rows a RecyclerView shows, laid out on a phone-sized screen. */
-    protected fun rows(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    protected fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    inline fun <reified F : Fragment> FragmentActivity.shown(): F? = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    inline fun <reified F : Fragment> Fragment.childShown(): F? = childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    /** The views of the app's windows (popups included), newest last. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    /** A plain screen that hosts a fragment or dialog the way the app's screens host it. */
-    protected fun host(): androidx.appcompat.app.AppCompatActivity =
-        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+    /** Every row of [rv], laid out on a tall screen so none stays off screen. */
+    protected fun rows(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
 
     /** Clicks the visible view under [root] whose text is [text]. */
     protected fun clickText(root: View, text: String) {
@@ -179,10 +211,28 @@ abstract class JobsBase {
         (find(root) ?: throw AssertionError("no \"$text\" shown")).performClick()
     }
 
-    protected fun shown(activity: Activity) = texts(activity.window.decorView)
+    /** A plain screen that hosts a fragment or dialog the way the app's screens host it. */
+    protected fun host(): androidx.appcompat.app.AppCompatActivity =
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+
+    /** Opens [cls] with [intent] (or a plain one) plus [extras], and lets its start settle. */
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(cls, (intent ?: Intent(app, cls)).apply(extras)).setup().get().also { settle() }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> open(intent: Intent): T = open(Class.forName(intent.component!!.className) as Class<T>, intent)
 
     protected fun next(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+    /** The next screen [from] (or the app) starts. */
+    protected fun nextScreen(from: Activity, timeoutMs: Long = 15_000): Intent {
+        var intent: Intent? = null
+        waitFor("${from.javaClass.simpleName} starts a screen", timeoutMs) { next(from).also { intent = it } != null }
+        return intent!!
+    }
+
+    protected fun assertNext(expected: Class<*>, intent: Intent) = assertEquals(expected.name, intent.component?.className)
 
     /** Waits for [activity] to start a [cls] screen (other screens it started on the way are passed over). */
     protected fun assertNext(cls: Class<*>, activity: Activity): Intent {
@@ -194,5 +244,31 @@ abstract class JobsBase {
             seen != null
         }
         return intent!!
+    }
+
+    /** Types [pin] on the lock screen the way a user taps its number keys. */
+    protected fun typePin(lock: Activity, pin: String) {
+        val keys = listOf(R.id.tvNum0, R.id.tvNum1, R.id.tvNum2, R.id.tvNum3, R.id.tvNum4, R.id.tvNum5,
+            R.id.tvNum6, R.id.tvNum7, R.id.tvNum8, R.id.tvNum9)
+        for (digit in pin) {
+            val key = lock.findViewById<View>(keys[digit - '0'])
+            assertNotNull("lock screen key $digit", key)
+            key.performClick()
+            idle()
+        }
+        // The code view reports a full code 200 ms after the last digit.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    }
+
+    /** The lock screen [from] opens: opened, with its mode ("type") checked. */
+    protected fun lockScreen(from: Activity, type: Int): LockScreenActivity {
+        val intent = nextScreen(from)
+        assertNext(LockScreenActivity::class.java, intent)
+        assertEquals("lock screen mode", type, intent.getIntExtra("type", 0))
+        return open(intent)
+    }
+
+    companion object {
+        const val ADDRESS = "0x5aaeb6053f3e94c9b9a09f33669435e7ef1beaed"
     }
 }

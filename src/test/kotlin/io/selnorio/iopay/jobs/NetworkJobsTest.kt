@@ -39,7 +39,7 @@ class NetworkJobsTest : JobsBase() {
     private val nodeUrl get() = el3.c().k("sp_rpc_network_url", "")
 
     /** The current network (4689, built in) and a custom one (42), each with an active node. */
-    private fun seedNetworks(customRpc: String = KOVAN) = io {
+    private fun seedNetworks(customRpc: String = KOVAN) = bg {
         db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Selnorio", MAIN, symbol = "IOTX"))
         db.rpcNetworkDao().insertRPCNetworkDao(network(42, "Kovan", customRpc, immutable = false, symbol = "KOV"))
         db.rpcNetworkNode().insertRPCNetworkDao(RPCNetworkNode(4689, MAIN, 1, true, true))
@@ -80,9 +80,9 @@ class NetworkJobsTest : JobsBase() {
         // A built-in network can't be deleted.
         rows(list)[1].findViewById<View>(R.id.llDelete).performClick()
         rows(list)[0].findViewById<View>(R.id.llDelete).performClick()
-        waitFor("Kovan's row to go") { io { db.rpcNetworkDao().queryRPCNetworkByChainId(42) } == null }
+        waitFor("Kovan's row to go") { bg { db.rpcNetworkDao().queryRPCNetworkByChainId(42) } == null }
         waitFor("the fall-back to chain 4689") { chainId == 4689 && nodeUrl == MAIN }
-        assertNotNull(io { db.rpcNetworkDao().queryRPCNetworkByChainId(4689) })
+        assertNotNull(bg { db.rpcNetworkDao().queryRPCNetworkByChainId(4689) })
         screen.findViewById<View>(R.id.toolbar_right_layout).performClick()
         assertNext(NetworkSelectActivity::class.java, screen)
     }
@@ -91,14 +91,14 @@ class NetworkJobsTest : JobsBase() {
     fun job8_4_addAChainFromTheListProbesItsRpcAndSwitches() {
         seedNetworks()
         val node = rpcNode { method, _ -> if (method == "eth_chainId") "0x89" else null }
-        io { db.networkChainDao().insertOrReplace(NetworkChain("Polygon", "", "MATIC", "137", node.uppercase() + "//", "https://polygon.info", "POL")) }
+        bg { db.networkChainDao().insertOrReplace(NetworkChain("Polygon", "", "MATIC", "137", node.uppercase() + "//", "https://polygon.info", "POL")) }
         val select = open(NetworkSelectActivity::class.java)
         select.findViewById<EditText>(R.id.etSearch).setText("Poly")
         val list = select.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the Polygon row") { rows(list).isNotEmpty() }
         rows(list)[0].findViewById<View>(R.id.itemLayout).performClick()
         waitFor("the new network to become current") { chainId == 137 }
-        val added = io { db.rpcNetworkDao().queryRPCNetworkByChainId(137) }!!
+        val added = bg { db.rpcNetworkDao().queryRPCNetworkByChainId(137) }!!
         assertEquals(node.trimEnd('/'), added.rpc)
         assertEquals("POL", added.currencySymbol)
         assertFalse(added.immutable)
@@ -111,7 +111,7 @@ class NetworkJobsTest : JobsBase() {
         seedNetworks()
         val node = rpcNode { method, _ -> if (method == "eth_chainId") "0x64" else null }
         // The chain list is stored already (else the screen fetches chains.json).
-        io { db.networkChainDao().insertOrReplace(NetworkChain("Polygon", "", "MATIC", "137", KOVAN, "", "POL")) }
+        bg { db.networkChainDao().insertOrReplace(NetworkChain("Polygon", "", "MATIC", "137", KOVAN, "", "POL")) }
         val select = open(NetworkSelectActivity::class.java)
         select.findViewById<View>(R.id.toolbar_submit).performClick()
         val add = open(AddOrEditNetworkActivity::class.java, assertNext(AddOrEditNetworkActivity::class.java, select))
@@ -124,10 +124,10 @@ class NetworkJobsTest : JobsBase() {
         settle(1000)
         add.confirm()
         waitFor("the screen to close") { add.isFinishing }
-        val saved = io { db.rpcNetworkDao().queryRPCNetworkByChainId(100) }!!
+        val saved = bg { db.rpcNetworkDao().queryRPCNetworkByChainId(100) }!!
         assertEquals(listOf("Gnosis", node.trimEnd('/'), "XDAI", "https://gnosisscan.test/"),
             listOf(saved.name, saved.rpc, saved.currencySymbol, saved.explorer))
-        assertEquals(1, io { db.rpcNetworkNode().queryRPCNodesByChainId(100) }.size)
+        assertEquals(1, bg { db.rpcNetworkNode().queryRPCNodesByChainId(100) }.size)
         waitFor("the switch to chain 100") { chainId == 100 }
     }
 
@@ -164,7 +164,7 @@ class NetworkJobsTest : JobsBase() {
         add.confirm()
         settle()
         assertFalse(add.isFinishing)
-        assertEquals(2, io { db.rpcNetworkDao().queryAllRPCNetwork() }!!.size)
+        assertEquals(2, bg { db.rpcNetworkDao().queryAllRPCNetwork() }!!.size)
     }
 
     @Test
@@ -180,15 +180,15 @@ class NetworkJobsTest : JobsBase() {
         edit.input(R.id.currencySymbolEdit).setText("KETH")
         edit.confirm()
         waitFor("the edit to close the screen") { edit.isFinishing }
-        val saved = io { db.rpcNetworkDao().queryRPCNetworkByChainId(42) }!!
+        val saved = bg { db.rpcNetworkDao().queryRPCNetworkByChainId(42) }!!
         assertEquals(listOf("Kovan Testnet", "Kovan Testnet", "KETH"), listOf(saved.name, saved.networkName, saved.currencySymbol))
 
         val again = open(AddOrEditNetworkActivity::class.java,
             android.content.Intent(app, AddOrEditNetworkActivity::class.java).putExtra("action", 2))
         again.findViewById<View>(R.id.mTvDelete).performClick()
         waitFor("the delete to close the screen") { again.isFinishing }
-        assertNull(io { db.rpcNetworkDao().queryRPCNetworkByChainId(42) })
-        assertTrue(io { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.isEmpty())
+        assertNull(bg { db.rpcNetworkDao().queryRPCNetworkByChainId(42) })
+        assertTrue(bg { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.isEmpty())
         waitFor("the fall-back to chain 4689") { chainId == 4689 }
     }
 
@@ -210,13 +210,13 @@ class NetworkJobsTest : JobsBase() {
         dialog.findViewById<View>(R.id.rpcUrlEdit).findViewById<EditText>(R.id.mEtInput).setText(" ${node.uppercase()}/ ")
         dialog.findViewById<View>(R.id.confirmButton).performClick()
         val url = node.trimEnd('/').lowercase()
-        waitFor("the new node row") { io { db.rpcNetworkNode().queryRPCNodeByUrl(4689, url) } != null }
+        waitFor("the new node row") { bg { db.rpcNetworkNode().queryRPCNodeByUrl(4689, url) } != null }
         val customs = screen.findViewById<RecyclerView>(R.id.mRvCustomNode)
         waitFor("the custom node listed") { rows(customs).size == 1 }
         rows(customs)[0].findViewById<View>(R.id.mLlRpcNode).performClick()
         waitFor("the screen to close") { screen.isFinishing }
-        assertEquals(url, io { db.rpcNetworkNode().queryRPCNodeActivated(4689) }!!.rpcUrl)
-        assertFalse(io { db.rpcNetworkNode().queryRPCNodeByUrl(4689, MAIN) }!!.active)
+        assertEquals(url, bg { db.rpcNetworkNode().queryRPCNodeActivated(4689) }!!.rpcUrl)
+        assertFalse(bg { db.rpcNetworkNode().queryRPCNodeByUrl(4689, MAIN) }!!.active)
         waitFor("the node pref") { nodeUrl == url }
     }
 
@@ -236,7 +236,7 @@ class NetworkJobsTest : JobsBase() {
         waitFor("the other-chain error") { dialog.errorOf(R.id.rpcUrlEdit) == app.getString(R.string.network_node_error) }
         submit("$KOVAN/")
         waitFor("the known-url error") { dialog.errorOf(R.id.rpcUrlEdit) == app.getString(R.string.rpc_url_exists_error) }
-        assertEquals(1, io { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.size)
+        assertEquals(1, bg { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.size)
 
         // The custom network's only node can't be deleted.
         val customs = screen.findViewById<RecyclerView>(R.id.mRvCustomNode)
@@ -244,6 +244,6 @@ class NetworkJobsTest : JobsBase() {
         rows(customs)[0].findViewById<View>(R.id.mLlDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the refusal") { toastText() == app.getString(R.string.delete_node_error) }
-        assertEquals(1, io { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.size)
+        assertEquals(1, bg { db.rpcNetworkNode().queryRPCNodesByChainId(42) }.size)
     }
 }

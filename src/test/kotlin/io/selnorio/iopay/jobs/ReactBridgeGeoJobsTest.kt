@@ -15,17 +15,8 @@ import com.walletconnect.AppPreferences
 import com.walletconnect.GeoDevice
 import com.walletconnect.WalletHelper
 import com.walletconnect.el3
-import io.selnorio.iopay.AndroidKeyStoreStandIn
 import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.ERC20Entry
-import io.selnorio.iopay.jobs.JobsSupport.ADDRESS
-import io.selnorio.iopay.jobs.JobsSupport.app
-import io.selnorio.iopay.jobs.JobsSupport.bg
-import io.selnorio.iopay.jobs.JobsSupport.db
-import io.selnorio.iopay.jobs.JobsSupport.idle
-import io.selnorio.iopay.jobs.JobsSupport.latestToastText
-import io.selnorio.iopay.jobs.JobsSupport.useWallet
-import io.selnorio.iopay.jobs.JobsSupport.waitFor
 import io.selnorio.iopay.meta.MetaUploadService
 import io.selnorio.iopay.meta.ui.GeoCreateActivity
 import io.selnorio.iopay.meta.ui.GeoHomeActivity
@@ -41,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,13 +46,7 @@ import io.selnorio.iopay.data.db.RPCNetwork
 
 /** Jobs 9.1-9.5 (the React Native bridge, called as the JS calls it) and 13.1, 13.3, 13.4 (geo). */
 @RunWith(RobolectricTestRunner::class)
-class ReactBridgeGeoJobsTest {
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        JobsSupport.awaitRefusal()
-    }
-
+class ReactBridgeGeoJobsTest : JobsBase() {
     /** What JS gets back from a promise. */
     private class Answer : Promise {
         var value: Any? = null
@@ -131,7 +115,7 @@ class ReactBridgeGeoJobsTest {
     // then reports only the ones not there.
     @Test
     fun addTokensToMainStoresRowsAndCheckReportsTheMissing() {
-        val wallet = useWallet()
+        val wallet = currentWallet()
         val known = "0x1111111111111111111111111111111111111111"
         val fresh = "0x2222222222222222222222222222222222222222"
         bg { db.erc20Dao().insertOrReplace(ERC20Entry(wallet.address, 4689, known, "old-coin", "Old", "OLD", 18, "", "5", "1", 0, 0, "", 0, "")) }
@@ -156,7 +140,7 @@ class ReactBridgeGeoJobsTest {
     // 9.3: updateActionHistory applies the JS "to" column to the stored record (type 15 formats it into value).
     @Test
     fun updateActionHistoryRewritesTheRecord() {
-        useWallet()
+        currentWallet()
         bg { db.actionRecordDao().insertOrReplace(record("1", "0xaaa", 1)); db.actionRecordDao().insertOrReplace(record("2", "0xbbb", 15)) }
         val bridge = ReactBridge(context())
         bg { bridge.updateActionHistory("0xaaa", array("to", "status"), array("0xnew", "9")) }
@@ -178,7 +162,7 @@ class ReactBridgeGeoJobsTest {
         assertFalse(bridge.currentWalletIsAbstract())
         Answer().also { web3.jsonRpcFetchFunc("eth_accounts", JavaOnlyArray(), it); assertEquals("0:" + app.getString(io.selnorio.iopay.R.string.error_get_account), it.error) }
 
-        useWallet(aaSalt = "0x01")
+        currentWallet(aaSalt = "0x01")
         assertTrue(bridge.currentWalletIsAbstract())
         Answer().also {
             web3.jsonRpcFetchFunc("eth_accounts", JavaOnlyArray(), it)
@@ -203,7 +187,7 @@ class ReactBridgeGeoJobsTest {
 
         el3.c().m("sp_rpc_network_id", 137)
         screen.findViewById<View>(R.id.metaPebbleLayout).performClick(); idle()
-        assertEquals(app.getString(R.string.supported_main_network), latestToastText())
+        assertEquals(app.getString(R.string.supported_main_network), toastText())
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -225,7 +209,7 @@ class ReactBridgeGeoJobsTest {
     }
 
     private fun registerScreen(owner: String): GeoRegisterActivity {
-        useWallet()
+        currentWallet()
         device(registered = true)
         nodeReportsOwner(owner)
         val screen = Robolectric.buildActivity(GeoRegisterActivity::class.java).setup().get()
@@ -264,7 +248,7 @@ class ReactBridgeGeoJobsTest {
     }
 
     private fun geoHome(): GeoHomeActivity {
-        useWallet()
+        currentWallet()
         device(registered = true, pubKey = ADDRESS)
         return Robolectric.buildActivity(GeoHomeActivity::class.java).setup().get().also { idle() }
     }

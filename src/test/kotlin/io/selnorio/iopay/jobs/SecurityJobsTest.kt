@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Section 11 (lock, PIN, auth switches) and 1.6/1.7 (the main screen with a wallet, locked on open). */
 @RunWith(RobolectricTestRunner::class)
-class SecurityJobsTest : JobTest() {
+class SecurityJobsTest : JobsBase() {
+    override val opensMainFirst = true
     private val storedPin get() = PinCrypto.decrypt("fp_pin_lock_screen_key_store",
         PreferenceStore.getInstance("settings_pref").getString("code", ""))
     private val errors get() = PreferenceStore.getInstance().getInt("SP_ERROR_COUNT", 0)

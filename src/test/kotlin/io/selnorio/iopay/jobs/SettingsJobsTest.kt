@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /** Section 15.1: general settings. (15.2 About stays out: its layout is still a skeleton, owned elsewhere.) */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest : JobTest() {
+class SettingsJobsTest : JobsBase() {
+    override val opensMainFirst = true
     private val address = "0x9999999999999999999999999999999999999999"
 
     private fun general(emptyWallet: Boolean = false) = open(GeneralActivity::class.java) {

@@ -66,19 +66,19 @@ class TokenJobsTest : JobsBase() {
             }
         }
         currentWallet(me)
-        io { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Selnorio", rpc, symbol = "IOTX").apply { tokensAlias = "XRC20" }) }
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Selnorio", rpc, symbol = "IOTX").apply { tokensAlias = "XRC20" }) }
     }
 
     private fun erc20(address: String, symbol: String, status: Int) = ERC20Entry(walletAddress = me, chainId = 4689,
         address = address, id = "", name = symbol, symbol = symbol, decimals = 18, logo = "", balance = "0", price = "0",
         status = status, timestamp = "1")
 
-    private fun entry(address: String = token) = io { db.erc20Dao().queryByAddress(me, 4689, address) }
+    private fun entry(address: String = token) = bg { db.erc20Dao().queryByAddress(me, 4689, address) }
 
     @Test
     fun job3_1_and_3_2_tokenBalancesFromTheNodeThenHideAToken() {
         seed()
-        io { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 1)); db.erc20Dao().insertIfNonExist(erc20(friend, "OTH", 1)) }
+        bg { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 1)); db.erc20Dao().insertIfNonExist(erc20(friend, "OTH", 1)) }
         val home = host()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, TokenFragment()).commitNow()
         val list = home.findViewById<RecyclerView>(R.id.rvErc20)
@@ -111,7 +111,7 @@ class TokenJobsTest : JobsBase() {
         waitFor("the screen to close") { add.isFinishing }
         val saved = entry()!!
         assertEquals(listOf<Any>("Token", "TKN", 6, 1), listOf(saved.name, saved.symbol, saved.decimals, saved.status))
-        assertNotNull(io { db.erc20SourceDao().queryByAddress(token, 4689) })
+        assertNotNull(bg { db.erc20SourceDao().queryByAddress(token, 4689) })
     }
 
     @Test
@@ -129,7 +129,7 @@ class TokenJobsTest : JobsBase() {
 
         // A hidden token, typed again in checksum case, with a wrong decimals field first.
         symbol = "TKN"
-        io { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 2)) }
+        bg { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 2)) }
         add.field(R.id.mEtContract).setText(token.uppercase().replace("0X", "0x"))
         waitFor("the contract's details") { add.field(R.id.mEtDecimals).text.toString() == "6" }
         add.field(R.id.mEtDecimals).setText("six")
@@ -140,7 +140,7 @@ class TokenJobsTest : JobsBase() {
         save.performClick()
         waitFor("the screen to close") { add.isFinishing }
         assertEquals(1, entry()!!.status)
-        assertEquals(1, io { db.erc20Dao().queryAll(me, 4689) }.size)
+        assertEquals(1, bg { db.erc20Dao().queryAll(me, 4689) }.size)
     }
 
     @Test
@@ -166,7 +166,7 @@ class TokenJobsTest : JobsBase() {
     @Test
     fun job4_1_sendChecksRecipientAndAmountThenAsksForConfirmation() {
         seed()
-        io { db.walletCacheDao().insertOrUpdate(WalletCache(4689, me, "1500000000000000000")) }
+        bg { db.walletCacheDao().insertOrUpdate(WalletCache(4689, me, "1500000000000000000")) }
         val send = open(TransferActivity::class.java)
         val next = send.findViewById<View>(R.id.tvNext)
         fun error(id: Int) = send.findViewById<TextView>(id).text.toString()
@@ -197,7 +197,7 @@ class TokenJobsTest : JobsBase() {
         fun action(ts: String, from: String, to: String, chainId: Int, hash: String) =
             ActionRecordEntry(ts, chainId, hash, "0", from, to, "1", "", "", "", "", "", STATUS_SUCCESS,
                 ACTION_TYPE_TRANSFER, "", "", "", "", "", "", "18", "", false)
-        io {
+        bg {
             val dao = db.actionRecordDao()
             dao.insertOrReplace(action("100", me, friend, 4689, "0x01"))
             dao.insertOrReplace(action("200", friend, me, 4689, "0x02"))
@@ -218,7 +218,7 @@ class TokenJobsTest : JobsBase() {
     fun job5_2_searchMyNftsAndOpenOne() {
         seed()
         fun nft(name: String, id: String, wallet: String = me) = NftTokenEntry("0x" + "ab".repeat(20), id, name, "NFT", wallet, 4689)
-        io { db.nftTokenDao().insert(nft("Punk", "1"), nft("Punk", "2"), nft("Ape", "7"), nft("Punk", "9", friend)) }
+        bg { db.nftTokenDao().insert(nft("Punk", "1"), nft("Punk", "2"), nft("Ape", "7"), nft("Punk", "9", friend)) }
         val search = open(NftSearchActivity::class.java)
         val list = search.findViewById<RecyclerView>(R.id.rvTokens)
         waitFor("the wallet's three NFTs") { rows(list).size == 3 }

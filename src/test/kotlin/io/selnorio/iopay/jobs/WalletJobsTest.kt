@@ -44,18 +44,11 @@ import org.web3j.crypto.Credentials
 
 /** Section 2: adding, importing and managing wallets. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest : JobTest() {
+class WalletJobsTest : JobsBase() {
+    override val opensMainFirst = true
     private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
     private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
     private val keyAddress = Credentials.create(key).address
-
-    /** Every row of [rv], laid out on a tall screen so none stays off screen. */
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

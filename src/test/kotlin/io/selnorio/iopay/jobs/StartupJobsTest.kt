@@ -3,10 +3,8 @@ package io.selnorio.iopay.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.quavotra.lockscreen.LockScreenActivity
@@ -15,12 +13,9 @@ import com.walletconnect.aq0
 import com.walletconnect.el3
 import com.walletconnect.ng4
 import com.walletconnect.v15
-import io.selnorio.iopay.AndroidKeyStoreStandIn
-import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.SplashActivity
 import io.selnorio.iopay.data.ApolloDataSourceHelper
-import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DappPromote
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.Wallet
@@ -46,27 +41,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs of the app's start and shell (JOBS.md 1.4, 1.8-1.10, 1.13, 14.2, 14.3, 15.3), each through the screens and
  * intents the program joins them with, behind the device-safety check (it refuses first, as in AppStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class StartupJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
-    private val db get() = AppDatabase.getInstance(app)
+class StartupJobsTest : JobsBase() {
     private val controllers = ArrayList<ActivityController<*>>()
     private val started = ArrayList<Intent>()
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        awaitRefusal()
+        startedIntents(); started.clear()
     }
 
     /** Activities left in blankj's stack would make later tests see a running app. */
@@ -76,20 +66,7 @@ class StartupJobsTest {
         LockScreenActivity.onSuccessCallback = null
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Room refuses the main thread, as the app's own callers know. */
-    private fun <T> io(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().let { e ->
-        try { e.submit(java.util.concurrent.Callable(block)).get() } finally { e.shutdown() }
-    }
-
-    private fun waitUntil(what: String, ms: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
-        assertTrue(what, done())
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get().also { idle() }
 
     /** Main with a wallet, resumed but not drawn: its tabs (Home) are not laid out, so only the routing runs. */
@@ -105,28 +82,11 @@ class StartupJobsTest {
 
     private fun awaitStart(type: Class<*>, ms: Long = 15_000): Intent {
         var found: Intent? = null
-        waitUntil("${type.simpleName} is started", ms) {
+        waitFor("${type.simpleName} is started", ms) {
             found = startedIntents().firstOrNull { it.component?.className == type.name }; found != null
         }
         started.remove(found)
         return found!!
-    }
-
-    private fun latestToastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text?.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(toast.view)
-    }
-
-    private fun awaitRefusal() {
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        waitUntil("the device-safety check refuses this device", 20_000) { latestToastText() == refusal }
-        startedIntents(); started.clear()
     }
 
     /** A first launch of Main makes the app's RSA key; then a wallet is imported the way NameWalletActivity does it. */
@@ -135,12 +95,12 @@ class StartupJobsTest {
         idle()
         val password = ng4.a_4.d()
         val wallet = v15.a_4.I(app, "Main", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", aq0.a.b(password), password)
-        io { db.walletDao().insertIfNotExists(wallet) }
+        bg { db.walletDao().insertIfNotExists(wallet) }
         startedIntents(); started.clear()
         return wallet
     }
 
-    private fun addNetwork(chainId: Int, explorer: String) = io { db.rpcNetworkDao().insertRPCNetworkDao(
+    private fun addNetwork(chainId: Int, explorer: String) = bg { db.rpcNetworkDao().insertRPCNetworkDao(
         RPCNetwork("$chainId", chainId, "Chain $chainId", "C$chainId", "", "http://127.0.0.1:1/", explorer, "", "IOTX", "IoTeX",
             "", 18, "0", "", "", "", 0, "", "", "Chain $chainId")
     ) }
@@ -157,7 +117,7 @@ class StartupJobsTest {
     @Test
     fun webDeepLinkOpensTheBrowser() {
         val link = Uri.parse("iopay://io.selnorio?action=web&url=" + Uri.encode("https://dapp.example/swap?x=1"))
-        open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(link))
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(link))
         val browser = awaitStart(XAppsActivity::class.java)
         assertEquals("https://dapp.example/swap?x=1", browser.getStringExtra("BROWSER_URL"))
         assertEquals("dapp.example", browser.getStringExtra("X_APP_TITLE"))
@@ -167,7 +127,7 @@ class StartupJobsTest {
     // with a toast and an unknown action opens nothing.
     @Test
     fun deepLinkBranches() {
-        fun main(link: String) = open(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+        fun main(link: String) = launch(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
 
         main("iopay://io.selnorio?action=stake&url=stake")
         assertEquals("StakeRoot", awaitStart(ReactNativeActivity::class.java).getStringExtra("component_name"))
@@ -176,7 +136,7 @@ class StartupJobsTest {
         awaitStart(GeoHomeActivity::class.java)
 
         main("wc:8a5e5bdc-a0e4-4702-ba63-8f1a5655909b@1?bridge=https%3A%2F%2Fbridge.example&key=41791102999c")
-        assertEquals(app.getString(R.string.the_wallet_connect_protocol_be_shut_down), latestToastText())
+        assertEquals(app.getString(R.string.the_wallet_connect_protocol_be_shut_down), toastText())
 
         main("iopay://io.selnorio?action=unknown&url=https%3A%2F%2Fdapp.example")
         idle()
@@ -190,12 +150,12 @@ class StartupJobsTest {
     @Test
     fun externalLaunchRoutesLinksAndSharedText() {
         val link = Uri.parse("iopay://io.selnorio?action=stake&url=stake")
-        open(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link))
+        launch(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link))
         assertEquals(link, awaitStart(SplashActivity::class.java).data)
 
-        open(MainActivity::class.java)
+        launch(MainActivity::class.java)
         startedIntents(); started.clear()
-        open(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link)
+        launch(ExternalLaunchActivity::class.java, Intent(app, ExternalLaunchActivity::class.java).setData(link)
             .putExtra(Intent.EXTRA_TEXT, "Look at this https://news.example/a/1"))
         val toMain = awaitStart(MainActivity::class.java)
         assertEquals(link, toMain.data)
@@ -216,17 +176,17 @@ class StartupJobsTest {
         assertEquals("n-1", toLogin.getStringExtra("nonce"))
         assertEquals("ucam", toLogin.getStringExtra("source"))
 
-        val login = open(DeepLinkActivity::class.java, toLogin)
+        val login = launch(DeepLinkActivity::class.java, toLogin)
         assertEquals(login.getString(R.string.app_login_title, "Ucam"), login.findViewById<TextView>(R.id.tv_name).text.toString())
         val web = confirmLogin(login)
         assertTrue(web.data.toString(), web.data.toString().matches(Regex("https://app\\.example/login/\\?token=.+&key=[0-9a-f]+")))
-        waitUntil("the login is recorded") { io { db.signAppDao().querySignExist("https://app.example/login")?.nonce } == "n-1" }
+        waitFor("the login is recorded") { bg { db.signAppDao().querySignExist("https://app.example/login")?.nonce } == "n-1" }
     }
 
     /** Confirms once the wallet's account is loaded (in the background); returns the outside app's VIEW intent. */
     private fun confirmLogin(login: DeepLinkActivity): Intent {
         var web: Intent? = null
-        waitUntil("confirm opens the outside app") {
+        waitFor("confirm opens the outside app") {
             login.findViewById<View>(R.id.confirm_button).performClick()
             web = startedIntents().firstOrNull { it.action == Intent.ACTION_VIEW }
             web != null
@@ -241,10 +201,10 @@ class StartupJobsTest {
         addWallet()
         for (nonce in listOf("n-1", "n-2")) {
             el3.c().s("sp_show_deeplink", false) // as Main does before each login screen
-            val login = open(DeepLinkActivity::class.java, Intent(app, DeepLinkActivity::class.java)
+            val login = launch(DeepLinkActivity::class.java, Intent(app, DeepLinkActivity::class.java)
                 .putExtra("next", "https://app.example").putExtra("nonce", nonce).putExtra("source", "ucam"))
             confirmLogin(login)
-            waitUntil("login $nonce is recorded") { io { db.signAppDao().querySignExist("https://app.example")?.nonce } == nonce }
+            waitFor("login $nonce is recorded") { bg { db.signAppDao().querySignExist("https://app.example")?.nonce } == nonce }
         }
     }
 
@@ -269,7 +229,7 @@ class StartupJobsTest {
         addNetwork(4689, "https://explorer.example/")
         el3.c().s("sp_initial_guide", true)
         el3.c().s("AGREEMENT", true)
-        open(SplashActivity::class.java, Intent(app, SplashActivity::class.java)
+        launch(SplashActivity::class.java, Intent(app, SplashActivity::class.java)
             .putExtra("actHash", " 0xAB12CD ").putExtra("actionType", "Transfer "))
         val toMain = awaitStart(MainActivity::class.java, 20_000)
         assertEquals("0xab12cd", toMain.getStringExtra("PUSH_HASH"))
@@ -289,15 +249,15 @@ class StartupJobsTest {
             "promote_content":"Try it","promote_content_cn":"试试","promote":1,"token":["0x6fb3e0a217407efff7ca062d46c26e5d60a14d69"]}]}}"""))
         server.start()
         try {
-            io { db.dappPromoteDao().insertIfNonExist(DappPromote("3", "Old", "", "4689", "https://old.example", "", "", true, "")) }
+            bg { db.dappPromoteDao().insertIfNonExist(DappPromote("3", "Old", "", "4689", "https://old.example", "", "", true, "")) }
             ApolloDataSourceHelper.ioPayV1Url = server.url("/v1/graphql").toString()
             ApolloDataSourceHelper.instance = null
             val service = Robolectric.buildService(BaseDataService::class.java).create().get()
             // onHandleWork's own steps for the promotions (its token-list step, pc0, calls a fixed host: left out)
             service.observeDataSources()
             service.fetchPromoteDapps()
-            waitUntil("the promotion is stored") { io { db.dappPromoteDao().queryAll().map { it.id } } == listOf("7") }
-            val row = io { db.dappPromoteDao().queryPromoteDapp("7")!! }
+            waitFor("the promotion is stored") { bg { db.dappPromoteDao().queryAll().map { it.id } } == listOf("7") }
+            val row = bg { db.dappPromoteDao().queryPromoteDapp("7")!! }
             assertEquals("https://dapp.example/swap", row.url)
             assertTrue(row.promote)
             assertTrue(server.takeRequest().body.readUtf8().contains("dapp_promote"))
@@ -315,9 +275,9 @@ class StartupJobsTest {
         el3.c().s("sp_guide_step", true)
         el3.c().q("DEVICE_TOKEN", "token-1")
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
         unlockMain()
-        waitUntil("the notification prompt shows") {
+        waitFor("the notification prompt shows") {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mTvTitle)?.text?.toString() ==
                 app.getString(R.string.open_notification_confirm_title)
         }
@@ -331,21 +291,21 @@ class StartupJobsTest {
     // 14.2: the menu bell opens the RN notification centre; the unread count it reports shows the menu's red dot.
     @Test
     fun menuBellOpensTheNotificationCentre() {
-        val menu = open(SwapMenuActivity::class.java)
+        val menu = launch(SwapMenuActivity::class.java)
         menu.findViewById<View>(R.id.c).performClick()
         assertEquals("Notification", awaitStart(ReactNativeActivity::class.java).getStringExtra("component_name"))
 
         val dot = menu.findViewById<View>(R.id.x)
         ReactBridge(ReactApplicationContext(app)).updateUnreadMessageCount(3)
-        waitUntil("the red dot shows") { dot.visibility == View.VISIBLE }
+        waitFor("the red dot shows") { dot.visibility == View.VISIBLE }
         ReactBridge(ReactApplicationContext(app)).updateUnreadMessageCount(0)
-        waitUntil("the red dot hides") { dot.visibility == View.GONE }
+        waitFor("the red dot hides") { dot.visibility == View.GONE }
     }
 
     // 15.3: the menu's FIO entry opens the FIO dashboard in the in-app browser.
     @Test
     fun menuFioEntryOpensTheFioDashboard() {
-        open(SwapMenuActivity::class.java).findViewById<View>(R.id.j).performClick()
+        launch(SwapMenuActivity::class.java).findViewById<View>(R.id.j).performClick()
         assertEquals("https://dashboard.fioprotocol.io/ref/iopay", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
     }
 
@@ -353,9 +313,9 @@ class StartupJobsTest {
     @Test
     fun newsletterSwitchWithoutPushTokenFails() {
         el3.c().u("DEVICE_TOKEN")
-        val general = open(GeneralActivity::class.java)
+        val general = launch(GeneralActivity::class.java)
         general.findViewById<Switch>(R.id.push_option_news_letter).isChecked = true
-        waitUntil("the failure is shown") { latestToastText() == app.getString(R.string.failed) }
+        waitFor("the failure is shown") { toastText() == app.getString(R.string.failed) }
         assertNull(startedIntents().firstOrNull())
     }
 }

@@ -13,6 +13,7 @@ import io.selnorio.iopay.data.db.WalletCache
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.record.ActionRecordFragment
 import io.selnorio.iopay.token.AddERC20Activity
+import io.selnorio.iopay.token.ERC20ListActivity
 import io.selnorio.iopay.token.TokenFragment
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.NftSearchActivity
@@ -28,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3.2 and 3.4 (tokens), 4.1 and 4.4 (send, history) and 5.2 (NFT search), for the current wallet on chain 4689. */
+/** Jobs 3.2-3.4 (tokens), 4.1 and 4.4 (send, history) and 5.2 (NFT search), for the current wallet on chain 4689. */
 @RunWith(RobolectricTestRunner::class)
 class TokenJobsTest : JobsBase() {
     private val me = "0x" + "c3".repeat(20)
@@ -227,5 +228,22 @@ class TokenJobsTest : JobsBase() {
         rows(list)[0].performClick()
         val detail = assertNext(NftTokenDetailActivity::class.java, search)
         assertEquals("7", detail.getParcelableExtra<NftTokenEntry>("key_nft_token")!!.tokenId)
+    }
+
+    /**
+     * 3.3: the supported list's add/hide icon flips a row's status in Room. The list comes from a fixed backend URL
+     * (ERC20CallBack, TokenFetcher), so its rows are stored as the fetch stores them (status normal) and one as added.
+     */
+    @Test
+    fun job3_3_addOrHideATokenFromTheSupportedList() {
+        seed()
+        bg { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 0)); db.erc20Dao().insertIfNonExist(erc20(friend, "OTH", 1)) }
+        val screen = open(ERC20ListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.mRvContent)
+        waitFor("both tokens listed") { rows(list).size == 2 }
+        rows(list).first { "TKN" in texts(it) }.findViewById<View>(R.id.mIvStatus).performClick()
+        waitFor("TKN added") { entry()!!.status == 1 }
+        rows(list).first { "OTH" in texts(it) }.findViewById<View>(R.id.mIvStatus).performClick()
+        waitFor("OTH hidden") { entry(friend)!!.status == 0 }
     }
 }

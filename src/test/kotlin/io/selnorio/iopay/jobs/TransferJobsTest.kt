@@ -1,10 +1,7 @@
 package io.selnorio.iopay.jobs
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -14,8 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.el3
-import io.selnorio.iopay.AndroidKeyStoreStandIn
-import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
@@ -54,9 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.math.BigInteger
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -66,14 +58,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The EVM node and the paymaster are a MockWebServer the app's settings point at.
  */
 @RunWith(RobolectricTestRunner::class)
-class TransferJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication() as IoPayApplication
+class TransferJobsTest : JobsBase() {
     private val server = MockWebServer()
     private val calls = CopyOnWriteArrayList<Pair<String, JSONObject>>()
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = JSONObject(request.body.readUtf8())
@@ -90,61 +80,35 @@ class TransferJobsTest {
         server.start()
         el3.c().q("sp_rpc_network_url", server.url("/").toString())
         el3.c().m("sp_rpc_network_id", 4689)
-        awaitRefusal()
     }
 
     @After
     fun tearDown() = server.shutdown()
 
-    private fun idle(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
-    }
-
-    private fun latestToastText(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text?.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(toast.view)
-    }
-
-    private fun awaitRefusal() {
-        val refusal = app.getString(R.string.iopay_unsafe_state)
-        val end = System.currentTimeMillis() + 20_000
-        while (latestToastText() != refusal && System.currentTimeMillis() < end) idle(50)
-        assertEquals(refusal, latestToastText())
-    }
-
-    private fun host(): FragmentActivity =
-        Robolectric.buildActivity(AAWalletChooserActivity::class.java).setup().get().also { idle() }
+    private fun aaChooser(): FragmentActivity =
+        Robolectric.buildActivity(AAWalletChooserActivity::class.java).setup().get().also { settle() }
 
     private inline fun <reified T : DialogFragment> shown(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
 
     private fun View.type(id: Int, text: String) {
         findViewById<View>(id).findViewById<EditText>(R.id.mEtInput).setText(text)
-        idle()
+        settle()
     }
 
     private fun View.errorShown(id: Int) = findViewById<View>(id).findViewById<TextView>(R.id.mTvError).visibility == View.VISIBLE
 
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
-
     /** 4.2: the exchange-deposit tip opens the support page in the browser; OK remembers it was read. */
     @Test
     fun exchangeDepositTipOpensSupportPageAndOkRemembersIt() {
-        val activity = host()
-        TransferTipsDialog().show(activity); idle()
+        val activity = aaChooser()
+        TransferTipsDialog().show(activity); settle()
         val view = shown<TransferTipsDialog>(activity).requireView()
         view.findViewById<View>(R.id.tv_here).performClick()
-        val browser = next(activity)
+        val browser = next(activity)!!
         assertEquals(XAppsActivity::class.java.name, browser.component?.className)
         assertEquals("https://wallet.example/exchange-support", browser.getStringExtra("BROWSER_URL"))
-        view.findViewById<View>(R.id.btn_ok).performClick(); idle()
+        view.findViewById<View>(R.id.btn_ok).performClick(); settle()
         assertTrue(el3.c().b("transfer_tips_dialog", false))
     }
 
@@ -153,7 +117,7 @@ class TransferJobsTest {
         putArgument("defGasPrice", 1_000_000_000_000L); putArgument("gasPrice", "1000000000000")
         setOnConfirmListener { l, p -> chosen.add(l to p) }
         applyPendingArguments()
-        show(activity); idle()
+        show(activity); settle()
     }
 
     /**
@@ -162,7 +126,7 @@ class TransferJobsTest {
      */
     @Test
     fun legacyGasEditorRefusesValuesBelowTheEstimate() {
-        val activity = host()
+        val activity = aaChooser()
         val chosen = ArrayList<Pair<Long, String>>()
         val dialog = legacyEditor(activity, chosen)
         val view = dialog.requireView()
@@ -176,7 +140,7 @@ class TransferJobsTest {
         assertTrue("nothing below the estimate is taken", chosen.isEmpty())
         view.type(R.id.mEtGasPrice, "2")
         assertFalse(view.errorShown(R.id.mEtGasLimit) || view.errorShown(R.id.mEtGasPrice))
-        view.findViewById<View>(R.id.mBtnSave).performClick(); idle()
+        view.findViewById<View>(R.id.mBtnSave).performClick(); settle()
         assertEquals(listOf(30000L to "2000000000000"), chosen)
 
         el3.c().m("sp_rpc_network_id", 4690)
@@ -191,46 +155,46 @@ class TransferJobsTest {
     @Test
     fun advanced1559FeesGiveMaxFeeAndAreKeptOnlyWhenTicked() {
         el3.c().m("sp_rpc_network_id", 4690)
-        val activity = host()
+        val activity = aaChooser()
         val chosen = ArrayList<Triple<BigInteger, BigInteger, Int>>()
         val dialog = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
         dialog.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
-        dialog.show(activity.supportFragmentManager, "gas"); idle()
+        dialog.show(activity.supportFragmentManager, "gas"); settle()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920); idle()
-        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); idle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920); settle()
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); settle()
         val advanced = shown<AdvancedGasFeeDialog>(activity).requireView()
         advanced.type(R.id.etBaseFee, "30")
         advanced.type(R.id.etPriorityFee, "2")
         advanced.findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true
-        advanced.findViewById<View>(R.id.btnSave).performClick(); idle()
+        advanced.findViewById<View>(R.id.btnSave).performClick(); settle()
         assertEquals("30", el3.c().k("sp_advanced_base_fee", "0"))
-        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); idle()
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
         val gwei = BigInteger.TEN.pow(9)
         assertEquals(Triple(gwei * BigInteger.TWO, gwei * BigInteger.valueOf(32), 4), chosen.first())
 
         val again = AdvancedGasFeeDialog("21000", "30", "2")
-        again.show(activity.supportFragmentManager, "adv"); idle()
+        again.show(activity.supportFragmentManager, "adv"); settle()
         again.requireView().findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = false
-        again.requireView().findViewById<View>(R.id.btnSave).performClick(); idle()
+        again.requireView().findViewById<View>(R.id.btnSave).performClick(); settle()
         assertEquals("unticked clears the kept fees", "none", el3.c().k("sp_advanced_base_fee", "none"))
     }
 
     /** 4.5: a legacy speed-up whose price the user edited re-sends at that price, not at the automatic +25 %. */
     @Test
     fun speedUpSendsThePriceTheUserEdited() {
-        val activity = host()
+        val activity = aaChooser()
         val pending = ActionRecordEntry(
             "1700000000000", 4689, "0x" + "a".repeat(64), "5", "0x" + "1".repeat(40), "0x" + "2".repeat(40), "1", "",
             "1000000000000", "21000", "", "", -1, 1, "", "", "", "", "", "IOTX", "18", "", false,
         )
         val dialog = SpeedUpDialog(pending)
-        dialog.show(activity.supportFragmentManager, "speed"); idle()
-        dialog.requireView().findViewById<View>(R.id.btnEdit).performClick(); idle()
+        dialog.show(activity.supportFragmentManager, "speed"); settle()
+        dialog.requireView().findViewById<View>(R.id.btnEdit).performClick(); settle()
         val editor = shown<EditGasDialog>(activity).requireView()
         editor.type(R.id.mEtGasPrice, "3")
-        editor.findViewById<View>(R.id.mBtnSave).performClick(); idle()
-        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); idle()
+        editor.findViewById<View>(R.id.mBtnSave).performClick(); settle()
+        dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
         assertEquals("3000000000000", pending.gasPrice)
     }
 
@@ -241,34 +205,28 @@ class TransferJobsTest {
         val row = ERC20SourceEntry(4689, token, "t", "Token", "TKN", 6, "", "1", "0", website = "", tags = "", isDepinToken = false, updateTime = "0")
         Thread { AppDatabase.getInstance(Utils.getApp()).erc20SourceDao().insertOrReplace(row) }.apply { start(); join() }
         val intent = Intent(app, TokenDetailActivity::class.java).putExtra("key_contract", token).putExtra("key_risk_status", "high")
-        val detail = Robolectric.buildActivity(TokenDetailActivity::class.java, intent).setup().get(); idle(1500)
+        val detail = Robolectric.buildActivity(TokenDetailActivity::class.java, intent).setup().get(); settle(1500)
         detail.findViewById<View>(R.id.mLlSwap).performClick()
-        val swap = next(detail)
+        val swap = next(detail)!!
         assertEquals(ReactNativeActivity::class.java.name, swap.component?.className)
         assertEquals(ja3.SwapToken.name, swap.getStringExtra("component_name"))
         assertEquals(token, swap.getStringExtra("token_address"))
         assertEquals(6, swap.getIntExtra("token_decimals", 0))
         detail.findViewById<View>(R.id.flRisk).performClick()
-        assertEquals("https://www.oklink.com/eth/risk-token/$token?hmsr=Example", next(detail).getStringExtra("BROWSER_URL"))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        assertEquals("https://www.oklink.com/eth/risk-token/$token?hmsr=Example", next(detail)!!.getStringExtra("BROWSER_URL"))
     }
 
     /** 4.6: a transfer that got no hash shows its parties, amount and the gas it would have cost (price x limit). */
     @Test
     fun failedTransferShowsItsDetailsAndGasCost() {
-        val activity = host()
+        val activity = aaChooser()
         val failed = ActionRecordEntry(
             "1700000000001", 4689, "", "3", "0x" + "1".repeat(40), "0x" + "2".repeat(40), "1.5", "",
             "1000000000000", "21000", "", "", 0, 1, "", "", "", "", "", "IOTX", "18", "", false,
         )
         val dialog = TransferEmptyHashDialog(failed)
-        dialog.show(activity.supportFragmentManager, "failed"); idle()
-        val root = dialog.requireView().apply { measure(0, 0); layout(0, 0, 1080, 1920) }; idle()
+        dialog.show(activity.supportFragmentManager, "failed"); settle()
+        val root = dialog.requireView().apply { measure(0, 0); layout(0, 0, 1080, 1920) }; settle()
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf(failed.from, failed.to, "1.5 IOTX", failed.statusName)))
         assertTrue(shown.toString(), shown.any { it.startsWith("0.021 ") })
@@ -279,9 +237,9 @@ class TransferJobsTest {
     fun nftDetailSendOpensTransferWithTheToken() {
         val nft = NftTokenEntry(contract = "0x" + "3".repeat(40), tokenId = "7", name = "Punk", symbol = "PNK", type = "1155", amount = "2")
         val intent = Intent(app, NftTokenDetailActivity::class.java).putExtra("key_nft_token", nft)
-        val detail = Robolectric.buildActivity(NftTokenDetailActivity::class.java, intent).setup().get(); idle()
+        val detail = Robolectric.buildActivity(NftTokenDetailActivity::class.java, intent).setup().get(); settle()
         detail.findViewById<View>(R.id.mLlSend).performClick()
-        val send = next(detail)
+        val send = next(detail)!!
         assertEquals(NftTransferActivity::class.java.name, send.component?.className)
         assertEquals(nft, send.getParcelableExtra<NftTokenEntry>("key_nft_token"))
     }
@@ -290,7 +248,7 @@ class TransferJobsTest {
     @Test
     fun nftSendAsksAnAmountOnlyFor1155WithinWhatIsHeld() {
         fun open(nft: NftTokenEntry) = Robolectric.buildActivity(NftTransferActivity::class.java,
-            Intent(app, NftTransferActivity::class.java).putExtra("key_nft_token", nft)).setup().get().also { idle() }
+            Intent(app, NftTransferActivity::class.java).putExtra("key_nft_token", nft)).setup().get().also { settle() }
         val multi = open(NftTokenEntry(contract = "0x" + "3".repeat(40), tokenId = "7", name = "Pass", type = "1155", amount = "2"))
         assertEquals(View.VISIBLE, multi.findViewById<View>(R.id.mLlAmount).visibility)
         assertTrue(multi.findViewById<TextView>(R.id.mTvBalance).text.contains("2 Pass"))
@@ -304,29 +262,29 @@ class TransferJobsTest {
     /** 12.1 / 12.2: with no AA wallet yet, the chooser offers creating one (email setup) and recovering one. */
     @Test
     fun aaChooserLeadsToEmailSetupAndRecovery() {
-        val chooser = host()
+        val chooser = aaChooser()
         val create = chooser.findViewById<View>(R.id.llCreateAAWallet)
         assertEquals(View.VISIBLE, create.visibility)
         create.performClick()
-        assertEquals(SetupRecoverEmailActivityV2::class.java.name, next(chooser).component?.className)
+        assertEquals(SetupRecoverEmailActivityV2::class.java.name, next(chooser)!!.component?.className)
         chooser.findViewById<View>(R.id.llRecoverAAWallet).performClick()
-        assertEquals(RecoverAAWalletActivity::class.java.name, next(chooser).component?.className)
+        assertEquals(RecoverAAWalletActivity::class.java.name, next(chooser)!!.component?.className)
     }
 
     /** 12.3: the expired-AA-wallet alert offers switching wallet and writing to support by mail. */
     @Test
     fun expiredAaWalletAlertOffersSwitchAndSupportMail() {
-        val activity = host()
+        val activity = aaChooser()
         val alert = WalletExpiredDialog()
-        alert.show(activity.supportFragmentManager, "expired"); idle()
+        alert.show(activity.supportFragmentManager, "expired"); settle()
         alert.requireView().findViewById<View>(R.id.tvContractUs).performClick()
-        val mail = next(activity)
+        val mail = next(activity)!!
         assertEquals(Intent.ACTION_CHOOSER, mail.action)
         val target = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, target.action)
         assertEquals("mailto:support@mail.example", target.dataString)
-        alert.requireView().findViewById<View>(R.id.btnSwitchWallet).performClick(); idle()
-        assertEquals(SwitchWalletActivity::class.java.name, next(activity).component?.className)
+        alert.requireView().findViewById<View>(R.id.btnSwitchWallet).performClick(); settle()
+        assertEquals(SwitchWalletActivity::class.java.name, next(activity)!!.component?.className)
     }
 
     /** 12.4 / 4.7: the free-gas remainder and the free-gas request go to the network's paymaster, at its project path. */
@@ -343,7 +301,7 @@ class TransferJobsTest {
         model.queryRemainFeeGas(account)
         model.applyGasFee(account)
         val end = System.currentTimeMillis() + 10_000
-        while ((shownFee.isEmpty() || granted.isEmpty()) && System.currentTimeMillis() < end) idle(50)
+        while ((shownFee.isEmpty() || granted.isEmpty()) && System.currentTimeMillis() < end) settle(50)
         assertEquals(listOf("1"), shownFee.map { it.trimEnd('0').trimEnd('.') })
         assertEquals(listOf(true), granted)
         val paths = calls.map { it.first to it.second.getString("method") }

@@ -1,8 +1,11 @@
-// Stand-in for the WalletConnect Kotlin SDK's CoreClient: keeps the app's metadata and checks pairing URIs; no relay can be reached here, so a pairing reports that as its error.
+// Stand-in for the WalletConnect Kotlin SDK's CoreClient: keeps the app's metadata and checks pairing URIs; pairing opens
+// the URI's topic on the in-process relay (relay/Relay.kt), where the sign client hears the DApp's proposal.
 package com.walletconnect.android
 
 import android.app.Application
 import com.walletconnect.android.relay.ConnectionType
+import com.walletconnect.android.relay.Relay
+import com.walletconnect.sign.client.SignClient
 import java.net.URI
 
 interface CoreInterface {
@@ -14,7 +17,8 @@ interface CoreInterface {
 }
 
 object CoreClient : CoreInterface {
-    private var metaData: Core.Model.AppMetaData? = null
+    internal var metaData: Core.Model.AppMetaData? = null
+        private set
     private var relayServerUrl: String? = null
     private var connectionType: ConnectionType = ConnectionType.AUTOMATIC
     internal val isInitialized: Boolean get() = metaData != null
@@ -40,8 +44,8 @@ object CoreClient : CoreInterface {
         override fun pair(pair: Core.Params.Pair, onSuccess: (Core.Params.Pair) -> Unit, onError: (Core.Model.Error) -> Unit) {
             try {
                 check(isInitialized) { "CoreClient is not initialized" }
-                parse(pair.uri)
-                throw IllegalStateException("No relay connection: cannot reach $relayServerUrl")
+                Relay.subscribe(parse(pair.uri).topic, SignClient.relayPeer)
+                onSuccess(pair)
             } catch (e: Exception) {
                 onError(Core.Model.Error(e))
             }

@@ -264,9 +264,9 @@ object WalletConnectHelper {
                         // as maps. toString() yields the message text.
                         val listType = object : TypeToken<ArrayList<*>>() {}.type
                         val list: ArrayList<Any>? = Gson().fromJson(json,listType)
-                        // Each element of the params array causes its own onSignRequest call. For
-                        // a two-element array such as message and address, that is two calls.
-                        list?.forEach {
+                        // One onSignRequest, for the message alone: personal_sign sends [message,
+                        // address], eth_sign and eth_signTypedData_v4 send [address, message].
+                        list?.getOrNull(if (sessionRequest.request.method == "personal_sign") 0 else 1)?.let {
                             val id = sessionRequest.request.id
                             val name = sessionRequest.peerMetaData?.name ?:""
                             val url = sessionRequest.peerMetaData?.url ?:""

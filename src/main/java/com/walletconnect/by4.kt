@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 import org.web3j.utils.Numeric
 
 /**
- * The app's WalletConnect listener: a proposal opens the auth screen, a settled session the
- * manager screen; transaction and sign requests are confirmed by the user through [h35], chain
+ * The app's WalletConnect listener: a proposal opens the auth screen, a settled session (and the
+ * Home WalletConnect button) the manager screen; transaction and sign requests are confirmed by the user through [h35], chain
  * requests through [EthereumChainHelper], and answered or rejected through [WalletConnectHelper].
  */
 class by4 : WalletEventListener {
 
     override fun showSessionProposal(icon: String, name: String, description: String, url: String) {
-        WcAuthActivity.launch(name, url, description, icon, null)
+        WcManagerActivity.start(name, url, description, icon)
     }
 
     override fun onSessionProposal(icon: String, name: String, description: String, url: String, chains: List<String>?) {

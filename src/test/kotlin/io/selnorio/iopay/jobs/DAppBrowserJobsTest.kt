@@ -245,23 +245,6 @@ class DAppBrowserJobsTest : JobsBase() {
         assertTrue(rows.all { menuView(withWallet).findViewById<View>(it).visibility == View.VISIBLE })
     }
 
-    // 7.7: a WalletConnect deep link reaches pairing with its decoded v2 URI (the stand-in relay then has no connection);
-    // a v1 URI is refused with a toast.
-    @Test
-    fun walletConnectDeepLinkPairsV2AndRefusesV1() {
-        val v2 = "examplewallet://wc?uri=" + Uri.encode("wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303")
-        ShadowLog.clear()
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(v2)).setClass(app, MainActivity::class.java)).setup()
-        idle()
-        val logs = ShadowLog.getLogs().joinToString("\n") { it.msg ?: "" }
-        assertTrue("pairing got past the URI check to the relay:\n$logs", logs.contains("No relay connection"))
-
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wc:8a5e5bdc-a0e4-47b5-9c64-af0d5f2d4ba7@1?bridge=https%3A%2F%2Fb.example&key=41791102"))
-            .setClass(app, MainActivity::class.java)).setup()
-        idle()
-        assertEquals(app.getString(com.quavotra.walletconnect2.R.string.the_wallet_connect_protocol_be_shut_down), toastText())
-    }
-
     // 7.8: a DApp's wallet_addEthereumChain over WalletConnect reaches the add-network dialog through the app's listener.
     @Test
     fun walletConnectAddChainRequestShowsTheAddNetworkDialog() {

@@ -68,7 +68,7 @@ class WalletConnectJobsTest : JobsBase() {
     /** The DApp proposes, the user connects on the auth screen. */
     private fun connected(dapp: DApp = DApp(meta)): Pair<MainActivity, DApp> {
         val main = home(dapp)
-        dapp.propose(namespaces)
+        dapp.propose(JsonObject(), namespaces)
         clickText(authScreen(main).window.decorView, "Connect"); idle()
         return main to dapp
     }
@@ -125,6 +125,26 @@ class WalletConnectJobsTest : JobsBase() {
         val error = dapp.answers(send).single()["error"].asJsonObject
         assertEquals(500, error["code"].asInt)
         assertEquals("cancel", error["message"].asString)
+    }
+
+    // 7.8: eth_sign sends [address, message]: the one sign request offers the message.
+    @Test
+    fun ethSignOffersTheMessageAlone() {
+        val (_, dapp) = connected()
+        val message = Numeric.toHexString("Order 7".toByteArray())
+        dapp.request("eip155:4689", "eth_sign", JsonArray().apply { add(address); add(message) })
+        waitFor("the sign request") { shownOnTop<SignMessageDialog>().isNotEmpty() }
+        assertEquals(message, shownOnTop<SignMessageDialog>().single().rawMessage)
+    }
+
+    // 7.8: wallet_switchEthereumChain to the chain in use updates the session: the DApp sees its accounts again.
+    @Test
+    fun switchToTheChainInUseUpdatesTheSessionAtTheDApp() {
+        val (_, dapp) = connected()
+        dapp.request("eip155:4689", "wallet_switchEthereumChain", JsonParser.parseString("[{\"chainId\":\"0x1251\"}]").asJsonArray)
+        waitFor("the session update") { dapp.received("wc_sessionUpdate").isNotEmpty() }
+        val updated = dapp.received("wc_sessionUpdate").single()["params"].asJsonObject["namespaces"].asJsonObject["eip155"].asJsonObject
+        assertEquals("eip155:4689:$address", updated["accounts"].asJsonArray.single().asString.lowercase())
     }
 
     // 7.9: the Home WalletConnect button shows the connected session; Disconnect there ends it at the DApp.

@@ -10,8 +10,9 @@ import org.web3j.utils.Numeric
 
 /**
  * The app's WalletConnect listener: a proposal opens the auth screen, a settled session (and the
- * Home WalletConnect button) the manager screen; transaction and sign requests are confirmed by the user through [h35], chain
- * requests through [EthereumChainHelper], and answered or rejected through [WalletConnectHelper].
+ * Home WalletConnect button) the manager screen; transaction and sign requests are confirmed by
+ * the user through [h35], chain requests through [EthereumChainHelper], and answered or rejected
+ * through [WalletConnectHelper].
  */
 class by4 : WalletEventListener {
 

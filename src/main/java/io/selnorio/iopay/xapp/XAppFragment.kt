@@ -10,6 +10,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.walletconnect.TrustWalletScriptProvider
+import com.walletconnect.WebAppInterface
 import com.walletconnect.z45
 
 import io.selnorio.base.BaseViewModel
@@ -20,7 +22,8 @@ import io.selnorio.iopay.prod.R
 import org.greenrobot.eventbus.EventBus
 
 /**
- * One web page in a WebView with a load progress bar. The host reads the page's url, title and
+ * One web page in a WebView with a load progress bar and the web3 bridge (window.ethereum, answered
+ * by WebAppInterface). The host reads the page's url, title and
  * back/forward state through the callbacks; a page opened as a widget (isDApp false) reports a
  * failed main-frame load on the event bus.
  */
@@ -46,6 +49,7 @@ class XAppFragment : BaseBindFragment<BaseViewModel, FragmentXappBinding>(R.layo
 
     private val url by lazy { arguments?.getString(EXTRA_URL) ?: "" }
     private val dAppName by lazy { arguments?.getString(EXTRA_NAME) ?: "" }
+    private val dAppLogo by lazy { arguments?.getString(EXTRA_LOGO) ?: "" }
     private val isDApp by lazy { arguments?.getBoolean(EXTRA_IS_DAPP, true) ?: true }
 
     private var urlBack: ((String) -> Unit)? = null
@@ -92,9 +96,14 @@ class XAppFragment : BaseBindFragment<BaseViewModel, FragmentXappBinding>(R.layo
             javaScriptEnabled = true
             domStorageEnabled = true
         }
+        // The provider script's trustwallet.postMessage calls window._tw_.postMessage.
+        webView.addJavascriptInterface(WebAppInterface(webView, requireActivity(), dAppName, dAppLogo), "_tw_")
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                // Each page gets window.ethereum as it starts loading.
+                view.evaluateJavascript(TrustWalletScriptProvider.loadTrustScript(view.context) +
+                        TrustWalletScriptProvider.buildInjectionScript(), null)
                 mBinding.progressBar.visibility = View.VISIBLE
                 urlBack?.invoke(url)
             }

@@ -84,7 +84,7 @@ class DAppsAdapter(private val fragmentManager: FragmentManager)
             putExtra("X_APP_TITLE", apps.title)
             context.startActivity(this)
         }
-        DAppRecorder.record(context, apps)
+        DAppOpenTracker.onDAppOpened(context, apps)
         Bundle().apply {
             // The name is lowercased so that event values do not split on case.
             putString("name", apps.title.lowercase())

@@ -9,6 +9,8 @@ import java.math.BigInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.protocol.core.Response
 import org.web3j.utils.Numeric
 
@@ -36,8 +38,23 @@ class h35 {
                 return
             }
             val amount = if (value.isNullOrBlank()) BigInteger.ZERO else Numeric.toBigInt(value)
-            val options = arrayListOf(fw2(activity.getString(R.string.from), from))
-            if (dappName.isNotEmpty() || url.isNotEmpty()) options.add(0, fw2(dappName, url))
+            val tx = Transaction.createFunctionCallTransaction(from, null, null, null, to, amount, data)
+            // A contract the app knows gets the rows its decoder reads from the call (method, amount ...);
+            // decoding reads assets and the database, so it runs off the main thread.
+            CoroutineScope(Dispatchers.Main).launch {
+                val decoded = withContext(Dispatchers.IO) {
+                    runCatching { HandlerSelector.selectHandler(tx)?.decode() }.getOrNull()
+                }
+                val options = ArrayList(decoded?.options ?: listOf(fw2(activity.getString(R.string.from), from)))
+                if (dappName.isNotEmpty() || url.isNotEmpty()) options.add(0, fw2(dappName, url))
+                showTransaction(activity, id, to, amount, data, options, url, gasLimit, gasPrice, response)
+            }
+        }
+
+        private fun showTransaction(
+            activity: FragmentActivity, id: Long, to: String, amount: BigInteger, data: String, options: List<fw2>,
+            url: String, gasLimit: String?, gasPrice: String?, response: (Long, String?, Response.Error?) -> Unit,
+        ) {
             val dialog = TransactionDialog(to, amount, data, options, gasLimit ?: "", gasPrice ?: "")
             dialog.setDismissCallback { response(id, null, rejected()) }
             dialog.setConfirmCallback { limit, price, _, _ ->

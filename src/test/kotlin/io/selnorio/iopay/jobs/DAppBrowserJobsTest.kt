@@ -24,6 +24,7 @@ import com.walletconnect.sign.client.Sign
 import com.walletconnect.z45
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.dapp.DAppCategoryFragment
 import io.selnorio.iopay.dapp.DAppFragment
 import io.selnorio.iopay.dapp.DAppHotFragment
 import io.selnorio.iopay.dapp.DiscoverFragment
@@ -35,7 +36,9 @@ import io.selnorio.iopay.data.db.TrustDapp
 import io.selnorio.iopay.depin.DepinFragment
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.reactnative.ReactNewsFragment
+import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
+import io.selnorio.iopay.transaction.sign.SignMessageDialog
 import io.selnorio.iopay.wallet.XAppsActivity
 import io.selnorio.iopay.wallet.aawallet.dialog.NotSupportAAWalletDialog
 import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
@@ -111,18 +114,69 @@ class DAppBrowserJobsTest : JobsBase() {
         waitFor("the DApp record row") { bg { db.dAppRecordDao().queryAllDAppRecords() }.orEmpty().any { it.url == dapp.url } }
     }
 
-    // 7.4: a DApp the wallet already trusts gets the account at once on eth_requestAccounts.
+    // 7.1: a category tab of Discover lists the stored DApps of that category.
     @Test
-    fun browserAnswersRequestAccountsOfATrustedDApp() {
+    fun dappCategoryTabListsItsDApps() {
+        bg { db.discoverDapps().insertDApp(DiscoverDApps("https://lend.example.org", "", "", "Lending", "4689", "7", "DeFi", "Example Lend", "", 1)) }
+        el3.c().q("sp_dapp_categories_query_hot_fix", c91.h(listOf(DAppCategoriesQuery.Dapp_category("", "", "Home", 0, false, null),
+            DAppCategoriesQuery.Dapp_category("", "", "DeFi", 1, false, null))))
+        val dApps = mainInVisitorMode(2).shown<DiscoverFragment>()!!.childShown<DAppFragment>()!!
+        val pager = dApps.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        waitFor("the category tabs") { pager.adapter?.itemCount == 2 }
+        pager.setCurrentItem(1, false)
+        lateinit var list: RecyclerView
+        waitFor("the DeFi list's row") {
+            val page = (dApps.childFragmentManager.fragments + dApps.requireActivity().supportFragmentManager.fragments)
+                .filterIsInstance<DAppCategoryFragment>().firstOrNull()
+            page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { list = it; rows(it).isNotEmpty() } == true
+        }
+        assertTrue(texts(rows(list)[0]).contains("Example Lend"))
+    }
+
+    /** The page's window._tw_ once the page starts loading (as the WebView engine reports it) and the provider script is in. */
+    private fun pageBridge(activity: XAppsActivity): WebAppInterface {
+        shadowOf(activity.webView).webViewClient.onPageStarted(activity.webView, page, null)
+        assertTrue("window.ethereum installed as the page starts", lastScript(activity.webView)!!.let {
+            it.contains("window.trustwallet.Provider = Provider") && it.contains("window.ethereum = trustwallet.ethereum") })
+        return shadowOf(activity.webView).getJavascriptInterface("_tw_") as WebAppInterface
+    }
+
+    // 7.4: the page's requestAccounts, personal_sign and eth_sendTransaction reach the wallet through window._tw_
+    // and are answered in that page (a trusted DApp gets the account at once; declined sheets answer 4001).
+    @Test
+    fun pageRequestsReachTheBridgeAndAreAnsweredInThePage() {
         currentWallet()
         val activity = browser()
         assertEquals("the WebView is handed the DApp's URL", page, shadowOf(activity.webView).lastLoadedUrl)
+        val bridge = pageBridge(activity)
         val address = WalletHelper.getCurrentWeb3Address()
         bg { db.trustDapp().insertIfNonExist(TrustDapp(address, "app.example.org", 1L, "Example", "")) }
 
-        post(WebAppInterface(activity.webView, activity, "Example", ""), """{"id":7,"name":"requestAccounts","object":{}}""")
+        post(bridge, """{"id":7,"name":"requestAccounts","object":{}}""")
         waitFor("the JS answer") { lastScript(activity.webView)?.startsWith("window.ethereum.sendResponse(7") == true }
         assertEquals("window.ethereum.sendResponse(7, ['$address'])", lastScript(activity.webView))
+
+        post(bridge, """{"id":8,"name":"signPersonalMessage","object":{"data":"0x68656c6c6f"}}""")
+        waitFor("the sign sheet") { activity.shown<SignMessageDialog>() != null }
+        activity.shown<SignMessageDialog>()!!.dismiss()
+        waitFor("the refusal") { lastScript(activity.webView) == "window.ethereum.sendError(8, \"User rejected the request.\")" }
+
+        post(bridge, """{"id":9,"name":"signTransaction","object":{"from":"$address","to":"0x00000000000000000000000000000000000000b2","value":"0x1"}}""")
+        waitFor("the transaction sheet") { activity.shown<TransactionDialog>() != null }
+        activity.shown<TransactionDialog>()!!.dismiss()
+        waitFor("the refusal") { lastScript(activity.webView) == "window.ethereum.sendError(9, \"User rejected the request.\")" }
+    }
+
+    // 7.4 rule: a transaction to a contract the app can decode (WIOTX deposit) shows its decoded rows on the sheet.
+    @Test
+    fun transactionSheetShowsTheDecodedMethod() {
+        currentWallet()
+        val activity = browser()
+        post(pageBridge(activity), """{"id":4,"name":"signTransaction","object":{"from":"$ADDRESS",
+            "to":"0xa00744882684c3e4747faefd68d283ea44099d03","data":"0xd0e30db0","value":"0xde0b6b3a7640000"}}""")
+        waitFor("the transaction sheet") { activity.shown<TransactionDialog>()?.view != null }
+        val rows = rows(activity.shown<TransactionDialog>()!!.requireView().findViewById(R.id.recyclerView)).map { texts(it) }
+        assertTrue("$rows", rows.contains(listOf(app.getString(R.string.method), app.getString(R.string.deposit))))
     }
 
     // 7.4 rule: no wallet -> new-wallet tips; an untrusted host -> the connect dialog and no answer yet.

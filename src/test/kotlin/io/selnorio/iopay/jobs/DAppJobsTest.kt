@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.walletconnect.PreferenceStore
 import com.walletconnect.el3
 import io.selnorio.iopay.SplashActivity
+import io.selnorio.iopay.dapp.DAppHotFragment
 import io.selnorio.iopay.dapp.MyDAppActivity
 import io.selnorio.iopay.data.db.DApps
+import io.selnorio.iopay.data.db.DiscoverDApps
 import io.selnorio.iopay.data.db.TrustDapp
 import io.selnorio.iopay.meta.ui.GeoCreateActivity
 import io.selnorio.iopay.meta.ui.GeoRegisterActivity
@@ -104,6 +107,24 @@ class DAppJobsTest : JobsBase() {
         waitFor("Lender's row to go") { bg { db.dAppSort().find("https://lend.test") } == null }
         waitFor("the full list again") { rows(list).size == 1 && mine.findViewById<EditText>(R.id.etSearch).text.isEmpty() }
         assertTrue(texts(rows(list)[0]).contains("Swapper"))
+    }
+
+    // 7.3: a DApp opened from the directory's hot grid stands among My DApps, scored as one visit.
+    @Test
+    fun job7_3_aDAppOpenedFromTheDirectoryStandsAmongMyDApps() {
+        val dapp = DiscoverDApps("https://dex.example.org", "", "", "A DEX", "4689", "9", "defi", "Example DEX", "hot", 1)
+        bg { db.discoverDapps().insertDApp(dapp) }
+        PreferenceStore.getInstance().put("sp_dapp_enter_tips_understood${dapp.title}", true)
+        val screen = host()
+        val hot = DAppHotFragment.newInstance()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
+        val grid = hot.requireView().findViewById<RecyclerView>(R.id.recyclerViewHot)
+        waitFor("the hot grid") { rows(grid).isNotEmpty() }
+        rows(grid)[0].performClick()
+        assertEquals(dapp.url, assertNext(XAppsActivity::class.java, screen).getStringExtra("BROWSER_URL"))
+        waitFor("the scored visit") { bg { db.dAppSort().find(dapp.url) }?.count == 1 }
+        val mine = open(MyDAppActivity::class.java)
+        waitFor("My DApps lists it") { rows(mine.findViewById(R.id.recyclerView)).any { texts(it).contains("Example DEX") } }
     }
 
     @Test

@@ -81,6 +81,6 @@ class DAppListAdapter(private val fragmentManager: FragmentManager) :
         intent.putExtra("BROWSER_DAPP_LOGO", apps.img_url)
         context.startActivity(intent)
         // The visit is recorded after the activity is started.
-        DAppRecorder.record(context, apps)
+        DAppStatistics.recordVisit(context, apps)
     }
 }

@@ -24,3 +24,8 @@ object DAppOpenTracker {
         }
     }
 }
+
+/** The linked-DApp list's name for the same record of a visit. */
+object DAppStatistics {
+    fun recordVisit(context: Context, dApps: DiscoverDApps) = DAppOpenTracker.onDAppOpened(context, dApps)
+}

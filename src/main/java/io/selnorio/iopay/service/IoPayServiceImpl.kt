@@ -3,6 +3,7 @@ package io.selnorio.iopay.service
 import androidx.lifecycle.LifecycleService
 
 import com.github.elnelin.antenna.account.SelnorioAccount
+import com.github.elnelin.antenna.utils.Numeric
 
 import io.selnorio.iopay.data.db.AppDatabase
 import com.walletconnect.WalletHelper
@@ -55,7 +56,7 @@ class IoPayServiceImpl(private val service: LifecycleService) : io.selnorio.iopa
             try {
 
                 val account = SelnorioAccount.create(WalletHelper.loadPrivateKeyFromKeystore(it, password))
-                callback?.onSignSuccess(String(account.sign(payload.content), Charsets.UTF_8))
+                callback?.onSignSuccess(Numeric.toHexString(account.sign(payload.content)))
                 return
             } catch (e: Exception) {
                 // DO NOTHING

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
 import com.blankj.utilcode.util.Utils
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.iopay.data.db.AppDatabase
@@ -31,9 +32,10 @@ class CertifiedContractRepo : ViewModel2() {
             .build()
 
         launch2 {
-            val response = apolloClient
+            val response = try { apolloClient
                 .query(query)
                 .await()
+            } catch (e: ApolloException) { return@launch2 } // backend unreachable or answering an error
 
             response.data()?.certified_contract()?.forEach {
 
@@ -98,9 +100,10 @@ class CertifiedContractRepo : ViewModel2() {
             MainScope().launch {
                 result?.let { onValueCreated?.invoke(it) }
             }
-            val response = apolloClient2
+            val response = try { apolloClient2
                 .query(DelegateQuery.builder().orderBy(OrderBy.DESC).build())
                 .await()
+            } catch (e: ApolloException) { return@launch2 } // backend unreachable or answering an error: the cached answer stands
 
             response.data()?.iopay_delegate()?.let { delegateList ->
                 DelegateCache.save(delegateList)

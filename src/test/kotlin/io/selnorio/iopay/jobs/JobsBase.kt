@@ -71,13 +71,14 @@ abstract class JobsBase {
 
     /**
      * The app also names outside hosts of its own (wallet API, gas oracles ...) that no setting points
-     * elsewhere: HTTP to any host but this machine goes to a closed local port and fails there.
+     * elsewhere: HTTP to any host but this machine goes to a closed local port and fails there
+     * ([outsideProxy]: HTTP clients keep the selector they were built with).
      */
     private fun keepCallsOnThisMachine() {
-        val closed = java.net.Proxy(java.net.Proxy.Type.HTTP, java.net.InetSocketAddress("127.0.0.1", 1))
+        outsideProxy = java.net.Proxy(java.net.Proxy.Type.HTTP, java.net.InetSocketAddress("127.0.0.1", 1))
         java.net.ProxySelector.setDefault(object : java.net.ProxySelector() {
             override fun select(uri: java.net.URI?): List<java.net.Proxy> =
-                if (uri?.host in setOf("localhost", "127.0.0.1")) listOf(java.net.Proxy.NO_PROXY) else listOf(closed)
+                if (uri?.host in setOf("localhost", "127.0.0.1")) listOf(java.net.Proxy.NO_PROXY) else listOf(outsideProxy)
             override fun connectFailed(uri: java.net.URI?, sa: java.net.SocketAddress?, e: java.io.IOException?) {}
         })
     }
@@ -269,6 +270,8 @@ abstract class JobsBase {
     }
 
     companion object {
+        /** Where HTTP to hosts other than this machine goes. */
+        @Volatile var outsideProxy: java.net.Proxy = java.net.Proxy.NO_PROXY
         const val ADDRESS = "0x5aaeb6053f3e94c9b9a09f33669435e7ef1beaed"
     }
 }

@@ -17,6 +17,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import com.walletconnect.aq0
+import com.walletconnect.ng4
+import com.walletconnect.v15
+import io.selnorio.iopaysdk.IoPayService
+import io.selnorio.iopaysdk.LoadWalletCallback
+import io.selnorio.iopaysdk.Payload
+import io.selnorio.iopaysdk.SignCallback
+import io.selnorio.iopaysdk.WalletInfo
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -125,5 +137,33 @@ class SecurityJobsTest : JobsBase() {
         idle()
         assertTrue(PreferenceStore.getInstance().getBoolean("sp_auth_transfer", true))
         assertTrue(transfer.isChecked)
+    }
+
+    // 11.4: an outside app binds the signing service by its action, gets the wallets and has a payload signed; the
+    // signature comes back as hex and recovers to the wallet's address.
+    @Test
+    fun outsideAppBindsTheServiceAndVerifiesASignature() {
+        val password = ng4.a_4.d()
+        val wallet = v15.a_4.I(app, "Main", "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", aq0.a.b(password), password)
+        bg { db.walletDao().insertIfNotExists(wallet) }
+        val bind = Intent("io.selnorio.iopaysdk.IoPayService").setPackage(app.packageName)
+        val found = app.packageManager.resolveService(bind, 0)!!.serviceInfo
+        assertTrue("exported to outside apps", found.exported)
+        val service = IoPayService.Stub.asInterface(Robolectric.buildService(Class.forName(found.name) as Class<android.app.Service>, bind)
+            .create().get().onBind(bind))
+        var wallets: Array<WalletInfo>? = null
+        bg { service.retrieveWallet(object : LoadWalletCallback.Stub() { override fun onWalletLoaded(w: Array<WalletInfo>) { wallets = w } }) }
+        assertEquals(listOf("Main"), wallets!!.map { it.alias })
+        var signature: String? = null
+        val message = "login nonce 42".toByteArray()
+        bg { service.signWithFingerPrint(wallets!![0].walletId, Payload(message), object : SignCallback.Stub() {
+            override fun onShowFingerPrintPopup() {}
+            override fun onSignSuccess(s: String) { signature = s }
+            override fun onSignFail(m: String) { signature = "failed: $m" }
+        }) }
+        waitFor("the signature") { signature != null }
+        val sig = Numeric.hexStringToByteArray(signature)
+        val key = Sign.signedMessageToKey(message, Sign.SignatureData((sig[64] + 27).toByte(), sig.copyOfRange(0, 32), sig.copyOfRange(32, 64)))
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(key))
     }
 }

@@ -2,6 +2,7 @@ package io.selnorio.iopay.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -78,6 +79,42 @@ class StartupJobsTest : JobsBase() {
     private fun startedIntents(): List<Intent> {
         while (true) started.add(shadowOf(app).nextStartedActivity ?: break)
         return started
+    }
+
+    /** The activity the manifest gives [intent] (an outside app's), opened with it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchResolved(intent: Intent): Activity {
+        val found = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        assertNotNull("an activity takes $intent", found)
+        return launch(Class.forName(found!!.activityInfo.name) as Class<Activity>, Intent(intent).setClassName(app, found.activityInfo.name))
+    }
+
+    private val held = ArrayList<java.io.Closeable>()
+
+    @After
+    fun releaseHeldCalls() {
+        held.forEach { runCatching { it.close() } }
+        com.walletconnect.xu2.b().dispatcher.cancelAll()
+    }
+
+    /**
+     * Backends whose URL is fixed in the code: their calls leave through a proxy on this machine that never answers,
+     * so each stays in the app's HTTP client while the test reads it (URL and body).
+     */
+    private fun holdFixedHostCalls(): () -> List<Pair<String, String>> {
+        val proxy = java.net.ServerSocket(0).also { held += it }
+        kotlin.concurrent.thread(isDaemon = true) { runCatching { while (true) held += proxy.accept() } }
+        outsideProxy = java.net.Proxy(java.net.Proxy.Type.HTTP, proxy.localSocketAddress)
+        return { com.walletconnect.xu2.b().dispatcher.runningCalls().map { call ->
+            call.request().url.toString() to okio.Buffer().also { call.request().body?.writeTo(it) }.readUtf8() } }
+    }
+
+    /** The device's push token, as the app fetches it. */
+    private fun pushToken(): String {
+        var token: String? = null
+        com.walletconnect.xl2.b { token = it }
+        waitFor("the push token") { token != null }
+        return token!!
     }
 
     private fun awaitStart(type: Class<*>, ms: Long = 15_000): Intent {
@@ -160,6 +197,24 @@ class StartupJobsTest : JobsBase() {
         val toMain = awaitStart(MainActivity::class.java)
         assertEquals(link, toMain.data)
         assertTrue(toMain.getBooleanExtra("key_show_lock", false))
+        assertEquals("https://news.example/a/1", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
+    }
+
+    // 1.8 from outside: by the manifest's filters a WalletConnect link goes to Main, an iopay link and a shared text to
+    // the outside entry, which (app running) hands the link to Main, whose page opens in the browser, and the text's URL
+    // to the browser.
+    @Test
+    fun outsideLinkAndSharedTextReachTheirScreens() {
+        val wc = Intent(Intent.ACTION_VIEW, Uri.parse("wc:8a5e5bdc@2?relay-protocol=irn&symKey=41791102999c"))
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(wc, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        launch(MainActivity::class.java)
+        startedIntents(); started.clear()
+        val link = Uri.parse("iopay://io.selnorio?action=web&url=" + Uri.encode("https://dapp.example/swap"))
+        assertTrue(launchResolved(Intent(Intent.ACTION_VIEW, link)) is ExternalLaunchActivity)
+        launch(MainActivity::class.java, awaitStart(MainActivity::class.java))
+        assertEquals("https://dapp.example/swap", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
+
+        launchResolved(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "See https://news.example/a/1"))
         assertEquals("https://news.example/a/1", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
     }
 
@@ -266,6 +321,59 @@ class StartupJobsTest : JobsBase() {
         }
     }
 
+    // 1.4: the launch's delegate lookup meets a backend it can't reach (its fixed host goes to a closed port here);
+    // the app goes on, with no uncaught exception on its workers.
+    @Test
+    fun launchSurvivesAnUnreachableDelegateBackend() {
+        val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            launch(SplashActivity::class.java)
+            settle(3000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
+    }
+
+    // 1.5: the launch registers the device for the newsletter with the push token made on this device (the GraphQL
+    // backend's URL is fixed in the code: the query is read on its way out).
+    @Test
+    fun launchRegistersTheDeviceWithItsPushToken() {
+        val token = pushToken()
+        val calls = holdFixedHostCalls()
+        launch(SplashActivity::class.java)
+        waitFor("the device config query with the token (${calls()})") {
+            calls().any { (url, body) -> url.endsWith("/v1/graphql") && "DeviceConfig" in body && "\"$token\"" in body }
+        }
+    }
+
+    // 1.11: a newer version from the backend makes Home offer the update; its dialog shows the version and notes, and
+    // "update now" opens the download page.
+    @Test
+    fun homeOffersANewerVersion() {
+        addWallet()
+        addNetwork(4689, "https://explorer.example/")
+        el3.c().s("sp_guide_step", true)
+        val main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
+        unlockMain()
+        var home: io.selnorio.iopay.wallet.home.WalletDetailFragment? = null
+        waitFor("Home shows") { home = main.supportFragmentManager.fragments.filterIsInstance<io.selnorio.iopay.wallet.home.WalletDetailFragment>().firstOrNull(); home != null }
+        home!!.mViewModel.getAppVersionLiveData().postValue(com.walletconnect.AppVersionQuery.VersionControlAndroid2("VersionControlAndroid2",
+            1, "", "", "https://download.example/iopay.apk", "v9.0.0", 900, 0, 900, "[\"Faster transfers\"]", "[\"更快\"]"))
+        var dialog: android.app.Dialog? = null
+        waitFor("the update dialog shows") {
+            dialog = home!!.childFragmentManager.fragments.filterIsInstance<io.selnorio.iopay.wallet.dialog.UpdaterDialog>().firstOrNull()?.dialog
+            dialog?.isShowing == true
+        }
+        val root = dialog!!.window!!.decorView
+        rows(root.findViewById(R.id.rvContent))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("v9.0.0 (900)", "Faster transfers")))
+        clickText(root, app.getString(R.string.update_now))
+        assertEquals("https://download.example/iopay.apk", startedIntents().first { it.action == Intent.ACTION_VIEW }.data.toString())
+    }
+
     // 1.13: with a push token but notifications off, Home asks once to turn them on; confirming opens the app's
     // system settings page.
     @Test
@@ -273,7 +381,7 @@ class StartupJobsTest : JobsBase() {
         addWallet()
         addNetwork(4689, "https://explorer.example/")
         el3.c().s("sp_guide_step", true)
-        el3.c().q("DEVICE_TOKEN", "token-1")
+        com.walletconnect.xl2.a(app) // the app's push init at its start stores the device's push token
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
         unlockMain()
@@ -309,13 +417,16 @@ class StartupJobsTest : JobsBase() {
         assertEquals("https://dashboard.fioprotocol.io/ref/iopay", awaitStart(XAppsActivity::class.java).getStringExtra("BROWSER_URL"))
     }
 
-    // 14.3: the newsletter switch needs the push token; where none can be had (no Firebase here) it says it failed.
+    // 14.3: the newsletter switch registers the device's push token with the push backend (its URL is fixed in the
+    // code: the call is read on its way out).
     @Test
-    fun newsletterSwitchWithoutPushTokenFails() {
-        el3.c().u("DEVICE_TOKEN")
-        val general = launch(GeneralActivity::class.java)
-        general.findViewById<Switch>(R.id.push_option_news_letter).isChecked = true
-        waitFor("the failure is shown") { toastText() == app.getString(R.string.failed) }
-        assertNull(startedIntents().firstOrNull())
+    fun newsletterSwitchRegistersThePushToken() {
+        val token = pushToken()
+        val calls = holdFixedHostCalls()
+        launch(GeneralActivity::class.java).findViewById<Switch>(R.id.push_option_news_letter).isChecked = true
+        waitFor("the topic registration with the token (${calls()})") {
+            calls().any { (url, _) -> Uri.parse(url).let { it.path!!.endsWith("push.topicRegister") &&
+                "\"deviceToken\":\"$token\"" in it.getQueryParameter("input")!! } }
+        }
     }
 }

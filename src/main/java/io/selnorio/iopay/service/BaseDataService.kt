@@ -8,9 +8,11 @@ import com.walletconnect.ig4
 import com.walletconnect.pc0
 import com.walletconnect.un3
 import com.walletconnect.DappPromoteQuery
+import com.walletconnect.NetworkAaConfigQuery
 import io.selnorio.iopay.data.ApolloDataSourceHelper
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DappPromote
+import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.iopay.data.db.TokenAddressInfo
 
 /**
@@ -30,6 +32,21 @@ class BaseDataService : JobIntentService() {
 
     fun fetchPromoteDapps() {
         ioPayDataSourceV1.fetchPromoteDapp()
+    }
+
+    fun fetchNetworkAAConfig() {
+        networkDataSource.queryNetworkAAConfig()
+    }
+
+    /** One row per chain; a chain's later config replaces its stored one. */
+    fun saveNetworkAAConfig(data: NetworkAaConfigQuery.Data) {
+        data.networkAaConfig().forEach {
+            AppDatabase.getInstance(Utils.getApp()).networkAAConfigDao().insert(
+                    NetworkAAConfig(it.chainId(), it.entryPoint() ?: "", it.factory() ?: "", it.boundEmail() ?: "",
+                            it.emailService() ?: "", it.bundlerService() ?: "", it.paymasterService() ?: "",
+                            it.subgraph() ?: "", it.forceUsePaymaster() == true)
+            )
+        }
     }
 
     /**
@@ -77,11 +94,19 @@ class BaseDataService : JobIntentService() {
         compositeDisposable.b(ioPayDataSourceV1.error
                 .subscribeOn(un3.c())
                 .subscribe { logError(it) })
+
+        compositeDisposable.b(networkDataSource.networkAAConfig
+                .subscribeOn(un3.c())
+                .subscribe { saveNetworkAAConfig(it) })
+        compositeDisposable.b(networkDataSource.error
+                .subscribeOn(un3.c())
+                .subscribe { logError(it) })
     }
 
     override fun onHandleWork(intent: Intent) {
         observeDataSources()
         fetchPromoteDapps()
+        fetchNetworkAAConfig()
 
         pc0.n()
         pc0.i()

@@ -229,6 +229,9 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                 // The stored row is read again by address, and that copy is made current. If it is
                 // not found, the code falls through to post false.
                 if (wallet2 != null) {
+                    // The row stood before the email was bound (addWallet keeps a stored one): the email goes onto it.
+                    wallet2.email = email
+                    AppDatabase.getInstance(Utils.getApp()).walletDao().updateWallet(wallet2)
                     v15.W(wallet2)
                     el3.c().s("sp_first_switch_net", false)
                     pc0.l()

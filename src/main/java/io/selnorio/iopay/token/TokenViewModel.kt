@@ -112,7 +112,9 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
                 // A missing level stores an empty risk status, replacing any earlier one.
                 val risk = tokenRiskResults[0].data?.value?.info?.level?.status.orEmpty()
                 token.riskStatus = risk
-                AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(token)
+                // Written on the row as stored now, so the balance refreshed since the list was read stays.
+                val dao = AppDatabase.getInstance(Utils.getApp()).erc20Dao()
+                dao.update((dao.queryByAddress(token.walletAddress, token.chainId, token.address) ?: token).also { it.riskStatus = risk })
             }
         }
     }

@@ -20,8 +20,8 @@ import org.web3j.utils.Numeric
 /**
  * Signs and sends the wallet's transactions over JSON-RPC (web3j): native value, ERC-20, ERC-721
  * and ERC-1155 transfers, legacy (gasPrice) or EIP-1559, plus raw DApp calls and message
- * signatures. The key comes from [signerManager] for each action. A non-zero old nonce is reused
- * (speed-up/cancel), otherwise the account's pending nonce is taken; [confirm] gets the nonce
+ * signatures. The key comes from [signerManager] for each action. An old nonce, 0 included, is
+ * reused (speed-up/cancel); a negative one (none) takes the account's pending nonce; [confirm] gets the nonce
  * before the transaction is sent.
  */
 class RawWeb3Impl(
@@ -34,7 +34,7 @@ class RawWeb3Impl(
     private suspend fun credentials(): Credentials = Credentials.create(signerManager.authorizeWallet())
 
     private fun nonce(address: String, oldNonce: BigInteger): BigInteger =
-        if (oldNonce > BigInteger.ZERO) oldNonce
+        if (oldNonce.signum() >= 0) oldNonce
         else web3j.ethGetTransactionCount(address, DefaultBlockParameterName.PENDING).send().transactionCount
 
     private fun send(signed: ByteArray): EthSendTransaction =
@@ -146,7 +146,7 @@ class RawWeb3Impl(
     suspend fun sendEthTransaction(
         contract: String, value: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger, data: String,
         confirm: () -> Unit,
-    ) = legacy(BigInteger.ZERO, contract, value, data, gasPrice, gasLimit) { confirm() }
+    ) = legacy(BigInteger.ONE.negate(), contract, value, data, gasPrice, gasLimit) { confirm() }
 
     /**
      * Signature (r, s, v as 0x hex) of [message]: with [addPrefix] the Ethereum signed-message

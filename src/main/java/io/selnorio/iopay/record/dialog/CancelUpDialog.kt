@@ -71,7 +71,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                 afterGasPrice.toBigInteger(),
                 afterMaxPriorityFee.toBigInteger(),
                 afterMaxFeePerGas.toBigInteger(),
-                actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ONE.negate(),
                 true
             )
             dismiss()

@@ -155,7 +155,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ONE.negate(),
                     actionRecordEntry.cancel
                     )
                 } else {
@@ -171,7 +171,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                         afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                         afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                        actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ONE.negate(),
                     actionRecordEntry.cancel
                     )
                 }
@@ -187,7 +187,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ONE.negate(),
                     actionRecordEntry.cancel
                 )
             } else {
@@ -201,7 +201,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     actionRecordEntry.gasPrice.asBigDecimal().toBigInteger(),
                     afterMaxPriorityFee.toBigInteger() ?: BigInteger.ZERO,
                     afterMaxFeePerGas.toBigInteger() ?: BigInteger.ZERO,
-                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                    actionRecordEntry.nonce.toBigIntegerOrNull() ?: BigInteger.ONE.negate(),
                     actionRecordEntry.cancel
                 )
             }

@@ -167,7 +167,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
         gasPrice: BigInteger,
         maxPriorityFeePerGas: BigInteger,
         maxFeePerGas:BigInteger,
-        oldNonce: BigInteger = 0.toBigInteger(),
+        oldNonce: BigInteger = BigInteger.ONE.negate(),
         reRate: Boolean = false,
 
         ) {
@@ -236,7 +236,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
         gasPrice: BigInteger,
         maxPriorityFeePerGas: BigInteger,
         maxFeePerGas:BigInteger,
-        oldNonce: BigInteger = 0.toBigInteger(),
+        oldNonce: BigInteger = BigInteger.ONE.negate(),
         reRate: Boolean = false,
     ) {
         addLaunchSingle {
@@ -307,7 +307,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
         gasPrice: BigInteger,
         maxPriorityFeePerGas: BigInteger,
         maxFeePerGas:BigInteger,
-        oldNonce: BigInteger = 0.toBigInteger(),
+        oldNonce: BigInteger = BigInteger.ONE.negate(),
         reRate: Boolean = false,
     ) {
         addLaunch {
@@ -382,7 +382,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
         gasPrice: BigInteger,
         maxPriorityFeePerGas: BigInteger,
         maxFeePerGas:BigInteger,
-        oldNonce: BigInteger = 0.toBigInteger(),
+        oldNonce: BigInteger = BigInteger.ONE.negate(),
         reRate: Boolean = false,
     ) {
         addLaunch {

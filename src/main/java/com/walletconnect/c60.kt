@@ -7,8 +7,11 @@ import io.selnorio.iopay.wallet.WebActivity
 object c60 {
     @JvmStatic @JvmOverloads
     fun b(activity: Activity, url: String? = null) {
-        val page = url ?: v15.s()?.gasStation ?: ""
-        if (page.isNotBlank()) WebActivity.start(activity, page)
+        // v15.s() is a Room query: read off the main thread, the page opened back on it.
+        Thread {
+            val page = url ?: v15.s()?.gasStation ?: ""
+            if (page.isNotBlank()) activity.runOnUiThread { WebActivity.start(activity, page) }
+        }.start()
     }
 
     @JvmStatic fun b(activity: Activity, url: String?, mask: Int, m: Any?) = b(activity, if (mask and 1 != 0) null else url)

@@ -4,8 +4,9 @@ import com.apollographql.apollo.ApolloClient;
 import com.walletconnect.xu2;
 
 /**
- * Holds the app's GraphQL data sources, each on an ApolloClient for its backend. The URL settings
- * are read when the helper is first built (getInstance()).
+ * Holds the app's GraphQL data sources, each on an ApolloClient for its backend. The helper is built
+ * when the class is first used, so reading instance gives it as getInstance() does; the URL settings
+ * are read when it is built (getInstance() builds it again after instance is set to null).
  */
 public class ApolloDataSourceHelper {
     public static String ioPayUrl = "https://iopay.selnorio.io/api-gateway/";
@@ -14,7 +15,7 @@ public class ApolloDataSourceHelper {
     public static String stakeUrl = "https://member.selnorio.io/api-gateway/";
     public static String ucamUrl = "https://embed-ucam.selnorio.io/api-gateway/";
 
-    public static ApolloDataSourceHelper instance;
+    public static ApolloDataSourceHelper instance = new ApolloDataSourceHelper();
 
     private final IoPayDataSource ioPayDataSource;
     private final IoPayDataV1Source ioPayDataSourceV1;

@@ -40,8 +40,7 @@ open class DelegatesActivity(@LayoutRes private val layoutId: Int = R.layout.act
     lateinit var currentDelegate: BpCandidatesQuery.BpCandidate //点击delegate时存储
     private val compositeDisposable = CompositeDisposable()
     /**
-     * Requires ApolloDataSourceHelper.instance to be set before this activity is constructed;
-     * otherwise construction throws.
+     * Read from ApolloDataSourceHelper.instance, which is built when that class is first used.
      */
     private val stakeDataSource: StakeDataSource =
         ApolloDataSourceHelper.instance?.stakeDataSource!!

@@ -2,14 +2,14 @@ package com.walletconnect
 
 // EventBus events (posted with js0.c().l(...), received by @x74 methods taking the event type).
 
-/** The current wallet changed. */
-class ya4
+/** The current wallet changed (see [WalletSwitchEvent]). */
+typealias ya4 = WalletSwitchEvent
 
-/** The current network changed. */
-class ug2
+/** The current network changed (see [NetworkSwitchEvent]). */
+typealias ug2 = NetworkSwitchEvent
 
-/** The action (transaction) records changed. */
-class z4
+/** The action (transaction) records changed (see [RefreshActionListEvent]). */
+typealias z4 = RefreshActionListEvent
 
 /** The wallet's bound email changed. */
 class ze3
@@ -17,8 +17,8 @@ class ze3
 /** The wallet's avatar changed. */
 class xy4
 
-/** The token list changed. */
-class mv0
+/** The token list changed (see [FavoriteOrDislikeERC20Event]). */
+typealias mv0 = FavoriteOrDislikeERC20Event
 
 /** The WalletConnect session state changed: a() whether a session is connected, b() the DApp's icon. */
 class rz4(private val connected: Boolean, private val icon: String) {

@@ -1,6 +1,6 @@
 package com.walletconnect
 
 /**
- * Holds a page number with no range check.
+ * Event: show the main page with this bottom-tab index (short name f42); no range check.
  */
 class PageIndex (val page:Int)

@@ -18,13 +18,13 @@ typealias ToolbarClickEvent = pf2
 /** Event: the unread message count changed (see [g92]). */
 typealias MessageCountEvent = g92
 
-/** Event: the token list changed (see [mv0]). */
-typealias TokenListChanged = mv0
+/** Event: the token list changed (see [FavoriteOrDislikeERC20Event]). */
+typealias TokenListChanged = FavoriteOrDislikeERC20Event
 
-/** Event: the action (transaction) records changed (see [z4]). */
-typealias ActionHistoryChanged = z4
+/** Event: the action (transaction) records changed (see [RefreshActionListEvent]). */
+typealias ActionHistoryChanged = RefreshActionListEvent
 
-/** Event: the news tab has (or no longer has) unread news; [tab] is the home tab showing the dot. */
+/** Event: show ([hasNew]) or hide the red dot of the home's bottom tab [tab] (short name ef3). */
 class NewsStatusEvent(val hasNew: Boolean, val tab: Int)
 
 /** A React screen whose toolbar JS fills: title, submit button and a right-hand view. */

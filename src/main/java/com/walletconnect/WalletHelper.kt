@@ -735,7 +735,7 @@ object WalletHelper {
         MainScope().launch {
             WalletManager.setCurrentWallet(wallet)
             UserStore.walletAddress = wallet.address
-            EventBus.getDefault().post(ya4())
+            EventBus.getDefault().post(WalletSwitchEvent())
             // warning if current wallet is AA wallet, force switch network id to selnorio main net
             withContext(Dispatchers.IO) {
                 if (wallet.isAAWallet) {
@@ -790,7 +790,7 @@ object WalletHelper {
                         ActivityUtils.getTopActivity().startActivity(intent) }
                 }, 200)
             } else {
-                EventBus.getDefault().post(ug2())
+                EventBus.getDefault().post(NetworkSwitchEvent())
             }
         }
     }

@@ -214,7 +214,7 @@ object Web3Delegate : SignerManager {
         web3Manger.sendTokenEthTransaction(oldNonce, contract, address2, toValue, gasPrice, gasLimit) {
             confirm.invoke()
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
-                symbol = symbol,
+                symbol = symbol, decimals = decimals.toString(),
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString()
             )
@@ -252,7 +252,7 @@ object Web3Delegate : SignerManager {
         web3Manger.speedUpEthTransaction(oldNonce, contract, address2, toValue, maxPriorityFeePerGas, maxFeePerGas, gasLimit) {
             confirm.invoke()
             insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to, contract = contract, value = TokenBalanceFormatter.formatUnits(value.toString(), decimals),
-                symbol = symbol,
+                symbol = symbol, decimals = decimals.toString(),
                 gasPrice = gasPrice.toString(),
                 gasLimit = gasLimit .toString(),
                 maxPriorityFee = maxPriorityFeePerGas.toString(),
@@ -369,7 +369,7 @@ object Web3Delegate : SignerManager {
             }?.let {
                 AppDatabase.getInstance(getApp()).actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(timestamp)
-                EventBus.getDefault().post(z4())
+                EventBus.getDefault().post(RefreshActionListEvent())
             }
     }
 
@@ -589,7 +589,7 @@ object Web3Delegate : SignerManager {
         if(updateFrontAction) {
             TransferStatusHelper.startTransferWatch(timestamp)
         }
-        EventBus.getDefault().post(z4())
+        EventBus.getDefault().post(RefreshActionListEvent())
     }
 
     fun isErc721(contract: String): Boolean {
@@ -618,7 +618,7 @@ object Web3Delegate : SignerManager {
                 AppDatabase.getInstance(getApp())
                     .actionRecordDao().insertOrReplace(it)
                 TransferStatusHelper.startTransferWatch(it.timestamp)
-                EventBus.getDefault().post(z4())
+                EventBus.getDefault().post(RefreshActionListEvent())
             }
         }
     }

@@ -1,4 +1,4 @@
 package com.walletconnect
 
-/** Event: the hide-balances switch changed. */
-class e42
+/** Event: the hide-balances switch changed (see [MainCardEyeRefreshEvent]). */
+typealias e42 = MainCardEyeRefreshEvent

@@ -1,4 +1,4 @@
 package com.walletconnect
 
-/** Event: refreshing the token (XRC20) list finished. */
-class ff3
+/** Event: refreshing the token (XRC20) list finished (see [ERC20ListChangedEvent]). */
+typealias ff3 = ERC20ListChangedEvent

@@ -1,4 +1,4 @@
 package com.walletconnect
 
-/** Event: the network list was refreshed. */
-class g42
+/** Event: the home screen was pulled to refresh (see [MainPullRefreshEvent]). */
+typealias g42 = MainPullRefreshEvent

@@ -27,11 +27,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
 import com.walletconnect.c10
 import com.walletconnect.dy4
-import com.walletconnect.ef3
+import com.walletconnect.NewsStatusEvent
 import com.walletconnect.ek
 import com.walletconnect.el3
 import com.walletconnect.en2
-import com.walletconnect.f42
+import com.walletconnect.PageIndex
 import com.walletconnect.fx0
 import com.walletconnect.hc
 import com.walletconnect.ja3
@@ -136,19 +136,19 @@ class MainActivity : BaseActivity(),
     }
 
     @Subscribe
-    fun onMainPageEvent(event: f42) {
+    fun onMainPageEvent(event: PageIndex) {
         findViewById<BottomNavigationView>(R.id.bottom_navigation_bar).apply {
-            menu.getItem(event.a()).apply {
+            menu.getItem(event.page).apply {
                 isChecked = true
             }
         }
         val vp = findViewById<ViewPager2>(R.id.home_view_pager)
-        vp.setCurrentItem(event.a(), false)
+        vp.setCurrentItem(event.page, false)
     }
 
     @Subscribe
-    fun onRefreshStakeRedDot(event: ef3) {
-        setTabDot(event.a(), event.b())
+    fun onRefreshStakeRedDot(event: NewsStatusEvent) {
+        setTabDot(event.hasNew, event.tab)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -12,7 +12,7 @@ import com.walletconnect.c43
 import com.walletconnect.en2
 import com.walletconnect.fx0
 import com.walletconnect.to3
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.youth.banner.indicator.CircleIndicator
 import io.selnorio.api.DiscoveryBannerQuery
@@ -159,7 +159,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkSwitchEvent(event: ug2) {
+    fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
         mViewModel.getCurrentNetWork()
     }
 

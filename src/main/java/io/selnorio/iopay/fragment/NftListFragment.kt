@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
-import com.walletconnect.g42
+import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.to4
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.ya4
+import com.walletconnect.WalletSwitchEvent
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.data.db.AppDatabase
@@ -85,7 +85,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletSwitchEvent(wse: ya4) {
+    fun onWalletSwitchEvent(wse: WalletSwitchEvent) {
         // Cancels the running fetch so a fetch for the new wallet can start.
         job?.cancel()
         lifecycleScope.launch(exceptionHandler) {
@@ -95,12 +95,12 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMainPullRefresh(ms: g42) {
+    fun onMainPullRefresh(ms: MainPullRefreshEvent) {
         fetchData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkSwitchEvent(nse: ug2) {
+    fun onNetworkSwitchEvent(nse: NetworkSwitchEvent) {
         // After a network switch only the local database is reloaded; no remote query is made
         // here.
         job?.cancel()

@@ -16,7 +16,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import com.google.gson.Gson
-import com.walletconnect.ActionHistoryChanged
+import com.walletconnect.RefreshActionListEvent
 import com.walletconnect.CommonAlertDialog
 import com.walletconnect.Analytics
 import com.walletconnect.MessageCountEvent
@@ -24,7 +24,7 @@ import com.walletconnect.NativeScene
 import com.walletconnect.NewsStatusEvent
 import com.walletconnect.PreferenceStore
 import com.walletconnect.ReactScene
-import com.walletconnect.TokenListChanged
+import com.walletconnect.FavoriteOrDislikeERC20Event
 import com.walletconnect.WalletHelper
 import com.walletconnect.WalletManager
 import io.selnorio.iopay.IoPayApplication
@@ -174,7 +174,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                     )
                     AppDatabase.getInstance(Utils.getApp()).erc20Dao().insertOrReplace(newEntry)
                     // Posted once per stored token, not once per call.
-                    EventBus.getDefault().post(TokenListChanged())
+                    EventBus.getDefault().post(FavoriteOrDislikeERC20Event())
                 }
             }
         }
@@ -356,7 +356,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                         }
                     }
                     insertOrReplace(action)
-                    EventBus.getDefault().post(ActionHistoryChanged())
+                    EventBus.getDefault().post(RefreshActionListEvent())
                 }
             }
         }

@@ -24,10 +24,10 @@ import com.walletconnect.ia3
 import com.walletconnect.ja3
 import com.walletconnect.pf2
 import com.walletconnect.uc2
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.ya4
+import com.walletconnect.WalletSwitchEvent
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.R
 import io.selnorio.iopay.fragment.base.BaseFragment
@@ -251,7 +251,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkSwitchEvent(event: ug2) {
+    fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
         publishNativeStatus()
         updateToolbarVisibility()
     }
@@ -278,7 +278,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletSwitchEvent(event: ya4) {
+    fun onWalletSwitchEvent(event: WalletSwitchEvent) {
         // Wallet (account) switch during app runtime
         publishNativeStatus()
     }

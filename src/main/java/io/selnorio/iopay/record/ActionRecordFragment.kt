@@ -13,11 +13,11 @@ import com.walletconnect.my2
 import com.walletconnect.oa
 import com.walletconnect.pk4
 import com.walletconnect.qy1
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.v15
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.ya4
-import com.walletconnect.z4
+import com.walletconnect.WalletSwitchEvent
+import com.walletconnect.RefreshActionListEvent
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.databinding.FragmentRecordBinding
@@ -140,17 +140,17 @@ class ActionRecordFragment :
      * main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshActionListEvent(event: z4) {
+    fun onRefreshActionListEvent(event: RefreshActionListEvent) {
         mViewModel.loadRecord(getContract())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshActionListEvent(event: ya4) {
+    fun onRefreshActionListEvent(event: WalletSwitchEvent) {
         mViewModel.loadRecord(getContract())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshActionListEvent(event: ug2) {
+    fun onRefreshActionListEvent(event: NetworkSwitchEvent) {
         mViewModel.loadRecord(getContract())
     }
 

@@ -42,7 +42,7 @@ import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vh2
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.z4
+import com.walletconnect.RefreshActionListEvent
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.data.BucketInfoBean
 import io.selnorio.iopay.data.db.AppDatabase
@@ -326,7 +326,7 @@ class NftTokenDetailActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletSwitchEvent(event: z4) {
+    fun onWalletSwitchEvent(event: RefreshActionListEvent) {
         initView()
     }
 

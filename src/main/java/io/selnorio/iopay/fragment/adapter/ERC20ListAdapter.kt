@@ -19,7 +19,7 @@ import com.walletconnect.d00
 import com.walletconnect.fx0
 import com.walletconnect.gf3
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.mv0
+import com.walletconnect.FavoriteOrDislikeERC20Event
 import com.walletconnect.ng4
 import com.walletconnect.uw4
 
@@ -146,7 +146,7 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
                 // The callback touches views, so it has to run on the main thread.
                 uiThread {
                     unaryFunction(value)
-                    EventBus.getDefault().post(mv0())
+                    EventBus.getDefault().post(FavoriteOrDislikeERC20Event())
                 }
             }
         }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import com.walletconnect.k5
 import com.walletconnect.l5
 import com.walletconnect.uw4
-import com.walletconnect.ya4
+import com.walletconnect.WalletSwitchEvent
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.data.db.Wallet
@@ -197,7 +197,7 @@ class ActivateAAProcessActivity :
             startActivity(intent)
         } else {
             MainActivity.LAUNCHER.start(this@ActivateAAProcessActivity)
-            EventBus.getDefault().post(ya4())
+            EventBus.getDefault().post(WalletSwitchEvent())
         }
         fx0.a.a("action_import_wallet_aa_create_success_enter")
     }

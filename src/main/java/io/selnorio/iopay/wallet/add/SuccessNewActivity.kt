@@ -6,7 +6,7 @@ import com.walletconnect.a50
 import com.walletconnect.el3
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.ya4
+import com.walletconnect.WalletSwitchEvent
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivitySuccessNewBinding
@@ -72,7 +72,7 @@ class SuccessNewActivity :
                 startActivity(intent)
             } else {
                 MainActivity.LAUNCHER.start(this@SuccessNewActivity)
-                EventBus.getDefault().post(ya4())
+                EventBus.getDefault().post(WalletSwitchEvent())
             }
             // Logged and finished on both branches, after the next screen is started.
             fx0.a("click_view_wallet")

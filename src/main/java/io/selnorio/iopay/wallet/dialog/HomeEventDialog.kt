@@ -2,7 +2,7 @@ package io.selnorio.iopay.wallet.dialog
 
 import android.graphics.Bitmap
 import android.view.View
-import com.walletconnect.f42
+import com.walletconnect.PageIndex
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.n70
@@ -60,7 +60,7 @@ class HomeEventDialog(private val title: String?, private val bitmap: Bitmap) :
      */
     private fun onRootClick(view: View) {
         dismiss()
-        EventBus.getDefault().post(f42(3))
+        EventBus.getDefault().post(PageIndex(3))
         val reactContext = IoPayApplication.requireApplication().reactNativeHost.reactInstanceManager.currentReactContext
         val eventEvent = reactContext?.getNativeModule(NativeEventEmitter::class.java)
         // This scope is not tied to the dialog, so the event still publishes 200 ms after

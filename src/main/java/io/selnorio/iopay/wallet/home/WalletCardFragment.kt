@@ -10,11 +10,11 @@ import com.walletconnect.a50
 import com.walletconnect.af3
 import com.walletconnect.c10
 import com.walletconnect.c60
-import com.walletconnect.e42
+import com.walletconnect.MainCardEyeRefreshEvent
 import com.walletconnect.el3
 import com.walletconnect.f35
 import com.walletconnect.fx0
-import com.walletconnect.g42
+import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.i
 import com.walletconnect.j74
 import com.walletconnect.ja3
@@ -26,15 +26,15 @@ import com.walletconnect.ng4
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import com.walletconnect.sh1
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.xg3
 import com.walletconnect.xy4
-import com.walletconnect.ya4
-import com.walletconnect.z4
+import com.walletconnect.WalletSwitchEvent
+import com.walletconnect.RefreshActionListEvent
 import com.walletconnect.ze3
 import com.walletconnect.zp
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -203,7 +203,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             mBinding.ivBalancesEye.isSelected = !isHide
             updateBalances()
             updateStakeInfo()
-            EventBus.getDefault().post(e42())
+            EventBus.getDefault().post(MainCardEyeRefreshEvent())
             fx0.a.a("action_home_click_visible_button")
         }
         mBinding.llSend.setOnClickListener {
@@ -291,13 +291,13 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMainPullRefresh(event: g42) {
+    fun onMainPullRefresh(event: MainPullRefreshEvent) {
         loadData()
         aaWalletViewModel.getRemainFeeGas()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkSwitchEvent(e: ug2) {
+    fun onNetworkSwitchEvent(e: NetworkSwitchEvent) {
         mViewModel.loadCurrentNetwork()
     }
 
@@ -306,7 +306,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
      * visible while the new one loads.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletSwitchEvent(e: ya4) {
+    fun onWalletSwitchEvent(e: WalletSwitchEvent) {
         uw4.h(mBinding.ivWalletAlert)
         mBinding.tvFreeGas.text = getString(R.string.remain_free_gas_fee)
         mViewModel.loadCurrentWallet()
@@ -314,7 +314,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshActionListEvent(e: z4) {
+    fun onRefreshActionListEvent(e: RefreshActionListEvent) {
         mViewModel.loadCurrentWallet()
     }
 

@@ -33,9 +33,9 @@ import com.walletconnect.dy4
 import com.walletconnect.el3
 import com.walletconnect.ex0
 import com.walletconnect.fb0
-import com.walletconnect.ff3
+import com.walletconnect.ERC20ListChangedEvent
 import com.walletconnect.fx0
-import com.walletconnect.g42
+import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.g92
 import com.walletconnect.gf3
 import com.walletconnect.AppVersionQuery
@@ -47,13 +47,13 @@ import com.walletconnect.n15
 import com.walletconnect.oa
 import com.walletconnect.rz4
 import com.walletconnect.sh1
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import com.walletconnect.wc0
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.ya4
+import com.walletconnect.WalletSwitchEvent
 
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
@@ -377,7 +377,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetworkSwitchEvent(event: ug2) {
+    fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
         // update network and wallet
         mViewModel.loadCurrentNetwork()
         mViewModel.loadCurrentWallet()
@@ -391,7 +391,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshXRC20FinishEvent(event: ff3) {
+    fun onRefreshXRC20FinishEvent(event: ERC20ListChangedEvent) {
         mBinding.refreshLayout.finishRefresh()
     }
 
@@ -415,7 +415,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletSwitchEvent(event: ya4) {
+    fun onWalletSwitchEvent(event: WalletSwitchEvent) {
         // 钱包切换
         mViewModel.loadCurrentWallet()
         mViewModel.checkPromoteSource()
@@ -528,7 +528,7 @@ class WalletDetailFragment :
         mViewModel.fetchHomeNewsBanners()
         IoPayApplication.requireApplication().startBaseDataService()
         networkSwitchViewModel.fetchNetworkList()
-        EventBus.getDefault().post(g42())
+        EventBus.getDefault().post(MainPullRefreshEvent())
     }
 
     private fun onSwapMenuClick(v: View) {

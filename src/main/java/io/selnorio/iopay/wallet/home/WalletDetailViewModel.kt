@@ -12,7 +12,7 @@ import com.walletconnect.f35
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.mv0
+import com.walletconnect.FavoriteOrDislikeERC20Event
 import com.walletconnect.ue1
 import com.walletconnect.v15
 import com.walletconnect.wc0
@@ -147,7 +147,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             }
             // This is posted once, after every token has been handled. It is posted even when
             // there is no wallet and nothing was updated.
-            EventBus.getDefault().post(mv0())
+            EventBus.getDefault().post(FavoriteOrDislikeERC20Event())
         }
     }
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import com.walletconnect.kc3
 import com.walletconnect.RecoveryWalletAdapter
 import com.walletconnect.sr0
-import com.walletconnect.ug2
+import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.wg3
@@ -50,7 +50,7 @@ class SwitchWalletActivity :
     private val manager by lazy { intent.getBooleanExtra("manager", false) }
 
     @Subscribe
-    fun onNetworkSwitchEvent(event: ug2) {
+    fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
         mViewModel.getPrivateKeyAndAAWallet()
         mViewModel.getRecoveryWallet()
     }

@@ -73,6 +73,17 @@ class ReactBridgeGeoJobsTest : JobsBase() {
         for (v in items) when (v) { is String -> pushString(v); is ReadableMap -> pushMap(v) }
     }
 
+    // 7.12: news that JS reports puts a dot on Main's Discover tab (the fifth with a wallet).
+    @Test
+    fun newNewsPutsADotOnTheDiscoverTab() {
+        currentWallet()
+        val main = open(io.selnorio.iopay.MainActivity::class.java)
+        val menu = main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_bar).getChildAt(0) as android.view.ViewGroup
+        waitFor("the wallet tabs") { menu.childCount == 5 }
+        ReactBridge(context()).updateHasNewNews()
+        waitFor("the Discover tab's dot") { (menu.getChildAt(4) as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1).tag == "dot" } }
+    }
+
     // 9.2: navigateTo("Dapp") opens the in-app browser on the DApp.
     @Test
     fun navigateToDappOpensTheBrowser() {

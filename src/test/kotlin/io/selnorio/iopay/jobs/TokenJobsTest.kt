@@ -21,6 +21,10 @@ import io.selnorio.iopay.wallet.NftTokenDetailActivity
 import io.selnorio.iopay.wallet.ReceiveActivity
 import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.wallet.XAppsActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,6 +49,7 @@ class TokenJobsTest : JobsBase() {
 
     /** The token contract [token] as a node answers for it; a null symbol: not a token. */
     private var symbol: String? = "TKN"
+    private var balanceOf = uint(5_000_000)
 
     private fun seed() {
         val rpc = rpcNode { method, params ->
@@ -55,7 +60,7 @@ class TokenJobsTest : JobsBase() {
                     "0x06fdde03" -> if (symbol == null) null else abiString("Token")
                     "0x313ce567" -> if (symbol == null) null else uint(6)
                     "0x8da5cb5b" -> "0x" + word("dead")
-                    "0x70a08231" -> uint(5_000_000)
+                    "0x70a08231" -> balanceOf
                     else -> uint(0)
                 }
                 "eth_getCode" -> "0x"
@@ -75,6 +80,45 @@ class TokenJobsTest : JobsBase() {
         status = status, timestamp = "1")
 
     private fun entry(address: String = token) = bg { db.erc20Dao().queryByAddress(me, 4689, address) }
+
+    private fun homeTokens(): Pair<TokenFragment, RecyclerView> {
+        val home = host()
+        val fragment = TokenFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment to home.findViewById(R.id.rvErc20)
+    }
+
+    /**
+     * 3.1: a Home pull stores the node's new balance and shows it, also when the risk API answers. The wallet API's
+     * URL is fixed in the code, so the token list's view model gets the app's own service (cj3) on a MockWebServer.
+     */
+    @Test
+    fun job3_1_aPullShowsTheNewBalanceWhenTheRiskApiAnswers() {
+        seed()
+        balanceOf = uint(0)
+        bg { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 1)) }
+        val (fragment, list) = homeTokens()
+        waitFor("the token listed") { rows(list).size == 1 }
+        settle(1000)
+        val risk = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    MockResponse().setBody("""[{"data":{"value":{"info":{"level":{"status":"low"}}}}}]""")
+            }
+            start()
+        }
+        val model = fragment.mViewModel
+        model.javaClass.getDeclaredField("api\$delegate").apply { isAccessible = true }
+            .set(model, lazyOf(com.walletconnect.cj3.a(risk.url("/").toString(), io.selnorio.iopay.api.IoPayApi::class.java)))
+        balanceOf = "0x" + word("1bc16d674ec80000") // 2 tokens of 18 decimals
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.walletconnect.MainPullRefreshEvent())
+        waitFor("the risk stored") { entry()!!.riskStatus == "low" }
+        settle(500)
+        assertEquals("2000000000000000000", entry()!!.balance)
+        val shown = rows(list)[0].findViewById<TextView>(R.id.mTvBalance).text.toString()
+        risk.shutdown()
+        assertEquals(com.walletconnect.TokenBalanceFormatter.shortenBalance("2"), shown)
+    }
 
     @Test
     fun job3_1_and_3_2_tokenBalancesFromTheNodeThenHideAToken() {
@@ -237,13 +281,18 @@ class TokenJobsTest : JobsBase() {
     @Test
     fun job3_3_addOrHideATokenFromTheSupportedList() {
         seed()
+        balanceOf = uint(0)
         bg { db.erc20Dao().insertIfNonExist(erc20(token, "TKN", 0)); db.erc20Dao().insertIfNonExist(erc20(friend, "OTH", 1)) }
+        val (_, home) = homeTokens()
+        waitFor("Home's list") { rows(home).size == 1 }
         val screen = open(ERC20ListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.mRvContent)
         waitFor("both tokens listed") { rows(list).size == 2 }
         rows(list).first { "TKN" in texts(it) }.findViewById<View>(R.id.mIvStatus).performClick()
         waitFor("TKN added") { entry()!!.status == 1 }
+        waitFor("Home to list TKN") { rows(home).any { "TKN" in texts(it) } }
         rows(list).first { "OTH" in texts(it) }.findViewById<View>(R.id.mIvStatus).performClick()
         waitFor("OTH hidden") { entry(friend)!!.status == 0 }
+        waitFor("Home to list TKN alone") { rows(home).map { texts(it) }.let { it.size == 1 && "TKN" in it[0] } }
     }
 }

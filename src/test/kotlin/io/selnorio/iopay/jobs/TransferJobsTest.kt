@@ -50,6 +50,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.math.BigInteger
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -307,5 +310,86 @@ class TransferJobsTest : JobsBase() {
         val paths = calls.map { it.first to it.second.getString("method") }
         assertTrue(paths.toString(), paths.all { it.first.matches(Regex("/pm/[^/]+")) })
         assertEquals(account, calls.first { it.second.getString("method") == "pm_gasRemain" }.second.getJSONArray("params").getString(0))
+    }
+
+    /**
+     * 4.5: an account's first transfers (native at nonce 0, then 20.25 of a 6-decimal token at nonce 1) are sped up,
+     * and the native one cancelled, from the history's dialogs: the node gets replacements with the records' nonces
+     * and amounts. Each signature passes the lock screen.
+     */
+    @Test
+    fun speedUpAndCancelResendTheRecordsNonceAndAmountFirstTransactionIncluded() {
+        open(io.selnorio.iopay.MainActivity::class.java) // makes the wallets' keystore key
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
+        val sent = CopyOnWriteArrayList<RawTransaction>()
+        val node = rpcNode { method, params ->
+            when (method) {
+                "eth_chainId" -> "0x1251"
+                "eth_getTransactionCount" -> "0x" + sent.map { it.nonce }.distinct().size.toString(16)
+                "eth_sendRawTransaction" -> { sent.add(TransactionDecoder.decode(params.getString(0))); "0x" + "%064x".format(sent.size) }
+                "eth_getTransactionReceipt" -> JSONObject.NULL
+                else -> null
+            }
+        }
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Selnorio", node, symbol = "IOTX")) }
+        val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        val me = Credentials.create(key).address
+        val friend = "0x" + "e5".repeat(20)
+        val token = "0x" + "d4".repeat(20)
+        bg { com.walletconnect.WalletHelper.importWallet(app, "Mine", key, com.walletconnect.RsaKeyStoreHelper.encrypt("password1"), "password1")
+            .also { com.walletconnect.WalletHelper.addWallet(it) } }
+        val wallet = bg { db.walletDao().queryAllWallets() }.first { it.address.equals(me, true) }
+        io.selnorio.iopay.data.UserStore.walletAddress = wallet.address
+        com.walletconnect.a50.j(wallet)
+        open<com.quavotra.lockscreen.LockScreenActivity>(Intent(app, com.quavotra.lockscreen.LockScreenActivity::class.java)
+            .putExtra("type", 3)).also { typePin(it, "515151"); typePin(it, "515151") }
+        val history = aaChooser()
+        fun signed(count: Int): RawTransaction {
+            typePin(lockScreen(history, 1), "515151")
+            waitFor("transaction $count at the node") { sent.size == count }
+            return sent.last()
+        }
+        fun record(timestamp: String) = bg { db.actionRecordDao().queryByTimestamp(4689, timestamp) }!!
+        val gas = BigInteger.TEN.pow(12)
+        val ether = BigInteger.TEN.pow(18)
+
+        io.selnorio.iopay.wallet.viewmodel.TransferViewModel(app)
+            .transferCurrency("1", friend, "1.5", "", BigInteger.valueOf(21000), gas, BigInteger.ZERO, BigInteger.ZERO)
+        assertEquals(BigInteger.ZERO, signed(1).nonce)
+        SpeedUpDialog(record("1")).show(history.supportFragmentManager, "speed"); settle()
+        shown<SpeedUpDialog>(history).requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        signed(2).let { assertEquals(listOf(BigInteger.ZERO, friend, ether * BigInteger.valueOf(3) / BigInteger.TWO), listOf(it.nonce, it.to, it.value)) }
+        io.selnorio.iopay.record.dialog.CancelUpDialog(record("1")).show(history.supportFragmentManager, "cancel"); settle()
+        shown<io.selnorio.iopay.record.dialog.CancelUpDialog>(history).requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        signed(3).let { assertEquals(listOf(BigInteger.ZERO, me.lowercase(), BigInteger.ZERO), listOf(it.nonce, it.to, it.value)) }
+
+        io.selnorio.iopay.wallet.viewmodel.TransferViewModel(app)
+            .transferERC20("2", friend, token, "20.25", 6, "TKN", BigInteger.valueOf(60000), gas, BigInteger.ZERO, BigInteger.ZERO)
+        assertEquals(BigInteger.ONE, signed(4).nonce)
+        SpeedUpDialog(record("2")).show(history.supportFragmentManager, "speed2"); settle()
+        shown<SpeedUpDialog>(history).requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        signed(5).let {
+            assertEquals(listOf(BigInteger.ONE, token), listOf(it.nonce, it.to))
+            assertTrue(it.data, it.data.endsWith("%064x".format(20_250_000)))
+        }
+    }
+
+    /** 4.7: the transfer screen's free-gas entrance opens the network's gas station page (its lookup leaves the main thread). */
+    @Test
+    fun freeGasEntranceOpensTheGasStation() {
+        val station = network(4689, "Selnorio", server.url("/").toString(), symbol = "IOTX").apply { gasStation = "https://gas.example/apply" }
+        Thread { AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().insertRPCNetworkDao(station) }.apply { start(); join() }
+        currentWallet()
+        val send = open(io.selnorio.iopay.wallet.TransferActivity::class.java)
+        send.findViewById<View>(R.id.llApplyGasFee).performClick()
+        val page = assertNext(io.selnorio.iopay.wallet.WebActivity::class.java, send)
+        assertEquals("https://gas.example/apply", page.getStringExtra("url"))
+    }
+
+    /** The older staking screens (bucket list, delegates, revote) open in a process where nothing built the GraphQL helper yet. */
+    @Test
+    fun olderStakingScreensOpen() {
+        for (screen in listOf(io.selnorio.iopay.stake.MyStakesActivity::class.java, io.selnorio.iopay.stake.DelegatesActivity::class.java,
+                io.selnorio.iopay.stake.RevoteActivity::class.java)) Robolectric.buildActivity(screen).setup()
     }
 }

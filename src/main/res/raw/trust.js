@@ -122,6 +122,7 @@
     var cb = this.callbacks[id];
     if (!cb) return;
     delete this.callbacks[id];
+    if (/^wallet_(switch|add)EthereumChain$/.test(cb.method)) return cb.resolve(null);
     if (cb.method === 'eth_requestAccounts') {
       var list = Array.isArray(result) ? result : [result];
       if (list[0]) this.setAddress(list[0]);

@@ -142,9 +142,7 @@ object EthereumChainHelper {
         // Only 200 counts as approval. Every other code reports false and stores nothing.
         if (resultCode == 200) {
             // 用户批准添加网络
-            callback?.invoke(true)
-            // The callback already reported true before the insert and switch in this block have
-            // run.
+            // The callback reports true once the network is stored and the wallet has switched to it.
             dialog.doAsync {
                 // The current time in milliseconds, as a string, fills the first field, so two
                 // networks added in the same millisecond get the same value.
@@ -179,7 +177,7 @@ object EthereumChainHelper {
                     .rpcNetworkDao()
                     .insertRPCNetworkDao(rpcNetwork)
                 // 切换到新添加的网络
-                WalletHelper.switchNetwork(rpcNetwork, false)
+                WalletHelper.switchNetwork(rpcNetwork, false).invokeOnCompletion { callback?.invoke(true) }
             }
         } else {
             // 用户拒绝或未处理
@@ -240,12 +238,10 @@ object EthereumChainHelper {
         resultCode: Int,
         data: Intent?
     ) {
-        // The switch happens before the callback, so the callback runs with the new network
-        // already selected.
+        // The callback runs once the switch is done, with the new network already selected.
         if (resultCode == 200) {
             // 切换网络成功
-            WalletHelper.switchNetwork(rpcNetwork, false)
-            callback?.invoke(true)
+            WalletHelper.switchNetwork(rpcNetwork, false).invokeOnCompletion { callback?.invoke(true) }
         } else {
             // 切换网络失败
             callback?.invoke(false)

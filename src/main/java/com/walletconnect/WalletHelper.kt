@@ -48,6 +48,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -754,8 +755,9 @@ object WalletHelper {
         }
     }
 
-    fun switchNetwork(network: RPCNetwork, restart: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch {
+    /** Returns the switch's job: its completion tells that every preference names the new network. */
+    fun switchNetwork(network: RPCNetwork, restart: Boolean): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             val rpcNetworkNode = AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                 .queryRPCNodeActivated(network.chainId)
             // An empty URL is stored when the chain has no activated node.

@@ -134,10 +134,9 @@ object WalletSessionHandler {
         topic: String,
         sessionProposal: Sign.Model.SessionProposal
     ) {
-        // Uses only optional namespaces, with no fallback to required ones. If none are optional,
-        // an empty map is sent.
+        // As in approveSession: optional namespaces, or the required ones when none are optional.
         val namespaces = HashMap<String, Wallet.Model.Namespace.Session>()
-        (sessionProposal.optionalNamespaces).entries.forEach {
+        (if (sessionProposal.optionalNamespaces.isEmpty()) sessionProposal.requiredNamespaces else sessionProposal.optionalNamespaces).entries.forEach {
             val methods = it.value.methods
             val events = it.value.events
             val accounts = ArrayList<String>().apply {

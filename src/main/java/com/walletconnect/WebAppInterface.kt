@@ -100,7 +100,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
         }
 
         if(rpcNetwork != null) {
-            showSwitchNetworkDialog(rpcNetwork)
+            showSwitchNetworkDialog(rpcNetwork, jsonObject.getLong("id"))
             return
         }
 
@@ -147,7 +147,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                             .rpcNetworkDao()
                             .insertRPCNetworkDao(rpcNetwork)
 
-                        WalletHelper.switchNetwork(rpcNetwork, false)
+                        WalletHelper.switchNetwork(rpcNetwork, false).invokeOnCompletion { answerChainSwitch(jsonObject.getLong("id"), true) }
                     }
                 }
             }
@@ -404,14 +404,15 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                     )
                 }
             } else {
-                showSwitchNetworkDialog(rpcNetwork)
+                showSwitchNetworkDialog(rpcNetwork, id)
             }
         }
     }
 
-    private fun showSwitchNetworkDialog(rpcNetwork: RPCNetwork) {
+    private fun showSwitchNetworkDialog(rpcNetwork: RPCNetwork, id: Long) {
         val oldChainId = WalletHelper.getRpcNetworkId()
         if (oldChainId == rpcNetwork.chainId) {
+            answerChainSwitch(id, false)
             return
         }
 
@@ -428,11 +429,20 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             dialog.applyPendingArguments()
             dialog.setResultCallback { _, resultCode, _ ->
                 if (resultCode == 200) {
-                    WalletHelper.switchNetwork(rpcNetwork, false)
+                    WalletHelper.switchNetwork(rpcNetwork, false).invokeOnCompletion { answerChainSwitch(id, true) }
                 }
             }
             dialog.show(context)
         }
+    }
+
+    // A switch or add that took place gives the page the new chain, then answers null (EIP-3326)
+    private fun answerChainSwitch(id: Long, switched: Boolean) {
+        if (switched) {
+            webview.setConfig(TrustWalletScriptProvider.chainId, TrustWalletScriptProvider.rpcUrl)
+            webview.sendChainChanged(TrustWalletScriptProvider.chainId)
+        }
+        webview.sendResult("null", id)
     }
 
     // Signing actions need a wallet that is not an AA wallet

@@ -44,6 +44,8 @@ class by4 : WalletEventListener {
         EthereumChainHelper.addOrSwitchEthereumChain(icon, name, url, chainInfo) { done ->
             if (done) {
                 WalletConnectHelper.approveSessionWithAddress(v15.r(), v15.F())
+                // EIP-3326: a switch or add that took place answers null
+                WalletConnectHelper.respondWithHash(id, "null")
             } else {
                 WalletConnectHelper.rejectSessionRequest(id)
             }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import io.selnorio.iopay.data.ApolloDataSourceHelper
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.service.BaseDataService
@@ -46,10 +48,12 @@ class AAWalletJobsTest : JobsBase() {
     private val calls = CopyOnWriteArrayList<Triple<String, String, JSONArray>>()
     private var localKey = true
     private var recoveryTime = 0L
+    private var remain = "1000000000000000000"
     private val account = "0x" + "a".repeat(40)
 
     private fun rpcReply(path: String, method: String, params: JSONArray): Any = when {
-        method == "pm_gasRemain" -> JSONObject().put("last_request", 0).put("remain", "1000000000000000000").put("total_used", "0")
+        method == "pm_gasRemain" -> JSONObject().put("last_request", 0).put("remain", remain).put("total_used", "0")
+        method == "pm_requestGas" -> calls.count { it.second == method } > 1
         method == "pm_sponsorUserOperation" -> JSONObject().put("paymasterAndData", "0x" + "b".repeat(40))
         method == "send_code" -> "sent"
         method == "verify_code" -> "0x" + "c".repeat(130)
@@ -130,9 +134,8 @@ class AAWalletJobsTest : JobsBase() {
         }
     }
 
-    /** 12.1: a new AA wallet with email recovery: the binding goes to the network's bundler, sponsored, and the email stays on the wallet. */
-    @Test
-    fun newAaWalletBindsItsEmailThroughTheNetworksBundler() {
+    /** 12.1 from its start: a new AA wallet, its email and code given, up to the activation screen. */
+    private fun activationScreen(): ActivateAAProcessActivity {
         val setup = open(SetupRecoverEmailActivityV2::class.java)
         runUntil("the new wallet") { bg { db.walletDao().queryWalletByAddress(account) } != null }
         setup.findViewById<EditText>(R.id.etEmail).setText("me@mail.example")
@@ -142,11 +145,31 @@ class AAWalletJobsTest : JobsBase() {
         setup.findViewById<View>(R.id.btnConfirm).performClick()
         var activate: Intent? = null
         runUntil("the activation screen") { next(setup)?.also { activate = it }?.component?.className == ActivateAAProcessActivity::class.java.name }
-        open<ActivateAAProcessActivity>(activate!!)
+        return open(activate!!)
+    }
+
+    /** 12.1: a new AA wallet with email recovery: the binding goes to the network's bundler, sponsored, and the email stays on the wallet. */
+    @Test
+    fun newAaWalletBindsItsEmailThroughTheNetworksBundler() {
+        activationScreen()
         runUntil("the email on the wallet row") { bg { db.walletDao().queryWalletByAddress(account)!!.email } == "me@mail.example" }
         val sent = calls.single { it.second == "eth_sendUserOperation" }
         assertEquals("/bundler", sent.first)
         assertEquals("0x" + "b".repeat(40), sent.third.getJSONObject(0).getString("paymasterAndData"))
+    }
+
+    /** 12.1 rule: Try again on a failed gas request (no gas left) asks for gas again, not the first step, and goes on to the binding. */
+    @Test
+    fun tryAgainOnAFailedGasRequestAsksForGasAgain() {
+        remain = "0"
+        val list = activationScreen().findViewById<RecyclerView>(R.id.statusRecyclerView)
+        val failed = { rows(list).firstOrNull { it.findViewById<View>(R.id.llTryAgain).visibility == View.VISIBLE } }
+        runUntil("the failed gas row") { failed() != null }
+        assertEquals(app.getString(R.string.applied_failed), failed()!!.findViewById<TextView>(R.id.tvStatus).text.toString())
+        val before = calls.size
+        failed()!!.findViewById<View>(R.id.tvTryAgain).performClick()
+        runUntil("the email on the wallet row") { bg { db.walletDao().queryWalletByAddress(account)!!.email } == "me@mail.example" }
+        assertEquals(listOf(0, 1), listOf("pm_gasRemain", "pm_requestGas").map { m -> calls.drop(before).count { it.second == m } })
     }
 
     /** 12.3: the home card's alert follows the guardian data: recovery by another key, recovery under way, expired. */

@@ -193,10 +193,9 @@ class DAppBrowserJobsTest : JobsBase() {
         assertFalse(lastScript(activity.webView)?.contains("sendResponse(2") == true)
     }
 
-    // 7.4 rule: wallet_switchEthereumChain to an unknown chain answers error 4902 in a JS string the page can parse;
-    // a known chain asks through the switch dialog.
+    // 7.4 rule: wallet_switchEthereumChain to an unknown chain answers error 4902 in a JS string the page can parse.
     @Test
-    fun switchEthereumChainUnknownGives4902KnownAsks() {
+    fun switchEthereumChainToAnUnknownChainGives4902() {
         currentWallet()
         val activity = browser()
         val bridge = WebAppInterface(activity.webView, activity, "Example", "")
@@ -205,11 +204,40 @@ class DAppBrowserJobsTest : JobsBase() {
         val call = Regex("""window\.ethereum\.sendRpcError\(3, 4902, "((?:[^"\\]|\\.)*)"\)""").matchEntire(lastScript(activity.webView)!!)
         assertNotNull("well-formed JS call: ${lastScript(activity.webView)}", call)
         assertTrue(call!!.groupValues[1].contains("420"))
+    }
 
-        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(4689, "Mainnet")); db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
-        post(bridge, """{"id":4,"name":"switchEthereumChain","object":{"chainId":"0x89"}}""")
-        waitFor("the switch dialog") { activity.shown<SwitchNetworkDialog>() != null }
-        assertEquals("Polygon", activity.shown<SwitchNetworkDialog>()!!.arguments?.getString("key_to_chain"))
+    /** Runs the main looper one task at a time until [web] evaluates [last]; gives each script it evaluated, in order. */
+    private fun scriptsUntil(web: WebView, last: String): List<String> {
+        val seen = ArrayList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (seen.lastOrNull() != last) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $last; seen $seen")
+            val looper = shadowOf(android.os.Looper.getMainLooper())
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            lastScript(web)?.takeIf { it != seen.lastOrNull() }?.let { seen += it }
+        }
+        return seen
+    }
+
+    // 7.4: the page's wallet_switchEthereumChain for the chain in use is answered at once; for another stored chain,
+    // Confirm moves the wallet there, then the page's provider gets the new chain and its request is answered (null).
+    @Test
+    fun pageChainSwitchGivesThePageTheNewChainAndAnswersIt() {
+        currentWallet()
+        val inUse = WalletHelper.getRpcNetworkId()
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(inUse, "Mainnet")); db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
+        val activity = browser()
+        val bridge = pageBridge(activity)
+        post(bridge, """{"id":5,"name":"switchEthereumChain","object":{"chainId":"0x${Integer.toHexString(inUse)}"}}""")
+        waitFor("the answer") { lastScript(activity.webView) == "window.ethereum.sendResponse(5, \"null\")" }
+
+        post(bridge, """{"id":6,"name":"switchEthereumChain","object":{"chainId":"0x89"}}""")
+        waitFor("the switch dialog") { activity.shown<SwitchNetworkDialog>()?.view != null }
+        activity.shown<SwitchNetworkDialog>()!!.requireView().findViewById<View>(R.id.mConfirm).performClick()
+        val scripts = scriptsUntil(activity.webView, "window.ethereum.sendResponse(6, \"null\")")
+        assertEquals(137, WalletHelper.getRpcNetworkId())
+        assertEquals("window.ethereum.emitChainChanged(137)", scripts[scripts.size - 2])
+        assertTrue(scripts[scripts.size - 3], scripts[scripts.size - 3].startsWith("window.ethereum.setConfig({ethereum:{chainId: 137,"))
     }
 
     // 7.4 rule: wallet_addEthereumChain reads the hex chain id into the add dialog; an AA wallet is refused.

@@ -21,6 +21,7 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.transaction.sign.SignMessageDialog
+import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
 import io.selnorio.iopay.wallet.web3.wc.WcAuthActivity
 import io.selnorio.iopay.wallet.web3.wc.WcManagerActivity
 import org.junit.Assert.assertEquals
@@ -137,14 +138,23 @@ class WalletConnectJobsTest : JobsBase() {
         assertEquals(message, shownOnTop<SignMessageDialog>().single().rawMessage)
     }
 
-    // 7.8: wallet_switchEthereumChain to the chain in use updates the session: the DApp sees its accounts again.
+    // 7.8: a DApp that proposed required namespaces only asks wallet_switchEthereumChain; after Confirm the wallet is on
+    // that chain, the session update carries the account on it and the request is answered.
     @Test
-    fun switchToTheChainInUseUpdatesTheSessionAtTheDApp() {
-        val (_, dapp) = connected()
-        dapp.request("eip155:4689", "wallet_switchEthereumChain", JsonParser.parseString("[{\"chainId\":\"0x1251\"}]").asJsonArray)
-        waitFor("the session update") { dapp.received("wc_sessionUpdate").isNotEmpty() }
+    fun confirmedChainSwitchUpdatesTheSessionAndAnswersTheDApp() {
+        bg { db.rpcNetworkDao().insertRPCNetworkDao(network(137, "Polygon")) }
+        val dapp = DApp(meta)
+        val main = home(dapp)
+        dapp.propose(namespaces)
+        clickText(authScreen(main).window.decorView, "Connect"); idle()
+        val switch = dapp.request("eip155:4689", "wallet_switchEthereumChain", JsonParser.parseString("[{\"chainId\":\"0x89\"}]").asJsonArray)
+        waitFor("the switch dialog") { shownOnTop<SwitchNetworkDialog>().firstOrNull()?.view != null }
+        shownOnTop<SwitchNetworkDialog>().single().requireView().findViewById<View>(R.id.mConfirm).performClick()
+        waitFor("the DApp's answer") { dapp.answers(switch).isNotEmpty() }
+        assertEquals(137, WalletHelper.getRpcNetworkId())
         val updated = dapp.received("wc_sessionUpdate").single()["params"].asJsonObject["namespaces"].asJsonObject["eip155"].asJsonObject
-        assertEquals("eip155:4689:$address", updated["accounts"].asJsonArray.single().asString.lowercase())
+        assertEquals("eip155:137:$address", updated["accounts"].asJsonArray.single().asString.lowercase())
+        assertEquals("null", dapp.answers(switch).single()["result"].asString)
     }
 
     // 7.9: the Home WalletConnect button shows the connected session; Disconnect there ends it at the DApp.

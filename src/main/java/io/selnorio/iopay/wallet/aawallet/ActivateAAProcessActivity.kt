@@ -206,9 +206,9 @@ class ActivateAAProcessActivity :
         val wallet = wallet ?: return
         updateStatus(2)
 
-        // messages is newest-first, so lastOrNull() is the earliest entry added. Only values 0, 1
-        // and 3 have a retry action.
-        val lastIndex = messages.lastOrNull()?.b()
+        // messages is newest-first, so firstOrNull() is the step that failed (the one updateStatus
+        // marks). Only values 0, 1 and 3 have a retry action.
+        val lastIndex = messages.firstOrNull()?.b()
         when (lastIndex) {
             0 -> mViewModel.queryRemainFeeGas(wallet.address)
             1 -> mViewModel.applyGasFee(wallet.address)

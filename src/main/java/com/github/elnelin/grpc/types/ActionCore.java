@@ -3013,8 +3013,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 10) {
                     transferBuilder_.mergeFrom(value);
+                } else {
+                    transferBuilder_.setMessage(value);
                 }
-                transferBuilder_.setMessage(value);
             }
             actionCase_ = 10;
             return this;
@@ -3147,8 +3148,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 12) {
                     executionBuilder_.mergeFrom(value);
+                } else {
+                    executionBuilder_.setMessage(value);
                 }
-                executionBuilder_.setMessage(value);
             }
             actionCase_ = 12;
             return this;
@@ -3271,8 +3273,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 13) {
                     startSubChainBuilder_.mergeFrom(value);
+                } else {
+                    startSubChainBuilder_.setMessage(value);
                 }
-                startSubChainBuilder_.setMessage(value);
             }
             actionCase_ = 13;
             return this;
@@ -3401,8 +3404,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 14) {
                     stopSubChainBuilder_.mergeFrom(value);
+                } else {
+                    stopSubChainBuilder_.setMessage(value);
                 }
-                stopSubChainBuilder_.setMessage(value);
             }
             actionCase_ = 14;
             return this;
@@ -3555,8 +3559,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 15) {
                     putBlockBuilder_.mergeFrom(value);
+                } else {
+                    putBlockBuilder_.setMessage(value);
                 }
-                putBlockBuilder_.setMessage(value);
             }
             actionCase_ = 15;
             return this;
@@ -3690,8 +3695,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 16) {
                     createDepositBuilder_.mergeFrom(value);
+                } else {
+                    createDepositBuilder_.setMessage(value);
                 }
-                createDepositBuilder_.setMessage(value);
             }
             actionCase_ = 16;
             return this;
@@ -3820,8 +3826,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 17) {
                     settleDepositBuilder_.mergeFrom(value);
+                } else {
+                    settleDepositBuilder_.setMessage(value);
                 }
-                settleDepositBuilder_.setMessage(value);
             }
             actionCase_ = 17;
             return this;
@@ -3951,8 +3958,9 @@ public final class ActionCore extends GeneratedMessageV3 implements ActionCoreOr
             } else {
                 if (actionCase_ == 18) {
                     createPlumChainBuilder_.mergeFrom(value);
+                } else {
+                    createPlumChainBuilder_.setMessage(value);
                 }
-                createPlumChainBuilder_.setMessage(value);
             }
             actionCase_ = 18;
             return this;
@@ -4087,8 +4095,9 @@ if (terminatePlumChainBuilder_ == null) {
 } else {
   if (actionCase_ == 19) {
     terminatePlumChainBuilder_.mergeFrom(value);
+  } else {
+    terminatePlumChainBuilder_.setMessage(value);
   }
-  terminatePlumChainBuilder_.setMessage(value);
 }
 actionCase_ = 19;
 return this;
@@ -4224,8 +4233,9 @@ if (plumPutBlockBuilder_ == null) {
 } else {
   if (actionCase_ == 20) {
     plumPutBlockBuilder_.mergeFrom(value);
+  } else {
+    plumPutBlockBuilder_.setMessage(value);
   }
-  plumPutBlockBuilder_.setMessage(value);
 }
 actionCase_ = 20;
 return this;
@@ -4343,8 +4353,9 @@ if (plumCreateDepositBuilder_ == null) {
 } else {
   if (actionCase_ == 21) {
     plumCreateDepositBuilder_.mergeFrom(value);
+  } else {
+    plumCreateDepositBuilder_.setMessage(value);
   }
-  plumCreateDepositBuilder_.setMessage(value);
 }
 actionCase_ = 21;
 return this;
@@ -4460,8 +4471,9 @@ if (plumStartExitBuilder_ == null) {
 } else {
   if (actionCase_ == 22) {
     plumStartExitBuilder_.mergeFrom(value);
+  } else {
+    plumStartExitBuilder_.setMessage(value);
   }
-  plumStartExitBuilder_.setMessage(value);
 }
 actionCase_ = 22;
 return this;
@@ -4577,8 +4589,9 @@ if (plumChallengeExitBuilder_ == null) {
 } else {
   if (actionCase_ == 23) {
     plumChallengeExitBuilder_.mergeFrom(value);
+  } else {
+    plumChallengeExitBuilder_.setMessage(value);
   }
-  plumChallengeExitBuilder_.setMessage(value);
 }
 actionCase_ = 23;
 return this;
@@ -4714,8 +4727,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 24) {
           plumResponseChallengeExitBuilder_.mergeFrom(value);
+        } else {
+          plumResponseChallengeExitBuilder_.setMessage(value);
         }
-        plumResponseChallengeExitBuilder_.setMessage(value);
       }
       actionCase_ = 24;
       return this;
@@ -4849,8 +4863,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 25) {
           plumFinalizeExitBuilder_.mergeFrom(value);
+        } else {
+          plumFinalizeExitBuilder_.setMessage(value);
         }
-        plumFinalizeExitBuilder_.setMessage(value);
       }
       actionCase_ = 25;
       return this;
@@ -4972,8 +4987,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 26) {
           plumSettleDepositBuilder_.mergeFrom(value);
+        } else {
+          plumSettleDepositBuilder_.setMessage(value);
         }
-        plumSettleDepositBuilder_.setMessage(value);
       }
       actionCase_ = 26;
       return this;
@@ -5091,8 +5107,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 27) {
           plumTransferBuilder_.mergeFrom(value);
+        } else {
+          plumTransferBuilder_.setMessage(value);
         }
-        plumTransferBuilder_.setMessage(value);
       }
       actionCase_ = 27;
       return this;
@@ -5872,8 +5889,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 42) {
           stakeWithdrawBuilder_.mergeFrom(value);
+        } else {
+          stakeWithdrawBuilder_.setMessage(value);
         }
-        stakeWithdrawBuilder_.setMessage(value);
       }
       actionCase_ = 42;
       return this;
@@ -6018,8 +6036,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 43) {
           stakeAddDepositBuilder_.mergeFrom(value);
+        } else {
+          stakeAddDepositBuilder_.setMessage(value);
         }
-        stakeAddDepositBuilder_.setMessage(value);
       }
       actionCase_ = 43;
       return this;
@@ -6159,8 +6178,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 44) {
           stakeRestakeBuilder_.mergeFrom(value);
+        } else {
+          stakeRestakeBuilder_.setMessage(value);
         }
-        stakeRestakeBuilder_.setMessage(value);
       }
       actionCase_ = 44;
       return this;
@@ -6297,8 +6317,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
       } else {
         if (actionCase_ == 45) {
           stakeChangeCandidateBuilder_.mergeFrom(value);
+        } else {
+          stakeChangeCandidateBuilder_.setMessage(value);
         }
-        stakeChangeCandidateBuilder_.setMessage(value);
       }
       actionCase_ = 45;
       return this;
@@ -6448,8 +6469,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
             } else {
                 if (actionCase_ == 46) {
                     stakeTransferOwnershipBuilder_.mergeFrom(value);
+                } else {
+                    stakeTransferOwnershipBuilder_.setMessage(value);
                 }
-                stakeTransferOwnershipBuilder_.setMessage(value);
             }
             actionCase_ = 46;
             return this;
@@ -6628,8 +6650,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
             } else {
                 if (actionCase_ == 47) {
                     candidateRegisterBuilder_.mergeFrom(value);
+                } else {
+                    candidateRegisterBuilder_.setMessage(value);
                 }
-                candidateRegisterBuilder_.setMessage(value);
             }
             actionCase_ = 47;
             return this;
@@ -6785,8 +6808,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
             } else {
                 if (actionCase_ == 48) {
                     candidateUpdateBuilder_.mergeFrom(value);
+                } else {
+                    candidateUpdateBuilder_.setMessage(value);
                 }
-                candidateUpdateBuilder_.setMessage(value);
             }
             actionCase_ = 48;
             return this;
@@ -6942,8 +6966,9 @@ if ((actionCase_ == 23) && (plumChallengeExitBuilder_ != null)) {
             } else {
                 if (actionCase_ == 50) {
                     putPollResultBuilder_.mergeFrom(value);
+                } else {
+                    putPollResultBuilder_.setMessage(value);
                 }
-                putPollResultBuilder_.setMessage(value);
             }
             actionCase_ = 50;
             return this;

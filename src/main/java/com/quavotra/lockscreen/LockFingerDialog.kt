@@ -18,6 +18,9 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
      */
     private var cancellationSignal: CancellationSignal? = null
 
+    /** Set once the observers below are registered, so a resume does not register them again. */
+    private var observersAdded = false
+
 
     val messageData = MutableLiveData<CharSequence?>()
     val successData = MutableLiveData<Boolean>()
@@ -44,6 +47,11 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
     override fun onResume() {
         super.onResume()
         startAuthentication()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        observersAdded = false
     }
 
     override fun onStart() {
@@ -90,6 +98,8 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
             null
         )
 
+        if (observersAdded) return
+        observersAdded = true
         // Error, help and mismatch messages all switch to the error icon and red text.
         messageData.observe(this) { message ->
             mBinding.fingerIcon.setImageResource(com.quavotra.lockscreen.R.drawable.icon_lock_finger_error)

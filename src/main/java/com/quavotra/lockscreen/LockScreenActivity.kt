@@ -53,6 +53,8 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
     private val canFinish by lazy { intent.getBooleanExtra("canFinish", true) }
     private var lastBackPressTime = 0L
     private var fingerDialog: LockFingerDialog? = null
+    private val startCancelCallback = onCancelCallback
+    private val startSuccessCallback = onSuccessCallback
 
     //已验证旧密码,正在设置新密码
     private var pinCreated = false
@@ -291,6 +293,14 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         }
         super.finish()
         overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            if (onCancelCallback === startCancelCallback) onCancelCallback = null
+            if (onSuccessCallback === startSuccessCallback) onSuccessCallback = null
+        }
     }
 
     private fun showFingerDialog() {

@@ -37,6 +37,17 @@ class LockScreenView @JvmOverloads constructor(
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        refreshLockState()
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     fun refreshLockState() {
         val errorCount = PreferenceStore.getInstance().getInt("SP_ERROR_COUNT", 0)
         // Lockout length by error count: 4 or fewer gives none, 5 gives 10 s, 6 gives 20 s, 7

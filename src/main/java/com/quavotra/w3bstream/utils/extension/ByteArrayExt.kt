@@ -6,9 +6,9 @@ import java.math.RoundingMode
 import org.web3j.utils.Numeric
 
 /**
- * BigDecimal(this) takes the exact binary value, so 0.29 floored to 2 places gives "0.28".
+ * BigDecimal.valueOf(this) takes the shortest decimal form, so 0.29 floored to 2 places gives "0.29".
  */
 fun Double.formatDecimal(decimal: Int, mode: RoundingMode = RoundingMode.FLOOR): String =
-    BigDecimal(this).setScale(decimal, mode).toPlainString()
+    BigDecimal.valueOf(this).setScale(decimal, mode).toPlainString()
 
 fun ByteArray.toHexString(): String = Numeric.toHexString(this)

@@ -101,13 +101,13 @@ class ActionRecordBinder : ItemViewBinder<ActionRecordEntry, BaseBindVH<ItemTran
                 MainScope().launch {
                     // Status is set to 1 or 0 before rebinding, so bindStatus does not start
                     // another poll. Views are touched only on the main thread.
-                    bindStatus(binding, itemInfo)
+                    if (binding.tvStatus.tag === record) bindStatus(binding, itemInfo)
                 }
             }
             if (txInfo != null && !txInfo.isStatusOK) {
                 itemInfo.status = 0
                 MainScope().launch {
-                    bindStatus(binding, itemInfo)
+                    if (binding.tvStatus.tag === record) bindStatus(binding, itemInfo)
                 }
             }
         }
@@ -239,6 +239,7 @@ class ActionRecordBinder : ItemViewBinder<ActionRecordEntry, BaseBindVH<ItemTran
         record: ActionRecordEntry,
     ) {
         // Any other status leaves whatever text and color the recycled view already had.
+        binding.tvStatus.tag = record
         when (record.status) {
             -1 -> {
                 binding.tvStatus.setTextColor(ColorHelper.getColor(R.color.color_ec7f11))

@@ -24,7 +24,7 @@ class CertifiedContractRepo : ViewModel2() {
 
     /**
      * The query takes no filter, so every certified contract is cached, and the callback fires
-     * only for the entry whose stored contract equals contract.
+     * only for the entry whose stored contract equals the lowercased contract.
      */
     private fun queryCertifiedContracts(contract: String, onValueCreated: OneArgCallback<CertifiedContractEntry?>?) {
         val query = CertifiedContractQuery
@@ -50,7 +50,7 @@ class CertifiedContractRepo : ViewModel2() {
                     .insertIfNonExist(certifiedContractEntry)
                 MainScope().launch {
                     // Only report the entry the caller asked for
-                    if (certifiedContractEntry.contract == contract) {
+                    if (certifiedContractEntry.contract == contract.lowercase()) {
                         onValueCreated?.invoke(certifiedContractEntry)
                     }
                 }

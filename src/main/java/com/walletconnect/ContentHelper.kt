@@ -38,6 +38,7 @@ object ContentHelper {
                 null
             )
             if (cursor != null) {
+                cursor.use {
                 if (cursor.moveToFirst()) {
                     // Only the first row's _ID is used, rebuilt as a URI under the external images
                     // collection; a missing column throws and is caught below.
@@ -47,14 +48,13 @@ object ContentHelper {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId
                     )
                     val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
-                    if (parcelFileDescriptor != null) {
+                    parcelFileDescriptor?.use {
                         bitmap = BitmapFactory.decodeFileDescriptor(
-                            parcelFileDescriptor.fileDescriptor
+                            it.fileDescriptor
                         )
                     }
-                    parcelFileDescriptor?.close()
                 }
-                cursor.close()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

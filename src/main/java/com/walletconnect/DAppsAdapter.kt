@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 
 import io.selnorio.base.bindbase.BaseBindVH
@@ -19,7 +20,7 @@ class DAppsAdapter(private val fragmentManager: FragmentManager)
     :BaseListAdapter<DiscoverDApps, BaseBindVH<ItemDappHotBinding>>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseBindVH<ItemDappHotBinding> {
-        val binding = ItemDappHotBinding.inflate(inflater)
+        val binding = DataBindingUtil.inflate<ItemDappHotBinding>(inflater, R.layout.item_dapp_hot, parent, false)
         return BaseBindVH(binding)
     }
 

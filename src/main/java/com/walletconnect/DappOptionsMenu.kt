@@ -140,7 +140,13 @@ constructor(
         // Captures the whole page content, not only the visible area.
         val picture = webView.capturePicture()
         // ARGB_8888 takes 4 bytes per pixel, so a 1080×5000 page needs about 21.6 MB.
-        val b = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+        val b = try {
+            Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+        } catch (e: OutOfMemoryError) {
+            webView?.destroyDrawingCache()
+            ToastUtils.showShort(R.string.failed_qr_code)
+            return
+        }
         val c = Canvas(b)
         picture.draw(c)
         c.save()

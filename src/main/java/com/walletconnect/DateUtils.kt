@@ -54,7 +54,7 @@ class DateUtils {
                 if (strings1.size > 1) {
                     val end = DateParser.parse(strings1[0], "yyyy-MM-dd")
                     // The end date counts in full: one day is added to its parsed value.
-                    return currentTime <= end + TimeUnit.DAYS.toMillis(1)
+                    return currentTime >= start && currentTime <= end + TimeUnit.DAYS.toMillis(1)
                 }
                 return currentTime >= start
             } else {

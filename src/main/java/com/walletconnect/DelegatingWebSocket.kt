@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import okhttp3.WebSocket
+import okio.ByteString
 
 class DelegatingWebSocket : WebSocket {
     @JvmField
@@ -37,7 +38,7 @@ class DelegatingWebSocket : WebSocket {
         return this.delegate?.send(text) ?: false
     }
 
-    override fun send(bytes: RequestBody2): Boolean {
+    override fun send(bytes: ByteString): Boolean {
         return this.delegate?.send(bytes) ?: false
     }
 

@@ -7,4 +7,4 @@ fun normalizeDerivationPath(path: String): String = path.normalize()
  */
 fun String.normalize() =
     if (!trim().startsWith("m")) throw IllegalArgumentException("Must start with m")
-    else removePrefix("m").removePrefix("/").replace(" ", "")
+    else trim().removePrefix("m").removePrefix("/").replace(" ", "")

@@ -66,9 +66,13 @@ object EthereumChainHelper {
             } else chainId
             
             // The id is always read as hex, with or without "0x": "0x1a" gives 26, and a bare "10"
-            // gives 16. Text that is not hex, or a value above Int.MAX_VALUE, throws
-            // NumberFormatException inside the coroutine before any callback runs.
-            val chainIdInt = realChainId.toInt(16)
+            // gives 16. Text that is not hex, or a value above Int.MAX_VALUE, reports false to
+            // the callback and shows no dialog.
+            val chainIdInt = realChainId.toIntOrNull(16)
+            if (chainIdInt == null) {
+                callback?.invoke(false)
+                return@launch
+            }
 
             // 检查网络是否已存在
             val rpcNetworkDB = com.blankj.utilcode.util.Utils.getApp()

@@ -26,10 +26,10 @@ fun ByteArray.toExtendedKey(
         if (publicKeyOnly) {
             du0(
                 EcKeyPair(i33.a(BigInteger.ZERO), keyPair.b()), irByte, 0.toByte(), 0, 0,
-                if (testnet) xpub else tpub
+                if (testnet) tpub else xpub
             )
         } else {
-            du0(keyPair, irByte, 0.toByte(), 0, 0, if (testnet) xprv else tprv)
+            du0(keyPair, irByte, 0.toByte(), 0, 0, if (testnet) tprv else xprv)
         }
     } catch (e: NoSuchAlgorithmException) {
         throw KeyException(e)

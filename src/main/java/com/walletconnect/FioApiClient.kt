@@ -38,10 +38,10 @@ object FioApiClient {
     }
 
     fun fetchBlockTimestamp(rpcUrl: String, block: String, callback: ResultListener) {
-        // block must be a decimal integer string; it is sent as lowercase hex without a 0x prefix,
-        // e.g. "255" becomes "ff". A non-numeric value throws NumberFormatException here, before
+        // block must be a decimal integer string; it is sent as lowercase hex with a 0x prefix,
+        // e.g. "255" becomes "0xff". A non-numeric value throws NumberFormatException here, before
         // any request is made.
-        val bodyString = """{"jsonrpc":"2.0","method":"eth_getBlockByNumber","params": ["${BigInteger(block).toString(16)}",false],"id":1}"""
+        val bodyString = """{"jsonrpc":"2.0","method":"eth_getBlockByNumber","params": ["0x${BigInteger(block).toString(16)}",false],"id":1}"""
 
         val request = Request.Builder()
             .addHeader("content-type", "application/json")

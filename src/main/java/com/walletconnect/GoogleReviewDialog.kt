@@ -22,7 +22,7 @@ class GoogleReviewDialog(
 
     fun onNoClicked(view: View) {
         Analytics.logEvent("action_score_iopay_click_cancel")
-        confirmAction.invoke()
+        cancelAction.invoke()
         popupWindow?.dismiss()
     }
 

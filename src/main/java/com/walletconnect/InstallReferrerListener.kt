@@ -13,8 +13,12 @@ class InstallReferrerListener(private val ref: Ref.ObjectRef<InstallReferrerClie
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         when (responseCode) {
             0 -> try {
-                val response = ref.element.installReferrer
-                val referrerUrl = response.installReferrer
+                val referrerUrl = try {
+                    ref.element.installReferrer.installReferrer
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    "SERVICE_UNAVAILABLE"
+                }
                 AppPreferences.getInstance().put("sp_install_source", referrerUrl)
                 "referrerUrl:$referrerUrl".e()
                 callback?.invoke(referrerUrl)

@@ -55,8 +55,8 @@ object LocationHelper {
         var result: Location? = null
         try {
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                // Keeps the network provider updating every second. The value returned here is
-                // only the cached fix, which may be null.
+                // Asks the network provider for a fresh fix, which stops updates once it arrives.
+                // The value returned here is only the cached fix, which may be null.
                 locationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER, 1000L, 0f, locationListener
                 )
@@ -70,7 +70,7 @@ object LocationHelper {
     }
 
     /**
-     * Fixes are ignored; only provider state changes are logged.
+     * The first fix removes this listener; only provider state changes are logged.
      */
     private val locationListener: LocationListener = object : LocationListener {
         override fun onProviderEnabled(provider: String) {
@@ -81,7 +81,9 @@ object LocationHelper {
             "onProviderDisabled".logInfo()
         }
 
-        override fun onLocationChanged(location: Location) {}
+        override fun onLocationChanged(location: Location) {
+            (Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        }
 
         override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
             "onStatusChanged".logInfo()

@@ -25,8 +25,8 @@ public class PropertyFilters
     {
         if (toInclude == null && toIgnore == null)
         {
-            // With neither list configured, nothing is filtered.
-            return false;
+            // With neither list configured, every argument is accepted.
+            return true;
         }
         //逻辑，如果一个不配置，另一个配置的就是确定逻辑
         //如果都配置了取交集，不在包含，但在忽略中的就忽略，其他接受

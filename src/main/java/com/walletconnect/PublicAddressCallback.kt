@@ -31,6 +31,7 @@ class PublicAddressCallback(private val listener: FioApiClient.ResultListener) :
                     listener.onError("error") // Handle null response body
                 }
             } else {
+                response.close()
                 listener.onError("error")
             }
         } catch (e: Exception) {

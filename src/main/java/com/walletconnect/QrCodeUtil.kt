@@ -79,8 +79,8 @@ object QrCodeUtil {
         // Empty content returns null.
         if (TextUtils.isEmpty(content)) return null
 
-        // Only negative sizes are rejected here; a zero width or height passes.
-        if (width < 0 || height < 0) {
+        // Zero or negative sizes are rejected here.
+        if (width <= 0 || height <= 0) {
             return null
         }
 

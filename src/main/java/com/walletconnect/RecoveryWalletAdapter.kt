@@ -24,7 +24,7 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
     private var openedSwipeLayout: SwipeLayout? = null
 
     /**
-     * Every listener is reassigned on each bind because holders are recycled, so a tap always acts
+     * Every click listener is reassigned on each bind because holders are recycled, so a tap always acts
      * on the wallet bound last.
      */
     override fun onBindViewHolder(holder: BaseBindVH<ItemRecoveryWalletBinding>, item: Wallet) {
@@ -32,17 +32,6 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
             // Runs first so a recycled row loses the highlight left over from its previous wallet.
             updateSelectedState(this, item)
 
-            // setup swipe layout, keeping only one item swiped open at a time
-            swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
-                // openedSwipeLayout remembers only one layout. When another row fires this, the
-                // remembered one gets n(true) before it is replaced.
-                override fun onStartOpen(swipeLayout: SwipeLayout) {
-                    if (openedSwipeLayout != holder.bind.swipeLayout) {
-                        openedSwipeLayout?.close(true)
-                        openedSwipeLayout = holder.bind.swipeLayout
-                    }
-                }
-            })
             // Outside manager mode, both swiping and renaming are off for every row.
             swipeLayout.setSwipeEnabled(manager)
             ivEdit.isVisible = manager
@@ -97,8 +86,21 @@ class RecoveryWalletAdapter(private val manager: Boolean) :
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BaseBindVH<ItemRecoveryWalletBinding> =
-        BaseBindVH(ItemRecoveryWalletBinding.inflate(inflater, parent, false))
+    ): BaseBindVH<ItemRecoveryWalletBinding> {
+        val holder = BaseBindVH(ItemRecoveryWalletBinding.inflate(inflater, parent, false))
+        // setup swipe layout, keeping only one item swiped open at a time
+        holder.bind.swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+            // openedSwipeLayout remembers only one layout. When another row fires this, the
+            // remembered one gets n(true) before it is replaced.
+            override fun onStartOpen(swipeLayout: SwipeLayout) {
+                if (openedSwipeLayout != holder.bind.swipeLayout) {
+                    openedSwipeLayout?.close(true)
+                    openedSwipeLayout = holder.bind.swipeLayout
+                }
+            }
+        })
+        return holder
+    }
 
 
     fun updateSelectedState(binding: ItemRecoveryWalletBinding, wallet: Wallet) {

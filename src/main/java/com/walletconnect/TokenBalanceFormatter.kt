@@ -49,13 +49,21 @@ object TokenBalanceFormatter {
 
         // On equal fiat value, the entry with the smaller raw balance sorts after the other.
         return if (value.compareTo(otherValue) >= 0) {
-            if (value.compareTo(otherValue) <= 0 && BigDecimal(entry.balance).compareTo(BigDecimal(other.balance)) < 0) {
-                1
+            if (value.compareTo(otherValue) <= 0) {
+                rawBalance(other).compareTo(rawBalance(entry))
             } else {
                 -1
             }
         } else {
             1
+        }
+    }
+
+    private fun rawBalance(entry: ERC20Entry): BigDecimal {
+        return try {
+            BigDecimal(entry.balance)
+        } catch (e: Exception) {
+            BigDecimal.ZERO
         }
     }
 
@@ -70,7 +78,7 @@ object TokenBalanceFormatter {
     fun compareByWeight(entry: ERC20Entry, other: ERC20Entry): Int {
         val weightOrder: Int = entry.weight.compareTo(other.weight)
         return if (weightOrder == 0) {
-            if (entry.rank_point.asBigDecimal() == other.rank_point.asBigDecimal())
+            if (entry.rank_point.asBigDecimal().compareTo(other.rank_point.asBigDecimal()) == 0)
                 entry.symbol.compareTo(other.symbol)
             else
                 if (entry.rank_point.asBigDecimal().compareTo(other.rank_point.asBigDecimal()) > 0) -1 else 1
@@ -262,7 +270,7 @@ object TokenBalanceFormatter {
             "0"
         else
             try {
-                val text: String = decimals.asBigDecimal().toString()
+                val text: String = decimals.asBigDecimal().toPlainString()
                 val parts: List<String> = text.split(".")
                 if (parts.isNotEmpty() && parts.size > 1) {
                     val integerPart: String = parts[0]
@@ -299,7 +307,7 @@ object TokenBalanceFormatter {
         // FLOOR rounds toward negative infinity, e.g. "1.239" gives "1.23" and "-1.231" gives
         // "-1.24".
         format.roundingMode = RoundingMode.FLOOR
-        val result: String = format.format(value.toDouble())
+        val result: String = format.format(BigDecimal(value))
         return result
     }
 

@@ -84,7 +84,7 @@ object TransferStatusHelper {
                             y = y1
                         }
                     }
-                    return true
+                    return false
                 }
             })
             // Only Ethereum or Polygon hides the submitted popup automatically after 3s. On other

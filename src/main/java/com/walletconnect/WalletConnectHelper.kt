@@ -231,6 +231,7 @@ object WalletConnectHelper {
                             callback?.onTransactionRequest(it) }
                     }catch (e : Exception){
                         e.printStackTrace()
+                        WalletSessionHandler.cancelSessionRequest(sessionRequest)
                     }
                 }
                 "wallet_addEthereumChain", "wallet_switchEthereumChain" -> {
@@ -254,6 +255,7 @@ object WalletConnectHelper {
                         }
                     }catch (e : Exception){
                         e.printStackTrace()
+                        WalletSessionHandler.cancelSessionRequest(sessionRequest)
                     }
                 }
                 "eth_sign","personal_sign","eth_signTypedData_v4" -> {
@@ -280,6 +282,7 @@ object WalletConnectHelper {
                                 isistructed = true) }
                     }catch (e : Exception){
                         e.printStackTrace()
+                        WalletSessionHandler.cancelSessionRequest(sessionRequest)
                     }
 
                 }

@@ -437,7 +437,7 @@ object WalletHelper {
                 keystore
             )
             privateKeyInHex = if (keystore.isNullOrEmpty()) BigInteger("0") else KeystoreUtils.loadKeyFromWalletFile(
-                ePasswordString,
+                ePassword,
                 keystore
             )
         }
@@ -788,6 +788,7 @@ object WalletHelper {
                 val timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         val intent = Intent(ActivityUtils.getTopActivity(), MainActivity::class.java)
                         ActivityUtils.getTopActivity().startActivity(intent) }
                 }, 200)

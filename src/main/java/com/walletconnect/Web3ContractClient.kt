@@ -75,7 +75,7 @@ class Web3ContractClient(
         return kotlin.runCatching {
             val erc20 = Erc20.load(contract, web3j, readOnlyTransactionManager)
             erc20.decimals.send()?.toInt()
-        }.getOrNull() ?: Convert.Unit.ETHER.weiFactor.toInt()
+        }.getOrNull() ?: (Convert.Unit.ETHER.weiFactor.precision() - 1)
     }
 
     /**
@@ -239,10 +239,8 @@ class Web3ContractClient(
 
     override fun getBlockNumber(): BigInteger? {
         return kotlin.runCatching {
-            val transactionCount = web3j.ethGetTransactionCount(
-                fromAddress, DefaultBlockParameterName.PENDING
-            ).send()
-            transactionCount.transactionCount
+            val ethBlockNumber = web3j.ethBlockNumber().send()
+            ethBlockNumber.blockNumber
         }.getOrNull()
     }
 

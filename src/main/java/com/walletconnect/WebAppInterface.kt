@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
+import org.json.JSONArray
 import org.json.JSONObject
 import org.web3j.protocol.core.Response
 
@@ -86,14 +87,14 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
         val chainName = object1.getString("chainName")
         val id = object1.optString("id")
         val rpcUrls = object1.getJSONArray("rpcUrls")
-        val blockExplorerUrls = object1.getJSONArray("blockExplorerUrls")
+        val blockExplorerUrls = object1.optJSONArray("blockExplorerUrls") ?: JSONArray()
         val nativeCurrency = object1.getJSONObject("nativeCurrency")
 
         if (chainIdStr.startsWith("0x")) {
             chainIdStr = chainIdStr.substring(2, chainIdStr.length)
         }
 
-        val chainId = chainIdStr.toInt(16)
+        val chainId = chainIdStr.toIntOrNull(16) ?: return webview.sendError("Invalid chainId", jsonObject.getLong("id"))
 
         val rpcNetwork = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryAllRPCNetwork()?.find {
             it.chainId == chainId
@@ -104,7 +105,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
             return
         }
 
-        val rpcUrl = if (rpcUrls.length() > 0) rpcUrls.get(rpcUrls.length() - 1).toString() else ""
+        val rpcUrl = if (rpcUrls.length() > 0) rpcUrls.get(0).toString() else ""
         val blockExplorerUrl = if (blockExplorerUrls.length() > 0) blockExplorerUrls.get(0).toString() else ""
         val symbol = nativeCurrency.getString("symbol").uppercase()
         val tokenName = nativeCurrency.getString("name")
@@ -389,7 +390,7 @@ class WebAppInterface(val webview: WebView, val context: FragmentActivity, val d
                 chainIdStr = chainIdStr.substring(2, chainIdStr.length)
             }
 
-            val chainId = chainIdStr.toInt(16)
+            val chainId = chainIdStr.toIntOrNull(16) ?: return@doAsync webview.sendError("Invalid chainId", id)
             val rpcNetwork = AppDatabase.getInstance(Utils.getApp())
                 .rpcNetworkDao().queryRPCNetworkByChainId(chainId)
 

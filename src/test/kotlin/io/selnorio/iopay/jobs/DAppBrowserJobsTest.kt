@@ -259,6 +259,13 @@ class DAppBrowserJobsTest : JobsBase() {
         assertEquals(8453, args.getInt("KEY_CHAIN_ID"))
         assertEquals("https://rpc.base.example", args.getString("KEY_CHAIN_RPC_URL"))
         assertEquals("https://scan.base.example", args.getString("KEY_BLOCK_EXPLORER_URL"))
+
+        // The explorer list is optional; of several RPC URLs the first is taken.
+        activity.shown<AddNetworkDialog>()!!.dismiss(); settle()
+        post(bridge, """{"id":7,"name":"addEthereumChain","object":{"chainId":"0xa","chainName":"Optimism",
+            "rpcUrls":["https://rpc1.op.example","https://rpc2.op.example"],"nativeCurrency":{"name":"Ether","symbol":"eth","decimals":18}}}""")
+        waitFor("the add-network dialog without explorer") { activity.shown<AddNetworkDialog>() != null }
+        assertEquals("https://rpc1.op.example", activity.shown<AddNetworkDialog>()!!.arguments!!.getString("KEY_CHAIN_RPC_URL"))
     }
 
     // 7.4 rule: wallet_watchAsset shows the token again after the user hid it, whatever the letter case of its contract.

@@ -101,7 +101,7 @@ fun ignoreResponseResult(result: String) {
 }
 
 fun WebView.sendResults(messages: List<String>, id: Long) {
-    val messagesString = messages.joinToString(",")
+    val messagesString = messages.joinToString("','")
     val script =
         "window.ethereum.sendResponse($id, ['$messagesString'])"
     post {

@@ -23,6 +23,9 @@ abstract class BaseFragment(private val layoutId: Int) : Fragment() {
     ): View {
         // Not attached to the container here; the fragment manager attaches the returned view.
         val view = inflater.inflate(layoutId, container, false)
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The hooks run before the view is returned, so getView() is still null inside them.
         initView()
         initEvent()

@@ -21,6 +21,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        if (this.owner === owner) {
+            this.owner = null
+        }
+        if (owner is sb1 && this.host === owner) {
+            this.host = null
+        }
     }
 
     override fun onLifecycleChanged(owner: LifecycleOwner, event: Lifecycle.Event) {

@@ -8,7 +8,9 @@ import io.selnorio.base.databinding.ActivityExampleBinding
 
 class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.layout.activity_example) {
     override fun initView() {
-        supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
+        }
         mBinding.tvText.setOnClickListener{
             Toast.makeText(this, "Click", Toast.LENGTH_SHORT).show()
         }

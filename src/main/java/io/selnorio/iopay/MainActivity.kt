@@ -188,7 +188,7 @@ class MainActivity : BaseActivity(),
 
                 val isLoginRequired = el3.c().b("sp_auth_login", true)
                 if (LockConfig.isConfigured() && (!isLoginRequired || !showLock)) {
-                    setupUserTabs()
+                    openDeepLinkOrMain()
                 } else {
                     t12.c(
                         this@MainActivity,
@@ -206,6 +206,7 @@ class MainActivity : BaseActivity(),
         showLock = intent?.getBooleanExtra("key_show_lock", true) ?: true
         // The link of the intent being handled, also of a new one reaching the running screen (onNewIntent)
         deepLinkUri = intent?.data
+        nextUrl = null
         if (deepLinkUri != null && deepLinkUri!!.isHierarchical) {
             nextUrl = deepLinkUri?.getQueryParameter("next")
         }

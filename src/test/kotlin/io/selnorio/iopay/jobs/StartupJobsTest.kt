@@ -274,6 +274,10 @@ class StartupJobsTest : JobsBase() {
         controller.newIntent(Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
         unlockMain()
         assertEquals("n-9", awaitStart(DeepLinkActivity::class.java).getStringExtra("nonce"))
+        // The login screen comes back through MainActivity.start, with no link: Main shows its tabs, not the login again.
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
+        unlockMain()
+        assertTrue(startedIntents().none { it.component?.className == DeepLinkActivity::class.java.name })
     }
 
     // 1.10: a tapped push carries the transaction hash through the splash (trimmed, lower case) to Main, which after

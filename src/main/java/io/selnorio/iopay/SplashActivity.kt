@@ -41,6 +41,7 @@ class SplashActivity : ViewSupportActivity() {
     private val actionRecordViewModel by lazy { ViewModelProvider(this).get(ActionRecordViewModel::class.java).apply { lifecycle.addObserver(this) } }
     private val generalViewModel by lazy { ViewModelProvider(this).get(GeneralViewModel::class.java).apply { lifecycle.addObserver(this) } }
     private val contractRepo by lazy { CertifiedContractRepo() }
+    private var timer: Timer? = null
 
     /**
      * Runs on the Timer's own thread once the delay ends, then starts the chosen screen and closes
@@ -132,7 +133,7 @@ class SplashActivity : ViewSupportActivity() {
         intent.data = this.intent.data
 
         // 設置延遲跳轉
-        Timer().schedule(SplashActivity.NavigateTask(extras, intent, this), 3000L)
+        timer = Timer().apply { schedule(SplashActivity.NavigateTask(extras, intent, this@SplashActivity), 3000L) }
 
         // The flag is cleared before logging, so the first-install event fires once. Later
         // launches log a reinstall event only when the stored version differs from the current
@@ -172,5 +173,11 @@ class SplashActivity : ViewSupportActivity() {
         // happen on every launch, whichever branch was taken.
         resetDataForLogout()
         addNewsLetterPush()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }

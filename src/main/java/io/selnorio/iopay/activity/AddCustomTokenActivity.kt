@@ -47,7 +47,13 @@ class AddCustomTokenActivity : BaseActivity() {
                         .queryWallet(walletId)
                     // Reading the token name also checks that the address exists: an empty name
                     // stops the insert. It is a network call, so it runs off the main thread.
-                    val nameStr = ERC20(addressStr, Antenna.provider).name(wallet.address)
+                    val nameStr = try {
+                        ERC20(addressStr, Antenna.provider).name(wallet.address)
+                    } catch (e: Exception) {
+                        ToastUtils.showShort(R.string.not_exist)
+                        dismissProgressDialog()
+                        return@doAsync
+                    }
                     if (TextUtils.isEmpty(nameStr)) {
                         ToastUtils.showShort(R.string.not_exist)
                         dismissProgressDialog()

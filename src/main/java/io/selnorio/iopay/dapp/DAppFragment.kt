@@ -32,11 +32,11 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
     var currentPosition = 0
 
     override fun initData() {
-        // The activity owns this observer, so it stays active until the activity is destroyed.
+        // The fragment view owns this observer, so it stays active until the view is destroyed.
         // Each new category list rebuilds the whole pager.
-        mViewModel.dappCategories.observe(requireActivity(), ::onCategoriesLoaded)
+        mViewModel.dappCategories.observe(viewLifecycleOwner, ::onCategoriesLoaded)
         mViewModel.loadDApps()
-        mViewModel.dappsLoaded.observe(this, ::onRefreshFinished)
+        mViewModel.dappsLoaded.observe(viewLifecycleOwner, ::onRefreshFinished)
     }
 
     override fun initView() {
@@ -49,7 +49,7 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
     private fun onBrowserMenuClick(view: View) {
 
         val categories = mViewModel.dappCategories.value
-        if (categories != null) {
+        if (categories != null && mBinding.tabLayout.selectedTabPosition in categories.indices) {
             // The index must fall within categories, which requires a selected tab for the current
             // list.
             val index = mBinding.tabLayout.selectedTabPosition
@@ -124,7 +124,7 @@ class DAppFragment : BaseBindFragment<DiscoverViewModel, FragmentDappBinding>(R.
         mBinding.viewPager.adapter = VpFragmentPager(requireActivity(), fragments)
         // A limit equal to the page count keeps every category page created, not just the pages
         // next to the current one.
-        mBinding.viewPager.offscreenPageLimit = categories.size
+        mBinding.viewPager.offscreenPageLimit = categories.size.coerceAtLeast(1)
         // Returns to the last selected tab without animation when the categories reload.
         mBinding.viewPager.setCurrentItem(currentPosition, false)
 

@@ -16,10 +16,10 @@ import io.selnorio.iopay.reactnative.ReactNewsFragment
  */
 class DiscoverFragment : BaseBindFragment<BaseViewModel, FragmentDiscoverBinding>(R.layout.fragment_discover) {
     private val dAppFragment: DAppFragment by lazy {
-        DAppFragment()
+        childFragmentManager.findFragmentByTag("discover_dapp") as? DAppFragment ?: DAppFragment()
     }
     private val reactNewsFragment: ReactNewsFragment by lazy {
-        ReactNewsFragment.create()
+        childFragmentManager.findFragmentByTag("discover_news") as? ReactNewsFragment ?: ReactNewsFragment.create()
     }
 
     override fun initView() {
@@ -34,10 +34,10 @@ class DiscoverFragment : BaseBindFragment<BaseViewModel, FragmentDiscoverBinding
 
         // Both children are attached synchronously before the tab listener exists, with news
         // hidden. The state-loss variant does not throw if state was already saved.
-        childFragmentManager.beginTransaction()
-            .add(R.id.flDiscover, dAppFragment)
-            .show(dAppFragment)
-            .add(R.id.flDiscover, reactNewsFragment)
+        val transaction = childFragmentManager.beginTransaction()
+        if (!dAppFragment.isAdded) transaction.add(R.id.flDiscover, dAppFragment, "discover_dapp")
+        if (!reactNewsFragment.isAdded) transaction.add(R.id.flDiscover, reactNewsFragment, "discover_news")
+        transaction.show(dAppFragment)
             .hide(reactNewsFragment)
             .commitNowAllowingStateLoss()
 

@@ -27,11 +27,15 @@ class UcamApolloCallback(apolloClient: ApolloClient) : UcamDataSource(apolloClie
                     // A missing data or nftToken emits nothing and reports no error.
                     response.data()?.nftToken()?.let {
                         val typeName = it.__typename()
-                        // These three fields must be non-null; a null one throws
-                        // NullPointerException here instead of reaching exceptionSubject.
-                        val hash = it.actionHash()!!
-                        val date = it.claimDate()!!
-                        val address = it.address()!!
+                        // These three fields must be non-null; a null one is reported
+                        // through exceptionSubject and no token info is emitted.
+                        val hash = it.actionHash()
+                        val date = it.claimDate()
+                        val address = it.address()
+                        if (hash == null || date == null || address == null) {
+                            exceptionSubject.onNext(ApolloException("NFT token is missing action hash, claim date or address"))
+                            return
+                        }
                         val tokenInfo = NFTTokenInfo(typeName, hash, date, address)
                         nftTokenInfoSubject.onNext(tokenInfo)
                     }

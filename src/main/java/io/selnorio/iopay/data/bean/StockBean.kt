@@ -7,7 +7,7 @@ fun getStockList(json:String): ArrayList<Float> {
     kotlin.runCatching {
         Gson().fromJson(json, Stock::class.java)
     }.getOrNull()?.let {
-        list.addAll(it.price)
+        kotlin.runCatching { list.addAll(it.price) }
     }
     // The second format is tried only when the first parse failed or gave no prices.
     if (list.isEmpty()) {

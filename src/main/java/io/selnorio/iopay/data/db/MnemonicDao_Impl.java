@@ -62,7 +62,7 @@ public final class MnemonicDao_Impl implements MnemonicDao {
     this.__insertionAdapterOfMnemonic = new EntityInsertionAdapter<Mnemonic>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `mnemonic` (`id`,`encrypted_mnemonic`,`coin_type`,`name`,`avatar`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `mnemonic` (`id`,`encrypted_mnemonic`,`coin_type`,`name`,`avatar`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -32,12 +32,12 @@ data class TokenAddressInfo(@ColumnInfo(name = "address") val address: String,
          * Reads fields in exactly the order writeToParcel writes them.
          */
         override fun createFromParcel(parcel: Parcel): TokenAddressInfo = TokenAddressInfo(
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<TokenAddressInfo?> = arrayOfNulls(size)

@@ -44,7 +44,7 @@ public final class TrustDappDao_Impl implements TrustDappDao {
     this.__insertionAdapterOfTrustDapp = new EntityInsertionAdapter<TrustDapp>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `TrustDapp` (`wallet_address`,`dapp`,`truest_time`,`dappName`,`logo`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `TrustDapp` (`wallet_address`,`dapp`,`truest_time`,`dappName`,`logo`) VALUES (?,?,?,?,?)";
       }
 
       @Override

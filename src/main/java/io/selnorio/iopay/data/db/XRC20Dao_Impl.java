@@ -74,7 +74,7 @@ public final class XRC20Dao_Impl implements XRC20Dao {
     this.__insertionAdapterOfXRC20 = new EntityInsertionAdapter<XRC20>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `xrc20` (`address`,`name`,`wallet_address`,`network`,`logo`,`balance`,`sortValue`,`isTag`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `xrc20` (`address`,`name`,`wallet_address`,`network`,`logo`,`balance`,`sortValue`,`isTag`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -105,11 +105,13 @@ open class ActionsFragment : LazyLoadFragment() {
             if (pageNumber == 1L) {
                 actionsData.clear()
             }
-            actionsData.addAll(selectedActionList)
+            synchronized(selectedActionList) {
+                actionsData.addAll(selectedActionList)
+                // Cleared only after publishing, because queryWallet may fill this list over several
+                // chained page requests before sending the message.
+                selectedActionList.clear()
+            }
             notifyUpdate()
-            // Cleared only after publishing, because queryWallet may fill this list over several
-            // chained page requests before sending the message.
-            selectedActionList.clear()
         }
         // Returning false lets the Handler also run its own handleMessage for this message.
         false
@@ -159,7 +161,7 @@ open class ActionsFragment : LazyLoadFragment() {
         // is published.
         pageNumber = 1
         unSelectedAllListSize = 0
-        selectedActionList.clear()
+        synchronized(selectedActionList) { selectedActionList.clear() }
 
         backgroundInit()
     }
@@ -328,12 +330,15 @@ open class ActionsFragment : LazyLoadFragment() {
                     }
                 }
 
-            selectedActionList.addAll(actList)
+            val collectedSize = synchronized(selectedActionList) {
+                selectedActionList.addAll(actList)
+                selectedActionList.size
+            }
 
             // When too few new actions were collected for a full page, the next page is fetched at
             // once and this.pageNumber advances too, so a later load-more carries on after it.
             // selectedActionList keeps growing across these calls until the message publishes it.
-            if (selectedActionList.size < pageCount && unSelectedAllListSize < actionsCount) {
+            if (collectedSize < pageCount && unSelectedAllListSize < actionsCount) {
                 queryWalletData(++this.pageNumber)
             } else {
                 val message = Message()
@@ -349,8 +354,10 @@ open class ActionsFragment : LazyLoadFragment() {
             )
             // Both indicators are finished as failed, because the error may come from either a
             // refresh or a load-more.
-            refreshLayout.finishLoadMore(false)
-            refreshLayout.finishRefresh(false)
+            uiHandle.post {
+                refreshLayout.finishLoadMore(false)
+                refreshLayout.finishRefresh(false)
+            }
         }
     }
 

@@ -26,7 +26,7 @@ class ActionsTabFragment : BaseWalletFragment() {
         super.initUI(view)
         activity?.run {
 
-            viewPagerAdapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
+            viewPagerAdapter = object : FragmentStatePagerAdapter(this@ActionsTabFragment.childFragmentManager) {
                 // Every page gets the same WALLET_ID argument. walletId is read when the page is
                 // built, after BaseWalletFragment.initUI may have replaced it with the stored id.
                 override fun getItem(position: Int): Fragment {

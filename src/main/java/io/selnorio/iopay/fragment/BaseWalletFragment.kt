@@ -59,7 +59,7 @@ abstract class BaseWalletFragment : BaseFragment() {
         if (walletId > 0) {
             walletId = SPUtils.getInstance().getLong("WALLET_ID", 1L)
             walletLiveData = viewModel.wallet(walletId)
-            walletLiveData.observe(this, Observer {
+            walletLiveData.observe(viewLifecycleOwner, Observer {
                 // Null emissions are skipped, so the last loaded wallet and Constant.currentWallet
                 // stay unchanged.
                 it?.run {

@@ -204,8 +204,10 @@ class DiscoverFragment : BaseFragment() {
                     AppDatabase.getInstance(Utils.getApp()).dAppSort().deleteDAppSort(it)
                 }
             }
+            val shownList =
+                AppDatabase.getInstance(Utils.getApp()).dAppSort().queryAll()
             uiThread {
-                xAppsListAdapter.items = appsList
+                xAppsListAdapter.items = shownList
             }
         }
     }

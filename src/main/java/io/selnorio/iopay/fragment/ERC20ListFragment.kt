@@ -77,13 +77,15 @@ class ERC20ListFragment : BaseFragment() {
         // length stays the same.
         val ds = ArrayList<ERC20Entry>()
         ds.add(event.a())
-        val oldDemos = adapter.items.toMutableList()
+        val oldDemos = entries.toMutableList()
         if (oldDemos.isNotEmpty()) oldDemos.removeAt(oldDemos.size - 1)
         ds.addAll(oldDemos)
-        adapter.items = ds
-        adapter.notifyDataSetChanged()
+        entries = ds
         emptyView?.visibility = View.GONE
         view?.findViewById<RecyclerView>(R.id.mRvContent)?.visibility = View.VISIBLE
+        if (searching) return
+        adapter.items = ds
+        adapter.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,13 +105,13 @@ class ERC20ListFragment : BaseFragment() {
 
     private fun handleRefresh(layout: RefreshLayout) {
         // Paging is reset so the refresh asks for the first page again.
-        page = 0
+        if (!searching) page = 0
         loadEntries(true)
         tokenViewModel.getBalanceToken()
     }
 
     private fun handleLoadMore(layout: RefreshLayout) {
-        page += 1
+        if (!searching) page += 1
         loadEntries(false)
     }
 
@@ -154,6 +156,7 @@ class ERC20ListFragment : BaseFragment() {
             }
 
             rg.d(this) {
+                if (!searching) return@d
                 adapter.items = datas
                 adapter.notifyDataSetChanged()
             }
@@ -172,7 +175,14 @@ class ERC20ListFragment : BaseFragment() {
             return
         }
         rg.b(this) {
-            val wallet = a50.c() ?: return@b
+            val wallet = a50.c()
+            if (wallet == null) {
+                rg.d(this) {
+                    view?.findViewById<SmartRefreshLayout>(R.id.mSrfRefresh)?.finishRefresh()
+                    view?.findViewById<SmartRefreshLayout>(R.id.mSrfRefresh)?.finishLoadMore()
+                }
+                return@b
+            }
             val networkId = el3.c().g("sp_rpc_network_id", 4689)
             val datas = AppDatabase.getInstance(Utils.getApp()).erc20Dao()
                 .queryByLimit(wallet.address, networkId, page, pageSize)

@@ -174,7 +174,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
         cacheTokenUrls(data.map { it.nft })
     }
 
-    private suspend fun queryData(type: String): List<NftTokenEntry> = withContext(Dispatchers.IO + SupervisorJob() + exceptionHandler) {
+    private suspend fun queryData(type: String): List<NftTokenEntry> = withContext(Dispatchers.IO + exceptionHandler) {
         val networkId = v15.a_4.r()
         val w = a50.a.c()
         if (w == null || w.address == null) {
@@ -189,7 +189,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
         while (true) {
             val ls = mViewModel.getNftList(networkId, owner, type, startIndex, pageSize)
             nfts.addAll(ls)
-            startIndex = nfts.size - 1
+            startIndex = nfts.size
             if (ls.size < pageSize) {
                 break
             }

@@ -226,7 +226,7 @@ class WalletDetailFragment : BaseFragment() {
         xrc20RecyclerView.layoutManager = LinearLayoutManager(activity)
 
         // Each balance post also ends a pending pull-to-refresh.
-        balanceLiveData.observe(this, Observer<String> {
+        balanceLiveData.observe(viewLifecycleOwner, Observer<String> {
             var wallet_info = this.view!!.findViewById<TextView>(R.id.wallet_info)
             wallet_info.text = getString(R.string.iotx, TokenUtil.displayBalance(it))
             refreshLayout.finishRefresh()
@@ -235,7 +235,7 @@ class WalletDetailFragment : BaseFragment() {
         initERC20View(view)
         if(walletId > 0){
             walletLiveData = viewModel.wallet(walletId)
-            walletLiveData.observe(this, Observer {
+            walletLiveData.observe(viewLifecycleOwner, Observer {
                 if(it != null ){
                     // The query is started before wallet is assigned; it uses only the address.
                     queryBalance(it.address)
@@ -302,7 +302,7 @@ class WalletDetailFragment : BaseFragment() {
     internal fun setXrc20Data(wallet: Wallet?) {
         wallet?.apply {
             try {
-                this@WalletDetailFragment.doAsync {
+                this@WalletDetailFragment.doAsync({ activity?.runOnUiThread { progressBarTopFinish() } }) {
                     var xrc20Items =AppDatabase.getInstance(Utils.getApp()).xrc20Dao()
                         .xrc20Array(address, Constant.appNetAddress)
                     uiThread {
@@ -412,7 +412,7 @@ class WalletDetailFragment : BaseFragment() {
             }
             var result = when {
                 o1Value < o2Value -> 1
-                o1Value == o2Value -> 0
+                o1Value.compareTo(o2Value) == 0 -> 0
                 else -> -1
             }
             result
@@ -443,7 +443,8 @@ class WalletDetailFragment : BaseFragment() {
                 }
 
                 // Checked so that a refresh finishing after onDestroyView starts no new timer.
-                if (isEnableFetching) {
+                uiThread { if (isEnableFetching) {
+                    cleanTimer()
                     // Refresh the balance every 15 minutes while the fragment is attached
                     timer = kotlin.concurrent.fixedRateTimer("timer", false, 0L, 15 * 60 * 1000L) {
                         // Once the fragment is no longer added, the timer cancels itself at its
@@ -459,7 +460,7 @@ class WalletDetailFragment : BaseFragment() {
                             cancel()
                         }
                     }
-                }
+                } }
             }
         }
     }
@@ -498,7 +499,7 @@ class WalletDetailFragment : BaseFragment() {
      */
     internal fun queryBalance(address: String) {
         try {
-            doAsync {
+            doAsync({ e -> Log.e(TAG, "queryWallet error ", e); activity?.runOnUiThread { refreshLayout.finishRefresh() } }) {
                 val balance = Antenna.getBalance(address)
                 SPUtils.getInstance().put(address, balance)
                 // postValue is needed from the background thread; if posts come close together,

@@ -229,8 +229,10 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
             val builder = ReactFragment.Builder().setComponentName(ja3.Settings.name)
             builder.setLaunchOptions(arguments)
             val fragment = builder.build()
-            childFragmentManager.beginTransaction().add(R.id.`reactNativeFragment`, fragment)
-                .commit()
+            if (savedInstanceState == null) {
+                childFragmentManager.beginTransaction().add(R.id.`reactNativeFragment`, fragment)
+                    .commit()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)

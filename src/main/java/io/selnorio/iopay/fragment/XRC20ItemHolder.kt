@@ -105,6 +105,7 @@ class XRC20ItemHolder(view: View,
             }
             swipeLayout.isSwipeEnabled = true
             // The delete action is only attached for tokens already added to the wallet.
+            deleteLayout.setOnClickListener(null)
             if (!data.walletAddress.isNullOrEmpty()) {
                 deleteLayout.setOnClickListener {
                     if (!data.walletAddress.isNullOrEmpty()) {

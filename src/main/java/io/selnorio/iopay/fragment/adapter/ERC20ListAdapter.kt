@@ -119,10 +119,14 @@ class ERC20ListAdapter(val context: Context, var items: List<ERC20Entry>) :
                     }
                     AppDatabase.getInstance(Utils.getApp()).erc20Dao().delete(data)
                     uiThread {
-                        // position is the value captured when this row was bound, not re-read at
-                        // click time.
-                        d00.M0(items).removeAt(position)
-                        this@ERC20ListAdapter.notifyItemRemoved(position)
+                        // The position is re-read at this point, since earlier removals may have
+                        // shifted this row since it was bound.
+                        val currentPosition = adapterPosition
+                        if (currentPosition == RecyclerView.NO_POSITION) {
+                            return@uiThread
+                        }
+                        d00.M0(items).removeAt(currentPosition)
+                        this@ERC20ListAdapter.notifyItemRemoved(currentPosition)
                         EventBus.getDefault().post(gf3())
                     }
                 }

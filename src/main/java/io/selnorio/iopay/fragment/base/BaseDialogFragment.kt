@@ -49,7 +49,7 @@ abstract class BaseDialogFragment : DialogFragment(), l21 {
             is CharSequence -> b.putCharSequence(key, value)
             is Byte -> b.putByte(key, value)
             is Char -> b.putChar(key, value)
-            is java.io.Serializable -> b.putSerializable(key, value)
+            is java.io.Serializable -> if (value is java.util.ArrayList<*> && value.firstOrNull() is android.os.Parcelable) b.putParcelableArrayList(key, value as java.util.ArrayList<android.os.Parcelable>) else b.putSerializable(key, value)
             is android.os.Parcelable -> b.putParcelable(key, value)
             is java.util.ArrayList<*> -> when (value[0]) {
                 is android.os.Parcelable -> b.putParcelableArrayList(key, value as java.util.ArrayList<android.os.Parcelable>)
@@ -201,9 +201,9 @@ abstract class BaseDialogFragment : DialogFragment(), l21 {
         try {
             val fm = activity.supportFragmentManager
             val ft = fm.beginTransaction()
-            // executePendingTransactions returns true when it ran queued transactions; on that
-            // call nothing is added.
-            if (!fm.executePendingTransactions()) {
+            // executePendingTransactions returns true when it ran queued transactions; the dialog
+            // is then added unless those transactions already added it.
+            if (!fm.executePendingTransactions() || !isAdded) {
                 ft.add(this, this.javaClass.name)
                 // Commits even after the activity saved its state, at the cost of the dialog not
                 // being restored.

@@ -62,15 +62,15 @@ class MetaUploadService : Service(), LocationListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             EventBus.getDefault().post(PermissionErrorState(true))
         }
-        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        val gpsOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        if (!gpsOn) {
             onLocationFailed()
-            return
         }
         if (!listening) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, UPDATE_INTERVAL_MS, 0f, this)
             listening = true
         }
-        if (requestNow) {
+        if (requestNow && gpsOn) {
             locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { onLocationChanged(it) }
         }
     }

@@ -291,11 +291,11 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
 
     @ReactMethod
     fun navigateBackTo(scene: String) {
-        // indexOfFirst picks the lowest matching screen in the stack. Everything above it is
+        // indexOfLast picks the highest matching screen in the stack. Everything above it is
         // finished and that screen stays. The class must be exactly ReactNativeActivity;
         // subclasses are not matched.
         val lastIndex =
-            IoPayApplication.requireApplication().lifecycleCallbacks.activities.indexOfFirst {
+            IoPayApplication.requireApplication().lifecycleCallbacks.activities.indexOfLast {
                 it.javaClass == ReactNativeActivity::class.java && (it as ReactNativeActivity).getComponentNameExtra() == scene
             }
         if (lastIndex == -1) return

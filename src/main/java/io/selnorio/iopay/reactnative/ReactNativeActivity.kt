@@ -113,7 +113,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
     fun getRootViewTag2(): Int {
         val fragment = supportFragmentManager.findFragmentById(R.id.reactNativeFragment)
         // Requires the React fragment to be attached with its view. The cast throws if the
-        // fragment or its view is missing, and onResume always calls this.
+        // fragment or its view is missing; onResume calls this only when the view exists.
         val rootView = fragment?.view as ReactRootView
         return rootView.rootViewTag
     }
@@ -177,7 +177,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
         // valueOf throws for a name that is not a ReactNativeComponent. With no extra, no fragment
         // is added.
         val component = componentName?.let { ReactNativeComponent.valueOf(it) }
-        component?.let {
+        component?.takeIf { savedInstanceState == null }?.let {
             val extras: Bundle = intent.extras ?: Bundle()
             extras.putString("locale", getLocale())
             getWallet()?.let {
@@ -222,6 +222,7 @@ class ReactNativeActivity : BaseActivity(), DefaultHardwareBackBtnHandler, Toolb
 
     override fun onResume() {
         super.onResume()
+        if (supportFragmentManager.findFragmentById(R.id.reactNativeFragment)?.view !is ReactRootView) return
         // Null until a React context exists, in which case no event is published.
         val emitter = IoPayApplication.requireApplication().reactNativeHost
             .reactInstanceManager.currentReactContext

@@ -216,10 +216,12 @@ class ReactNativeFragment : BaseFragment(), ia3 {
                     .setLaunchOptions(launchOptions)
                     .build()
 
-                // This uses add, not replace, so a second call would stack another ReactFragment
-                // in the same container.
-                childFragmentManager.beginTransaction().add(R.id.reactNativeFragment, reactFragment)
-                    .commit()
+                // This uses add, not replace, so it is skipped when a ReactFragment already sits
+                // in the container.
+                if (childFragmentManager.findFragmentById(R.id.reactNativeFragment) == null) {
+                    childFragmentManager.beginTransaction().add(R.id.reactNativeFragment, reactFragment)
+                        .commit()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -242,11 +244,11 @@ class ReactNativeFragment : BaseFragment(), ia3 {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -268,11 +270,13 @@ class ReactNativeFragment : BaseFragment(), ia3 {
             .currentReactContext
             ?.getNativeModule(NativeEventEmitter::class.java)
 
-        val param = Arguments.createMap()
-        param.putString("type", "ScreenChangedEvent")
-        param.putString("id", "willAppear")
-        param.putInt("_reactTag", getReactTag())
-        nativeEventEmitter?.publishEvent(param)
+        if (childFragmentManager.findFragmentById(R.id.reactNativeFragment)?.view is ReactRootView) {
+            val param = Arguments.createMap()
+            param.putString("type", "ScreenChangedEvent")
+            param.putString("id", "willAppear")
+            param.putInt("_reactTag", getReactTag())
+            nativeEventEmitter?.publishEvent(param)
+        }
 
         updateToolbarVisibility()
     }

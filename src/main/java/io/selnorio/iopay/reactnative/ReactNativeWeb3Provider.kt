@@ -43,7 +43,10 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) :
     }
 
     private fun ethSendTransaction(data: ReadableArray, promise: Promise) {
-        if (v15.d(v15.a_4, false, 1, null)) return
+        if (v15.d(v15.a_4, false, 1, null)) {
+            promise.reject("0", "Request not accepted")
+            return
+        }
         a50.a.c()?.let {
             // Only the first element of params is read. A missing to or gasPrice becomes "", a
             // missing data becomes "0x", and value stays null.
@@ -107,6 +110,8 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) :
             MainScope().launch {
                 ethSendTransaction(params, promise)
             }
+        } else {
+            promise.reject("0", "Unsupported method: $name")
         }
     }
 }

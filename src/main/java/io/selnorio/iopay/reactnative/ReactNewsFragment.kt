@@ -40,7 +40,9 @@ class ReactNewsFragment : BaseFragment(), ia3 {
                 .build()
             // Adding it through childFragmentManager ties the React fragment's lifecycle to this
             // fragment.
-            childFragmentManager.beginTransaction().add(R.id.reactNativeFragment, fragment).commit()
+            if (childFragmentManager.findFragmentById(R.id.reactNativeFragment) == null) {
+                childFragmentManager.beginTransaction().add(R.id.reactNativeFragment, fragment).commit()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -118,7 +118,7 @@ class ActionRecordViewModel(application: Application) : BaseLaunchVM(application
                 }
                 val erc20 =
                     AppDatabase.getInstance(Utils.getApp()).erc20SourceDao().queryByAddress(raw.c()?.let { l64.p(it) } ?: "", v15.a_4.r())
-                        ?: return@addLaunch
+                        ?: return@forEach
                 f35.a_4.u(
                     timeStamp = ((raw.f()?.toLongOrNull() ?: 0L) * 1000).toString(),
                     hash = raw.a() ?: "",

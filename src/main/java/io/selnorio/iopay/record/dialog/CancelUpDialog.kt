@@ -44,7 +44,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
     override fun initView() {
         mBinding.tvTitle.text = getString(R.string.cancel)
 
-        var gasPrice = maxFeePerGas + maxPriorityFee
+        var gasPrice = maxFeePerGas
         // Without 1559 fees the record's own gas price is shown
         if (gasPrice == BigInteger.ZERO) {
             gasPrice = actionRecordEntry.gasPrice.asBigDecimal().toBigInteger()
@@ -52,7 +52,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
         val gasLimit = actionRecordEntry.gasLimit.toBigIntegerOrNull() ?: BigInteger.ZERO
         showGasFee(mBinding.tvGasValue, mBinding.tvGasSub, gasPrice, gasLimit)
 
-        var afterGasPrice = afterMaxFeePerGas + afterMaxPriorityFee
+        var afterGasPrice = afterMaxFeePerGas
         if (afterGasPrice.toBigInteger() == BigInteger.ZERO) {
             afterGasPrice = actionRecordEntry.gasPrice.asBigDecimal().multiply("1.25".toBigDecimal())
         }

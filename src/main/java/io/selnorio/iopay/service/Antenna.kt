@@ -70,8 +70,8 @@ object Antenna {
         val host = uri.host
         val authority = uri.authority
         // When the address parses without a host, the whole string is passed to setProvider;
-        // otherwise only the host is kept, so the scheme, port and path are dropped.
-        val endpoint = if (TextUtils.isEmpty(host)) uri.toString() else host
+        // otherwise only the authority (host and port) is kept, so the scheme and path are dropped.
+        val endpoint = if (TextUtils.isEmpty(host)) uri.toString() else authority
         try {
             iotx.setProvider(endpoint)
         } catch (e: IllegalArgumentException) {

@@ -48,6 +48,7 @@ class AddressBookActivity :
 
     private val walletAdapter = MultiTypeAdapter()
     private val bookAdapter = MultiTypeAdapter()
+    private val startCallback = onAddressSelected
 
     /**
      * Read once from the launching intent. A missing extra means pick mode (false).
@@ -233,5 +234,12 @@ class AddressBookActivity :
 
         mBinding.bookRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.bookRecyclerView.adapter = bookAdapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && onAddressSelected === startCallback) {
+            onAddressSelected = null
+        }
     }
 }

@@ -52,6 +52,7 @@ class EditAddressBookActivity : BaseBindActivity<EditAddressBookViewModel, Activ
         mViewModel.saveSuccess.observe(this) {
             // Any value from saveSuccess runs the callback and closes the screen.
             onSavedCallback?.invoke()
+            onSavedCallback = null
             finish()
         }
     }

@@ -133,9 +133,9 @@ class CompoundActivity : BaseActivity() {
                 }
                 wallet?.let {
                     val voteGet = Stake.getBucketsListByVoter(wallet.address, 0, 1000)
-                    // The shared list is emptied before refilling, so reloading does not duplicate
-                    // rows.
-                    compoundListData.clear()
+                    // A fresh list is filled here and swapped into the shared list on the UI
+                    // thread, so reloading does not duplicate rows.
+                    val newList: MutableList<MyVoteBucket> = ArrayList()
                     for (bucket in voteGet.bucketsList) {
                         var status: String = Stake.getStatus(bucket.unstakeStartTime.seconds, bucket.stakeStartTime.seconds)
                         // The token amount is cut to a whole number by toFloat().toInt(), which
@@ -150,13 +150,13 @@ class CompoundActivity : BaseActivity() {
                                 // A bucket whose candidate owner is not in ownersToCandidates is
                                 // still listed, but with a null name.
                                 val bpCandidate = this.ownersToCandidates.get(bucket.candidateAddress)
-                                compoundListData.add(MyVoteBucket(bucket, bpCandidate?.name))
+                                newList.add(MyVoteBucket(bucket, bpCandidate?.name))
                             }
                         }
                     }
                     // This second pass attaches bpCandidates entries by name. Buckets with a null
                     // name, or a name not yet in bpCandidates, keep no bpCandidate.
-                    for (myVoteBucket in compoundListData) {
+                    for (myVoteBucket in newList) {
                         var name = myVoteBucket.name
                         name?.let {
                             var v = IoPayApplication.instance.bpCandidates[name]
@@ -185,10 +185,13 @@ class CompoundActivity : BaseActivity() {
                         }
 
                         progressBarTopFinish()
+                        compoundListData.clear()
+                        compoundListData.addAll(newList)
+                        listAdapter.notifyDataSetChanged()
                         listAdapter.setSelected(mBucketIndex)
 
                     }
-                }
+                } ?: uiThread { progressBarTopFinish() }
             }
 
         }

@@ -329,9 +329,9 @@ open class CreateStakeActivity(private val layoutId: Int = R.layout.activity_sta
         if (BigInteger(amountString).compareTo(BigInteger(Convert.toRau("100", Convert.Unit.Iotx))) < 0) {
             return getString(R.string.amount_must_greater_100)
         }
-        // Rejects when amount plus gasPriceString exceeds currentBalance, so a zero balance fails
-        // every positive amount.
-        if (amount.add(TokenUtil.getBigIntegerFromString(gasPriceString)).compareTo(currentBalance) > 0) {
+        // Rejects when amount plus gasPriceString times the fixed gas limit exceeds currentBalance,
+        // so a zero balance fails every positive amount.
+        if (amount.add(TokenUtil.getBigIntegerFromString(gasPriceString).multiply(BigInteger.valueOf(102504L))).compareTo(currentBalance) > 0) {
             return getString(R.string.transfer_amount_invalid)
         }
         return ""
@@ -348,7 +348,7 @@ open class CreateStakeActivity(private val layoutId: Int = R.layout.activity_sta
                 IoImageLoader.instance.displayImageCircle(it, findViewById<CircleImageView>(R.id.iv_icon)!!)
             }
 
-            findViewById<TextView>(R.id.delegate_name).text = chosenName
+            findViewById<TextView>(R.id.delegate_name).text = delegateName
 
         }
     }

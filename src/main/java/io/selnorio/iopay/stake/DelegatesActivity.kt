@@ -57,6 +57,11 @@ open class DelegatesActivity(@LayoutRes private val layoutId: Int = R.layout.act
         fetchData()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun initView() {
         delegatesListAdapter = DelegatesListAdapter(this, listOf())
         val recyclerView = findViewById<RecyclerView>(R.id.delegates_list)

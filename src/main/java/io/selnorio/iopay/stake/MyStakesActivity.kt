@@ -153,7 +153,7 @@ class MyStakesActivity : BaseActivity() {
 						
             if (currentWallet != null) {
                 val list = Stake.getBucketsListByVoter(currentWallet.address, 0, 1000)
-                bucketsListData.clear()
+                val newBuckets = mutableListOf<MyVoteBucket>()
 
                 for (bucket in list.bucketsList) {
                     val status = Stake.getStatus(bucket.unstakeStartTime.seconds, bucket.stakeStartTime.seconds)
@@ -180,7 +180,7 @@ class MyStakesActivity : BaseActivity() {
                         withdrawableAmount += amount
                     }
 
-                    bucketsListData.add(
+                    newBuckets.add(
                         MyVoteBucket(
                             bucket,
                             candidateName
@@ -188,13 +188,13 @@ class MyStakesActivity : BaseActivity() {
                     )
                 }
 				
-                // Runs off the main thread without notifying; the adapter is notified on the UI
-                // thread below.
-                updateBucketListInfo()
-
                 mBucketIndex = Antenna.compoundBucket("io108ckwzlzpkhva7cnfceajlu7wu6ql5kq95uat9", currentWallet.address)
 
                 uiThread {
+                    bucketsListData.clear()
+                    bucketsListData.addAll(newBuckets)
+                    // Runs without notifying; the adapter is notified below.
+                    updateBucketListInfo()
                     progressBarTopFinish()
 					
                     // The compound option is only shown when there are buckets.
@@ -229,6 +229,8 @@ class MyStakesActivity : BaseActivity() {
                         view_no_bucket.visibility = View.VISIBLE
                     }
                 }
+            } else {
+                uiThread { progressBarTopFinish() }
             }
         }
     }
@@ -313,7 +315,7 @@ class MyStakesActivity : BaseActivity() {
 
         intent?.let {
             val refresh = it.getExtras()?.getBoolean("ACTION_REFRESH", false)
-            refresh?.let{
+            if (refresh == true) {
                 backgroundInit()
             }
         }

@@ -62,7 +62,13 @@ class RevoteActivity(private val title: Int = R.string.stake_change_candidate) :
                         progressBar.visibility = View.GONE
                     }
                     try {
-                        doAsync {
+                        doAsync({ e ->
+                            runOnUiThread {
+                                Log.e(tag, "revote error", e)
+                                e.message?.let { toast(it) }
+                                dismissProgress()
+                            }
+                        }) {
                             val id = SPUtils.getInstance().getLong("WALLET_ID", 0L)
                             // A stored id of 0 (the default) means no wallet is selected, so
                             // nothing is sent.

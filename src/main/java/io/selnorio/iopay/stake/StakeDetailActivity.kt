@@ -108,16 +108,16 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
             this.status = getString(R.string.stake_status_withdrawble)
             // Both the unstaking and withdrawable states show a time three days after the unstake
             // start.
-            statusTime = Stake.daysLater(3, bucket.unstakeStartTime.seconds).toString()
+            statusTime = Stake.daysLater(3, bucket.unstakeStartTime.seconds * 1000).toString()
         } else if (status == "unstaking") {
             //unstaking
             this.status = getString(R.string.stake_status_unstaking)
-            statusTime = Stake.daysLater(3, bucket.unstakeStartTime.seconds).toString()
+            statusTime = Stake.daysLater(3, bucket.unstakeStartTime.seconds * 1000).toString()
         } else if (status == "staking") {
             val now = Calendar.getInstance().time
             this.status = getString(R.string.stake_status_ongoing)
             val calendarEnd = Calendar.getInstance()
-            calendarEnd.timeInMillis = bucket.stakeStartTime.seconds + bucket.stakedDuration * 1000
+            calendarEnd.timeInMillis = bucket.stakeStartTime.seconds * 1000 + bucket.stakedDuration * 24L * 60 * 60 * 1000
             val end = calendarEnd.time
             statusTime = if (end.year == now.year && end.month == now.month && end.date == now.date) {
                 end.toString()
@@ -222,8 +222,8 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
             }
         }
         NoticePopupWindow(this, tips, msg, null) {
-            try {
-                doAsync {
+            doAsync {
+                try {
                     // A stored id of 0 or less means there is no selected wallet, and the confirm
                     // then does nothing.
                     val walletId = SPUtils.getInstance().getLong("WALLET_ID", 0L)
@@ -266,10 +266,12 @@ class StakeDetailActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    uiThread {
+                        ToastUtils.showShort(getString(R.string.action_error, e.message))
+                    }
+                    Log.e(tag, "error when withdraw stake ", e)
                 }
-            } catch (e: Exception) {
-                ToastUtils.showShort(getString(R.string.action_error, e.message))
-                Log.e(tag, "error when withdraw stake ", e)
             }
         }.show()
     }

@@ -115,7 +115,14 @@ class StakeActionDialog: BaseDialogFragment() {
                 // on another thread.
                 try {
                     wallet?.let { currentWallet ->
-                        this@StakeActionDialog.doAsync {
+                        confirm.isEnabled = false
+                        this@StakeActionDialog.doAsync({
+                            activity?.runOnUiThread {
+                                view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                                view?.findViewById<View>(R.id.confirm)?.isEnabled = true
+                                ShowAccountErrorToast(this@StakeActionDialog)
+                            }
+                        }) {
                             // This let yields null for a missing account, an unknown method or a
                             // null hash. Each of those ends in the error toast.
                             WalletHelper.getAccountByWallet(currentWallet)?.let { account ->
@@ -203,19 +210,23 @@ class StakeActionDialog: BaseDialogFragment() {
                                             // The view is looked up again because it may already
                                             // be gone by now.
                                             view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                                            val hostActivity = activity
                                             dismissAllowingStateLoss()
 
                                             // This runs on the main thread after 10000 ms, i.e. 10
                                             // s. It runs after the dialog has been dismissed.
                                             Handler().postDelayed({
                                                 IoPayApplication.requireApplication().vitaSubscription.postValue(true)
-                                                activity?.finish()
+                                                hostActivity?.finish()
                                             }, 10000)
                                         }
                                     }
                                 }
                             // No account or no transaction hash: show an error
-                            } ?: uiThread(ShowAccountErrorToast)
+                            } ?: uiThread {
+                                ShowAccountErrorToast(it)
+                                it.view?.findViewById<View>(R.id.confirm)?.isEnabled = true
+                            }
                         }
                     }
                 } catch (e: Exception) {

@@ -223,8 +223,10 @@ class AddERC20Activity : BaseActivity() {
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
             CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            showProgress(false)
-            mEtContract.setErrorInfo(getString(R.string.network_anomaly))
+            runOnUiThread {
+                showProgress(false)
+                mEtContract.setErrorInfo(getString(R.string.network_anomaly))
+            }
         }
     }
 }

@@ -135,12 +135,14 @@ class TokenDetailActivity :
                 ViewUtils.hide(mBinding.llTools)
                 // The activity list fragment is only attached when a wallet exists. Visitors get
                 // the add-wallet banner instead.
-                supportFragmentManager.beginTransaction()
-                    .add(
-                        R.id.flActivity,
-                        ActionRecordFragment.newInstance(contract)
-                    )
-                    .commit()
+                if (supportFragmentManager.findFragmentById(R.id.flActivity) == null) {
+                    supportFragmentManager.beginTransaction()
+                        .add(
+                            R.id.flActivity,
+                            ActionRecordFragment.newInstance(contract)
+                        )
+                        .commit()
+                }
             }
             // Token details load after every wallet emission, for visitors and wallet owners
             // alike.
@@ -180,13 +182,13 @@ class TokenDetailActivity :
             // The 24h trend row stays hidden when there is no change value or the price parses to
             // zero.
             mBinding.llTokenUp.visibility =
-                if (token.price_change_24h.isBlank() || token.price.parseAmount() == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (token.price_change_24h.isBlank() || token.price.parseAmount().compareTo(BigDecimal.ZERO) == 0) View.GONE else View.VISIBLE
             val priceChange = token.price_change_24h.parseAmount()
             // Percent change is priceChange / (price - priceChange) * 100, measured against the
             // price 24h ago. For example, price 1.10 and change 0.10 give old 1.00 and 10.00,
             // shown as "+10%". The quotient keeps the scale of the dividend.
             val old = token.price.parseAmount().subtract(priceChange)
-            if (old != BigDecimal.ZERO) {
+            if (old.compareTo(BigDecimal.ZERO) != 0) {
                 val changeText = TokenBalanceFormatter.formatBalance(
                     priceChange.multiply(
                         BigDecimal("100")
@@ -414,6 +416,7 @@ class TokenDetailActivity :
             }
             mViewModel.getCurNetwork()
             mViewModel.network.observe(this) {
+                mViewModel.network.removeObservers(this)
                 ActivityNavigator.start(
                     this,
                     XAppsActivity::class.java,

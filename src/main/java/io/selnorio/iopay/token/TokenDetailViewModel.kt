@@ -88,7 +88,7 @@ class TokenDetailViewModel(application: Application): BaseLaunchVM(application) 
                         (if (d1.id.toIntOrNull() != null) d1.id.toInt() else 0) - (if (d2.id.toIntOrNull() != null) d2.id.toInt() else 0)
                     }
                     val dapp = sortedDapps[0]
-
+                    dApp.postValue(dapp)
                 }
 
             } else {

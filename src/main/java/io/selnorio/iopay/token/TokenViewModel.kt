@@ -143,7 +143,7 @@ class TokenViewModel(application: Application) : BaseLaunchVM(application) {
         var hasError = false
         // On failure, the list is loaded again from the database without wallet updates.
         addLaunch(onError = {
-            if (hasError) return@addLaunch
+            if (hasError || !updateFromWallet) return@addLaunch
             queryTokenList(false)
             hasError = true
         }) {

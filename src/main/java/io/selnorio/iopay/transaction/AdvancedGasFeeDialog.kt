@@ -69,7 +69,7 @@ class AdvancedGasFeeDialog(
         // 保存后才设置标记
         if (el3.c().k(
                 "sp_advanced_base_fee",
-                curBaseFee
+                "0"
             ) != "0"
         ) {
             mBinding.cbSaveAsDefault.isChecked = true

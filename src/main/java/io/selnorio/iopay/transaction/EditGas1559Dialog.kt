@@ -42,6 +42,7 @@ class EditGas1559Dialog(
     private var maxFeePerGas: BigInteger = defMaxFeePerGas
     private var advancedBaseFee: String = el3.c().k("sp_advanced_base_fee", "0")
     private var advancedPriorityFee: String = el3.c().k("sp_advanced_priority_fee", "0")
+    private var confirmed = false
 
     override fun initData() {
         // Any other value starts no tracker here, so levels 1–3 keep their empty placeholders.
@@ -172,7 +173,7 @@ class EditGas1559Dialog(
     }
 
     private fun onConfirmClick(view: View) {
-        this.onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.selectedType)
+        confirmed = true
         this.dismiss()
     }
 
@@ -214,12 +215,14 @@ class EditGas1559Dialog(
     }
 
     /**
-     * This runs on every dismissal, including cancel, so after a confirm tap onConfirm is called a
-     * second time with the same values.
+     * This runs on every dismissal, including cancel, but onConfirm is called only after a confirm
+     * tap.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.selectedType)
+        if (confirmed) {
+            onConfirm?.invoke(maxPriorityFeePerGas, maxFeePerGas, levelSelector.selectedType)
+        }
     }
 
     override fun onStart() {

@@ -174,7 +174,12 @@ class TransferJobsTest : JobsBase() {
         assertEquals("30", el3.c().k("sp_advanced_base_fee", "0"))
         dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
         val gwei = BigInteger.TEN.pow(9)
-        assertEquals(Triple(gwei * BigInteger.TWO, gwei * BigInteger.valueOf(32), 4), chosen.first())
+        assertEquals(listOf(Triple(gwei * BigInteger.TWO, gwei * BigInteger.valueOf(32), 4)), chosen)
+        val cancelled = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
+        cancelled.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
+        cancelled.show(activity.supportFragmentManager, "gas2"); settle()
+        cancelled.requireView().findViewById<View>(R.id.btnCancel).performClick(); settle()
+        assertEquals("cancel applies no fees", 1, chosen.size)
 
         val again = AdvancedGasFeeDialog("21000", "30", "2")
         again.show(activity.supportFragmentManager, "adv"); settle()

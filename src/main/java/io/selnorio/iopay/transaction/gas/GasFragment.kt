@@ -201,10 +201,10 @@ class GasFragment constructor(
         // A null or non-numeric balance counts as zero, so any non-zero fee shows the balance
         // error.
         val balanceBigInt = balance?.toBigIntegerOrNull() ?: BigInteger.ZERO
-        // The fee string is converted with extraExpend's decimals when extraExpend is set, and
-        // with 18 otherwise.
+        // The fee string is converted with 18 decimals, matching the native balance it is
+        // compared against.
         val feeBigInt =
-            ng4.A(feeStr, extraExpend?.decimal ?: 18)
+            ng4.A(feeStr, 18)
         val balanceNotEnough = balanceBigInt.compareTo(feeBigInt) < 0
         mBinding.llBalanceError.visibility =
             if (balanceNotEnough) View.VISIBLE else View.GONE

@@ -18,6 +18,7 @@ import io.selnorio.iopay.wallet.web3.aawallet.GasBean
 import io.selnorio.iopay.wallet.web3.aawallet.P256AccountManager
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.web3j.tx.gas.DefaultGasProvider
 import org.web3j.utils.Convert
@@ -97,7 +98,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
             } else {
                 api.getGasTracker("https://api.polygonscan.com/api?module=gastracker&action=gasoracle&apikey=YOUR_POLYGONSCAN_API_KEY")
             }
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it else null }
 
         // Status "1" is the tracker's success flag. Priority fee is a().b() minus a().d(), and max
         // fee is a().b(), both in gwei turned into wei. For example, 30 and 28 give
@@ -124,10 +125,11 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
         addLaunchSingle {
             // This loop ends only when the job is cancelled, so onStop must cancel it.
             while (true) {
-                val result: o51 =
+                val result: o51? = runCatching {
                     api.getGasTracker("https://api.etherscan.io/api?module=gastracker&action=gasoracle&apikey=YOUR_ETHERSCAN_API_KEY")
+                }.getOrElse { if (it is CancellationException) throw it else null }
                 // A response without status "1" posts nothing, but polling goes on.
-                if (result.b() == "1") {
+                if (result?.b() == "1") {
                     val gasInfo = buildGasFee(gasLimit, result.a())
                     trackerData.postValue(gasInfo)
                 }
@@ -139,9 +141,10 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
     fun getPolygonTracker(gasLimit: String) {
         addLaunchSingle {
             while (true) {
-                val result: o51 =
+                val result: o51? = runCatching {
                     api.getGasTracker("https://api.polygonscan.com/api?module=gastracker&action=gasoracle&apikey=YOUR_POLYGONSCAN_API_KEY")
-                if (result.b() == "1") {
+                }.getOrElse { if (it is CancellationException) throw it else null }
+                if (result?.b() == "1") {
                     val gasInfo = buildGasFee(gasLimit, result.a())
                     trackerData.postValue(gasInfo)
                 }

@@ -136,6 +136,7 @@ class ClearEditText : AppCompatEditText {
         showAnimator = ValueAnimator.ofInt(iconSize + interval, 0).setDuration(animDuration)
 
         verticalOffset = resources.getDimensionPixelOffset(R.dimen.mtrl_textinput_outline_box_expanded_padding)
+        clearVisible = !text.isNullOrEmpty()
     }
 
     private fun animateHide() {
@@ -175,15 +176,16 @@ class ClearEditText : AppCompatEditText {
     }
 
     /**
-     * Restarts the slide-in animation on every call.
+     * Restarts the slide-in animation on every call when visible; otherwise plays the hide animation.
      */
     fun setVisibleClear(visible: Boolean) {
         clearVisible = visible
-        animateShow()
+        if (visible) animateShow() else animateHide()
     }
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        if (!::showAnimator.isInitialized) return
         // Animations run only when the text switches between empty and non-empty, not on every
         // keystroke.
         if (text.isNotEmpty()) {

@@ -59,13 +59,18 @@ class DelegatesListAdapter(private val mContext: Context, private var dataSource
             itemClickListener!!.onItemDetailClickListener(dataSource[position])
         }
 
-        // A null logo skips image loading, so the icon keeps whatever it already shows.
+        // A null logo skips image loading and clears the icon.
         if (data.logo() != null) {
             IoImageLoader.instance.displayImageCircle(data.logo() as String, holder.listIcon)
+        } else {
+            holder.listIcon.setImageDrawable(null)
         }
 
         // "hermes" must match exactly, while the other badges match by substring. A null badge
-        // list leaves all three icons as they are.
+        // list leaves all three icons hidden.
+        holder.hermesIcon.visibility = View.GONE
+        holder.genesisIcon.visibility = View.GONE
+        holder.ambassadorIcon.visibility = View.GONE
         data.badges()?.forEach { it ->
             when {
                 it == "hermes" -> {

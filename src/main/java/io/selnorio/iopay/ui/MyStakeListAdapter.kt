@@ -52,6 +52,7 @@ class MyStakeListAdapter(context: Context, dataSource: List<MyVoteBucket>, priva
         val myBpVotes = dataSource[position]
         // Rows without a voteBucket leave the number, amount, status and icon views as set by the
         // last bind of this holder.
+        holder.itemView.setOnClickListener(null)
         myBpVotes.voteBucket?.let {
             holder.stakeNo.text = mContext.getString(R.string.nft_no, it.index.toString())
             // Converts wei to tokens and drops the fractional part, so 1.9 IOTX shows as 1.
@@ -96,6 +97,8 @@ class MyStakeListAdapter(context: Context, dataSource: List<MyVoteBucket>, priva
         }
 
         // The logo and the delegate-detail click are set only when a bpCandidate is attached.
+        holder.listIcon.setOnClickListener(null)
+        holder.listIcon.setImageDrawable(null)
         myBpVotes.bpCandidate?.let { bpCandidate ->
             bpCandidate.logo()?.let {  logo ->
                 IoImageLoader.instance.displayImage(logo as String, holder.listIcon, true)

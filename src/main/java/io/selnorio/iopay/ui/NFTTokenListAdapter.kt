@@ -76,6 +76,8 @@ class NFTTokenListAdapter(context: Context, private var dataSource: List<TokenAd
         val tokenAddress = dataSource[position]
 
         holder.name.text = tokenAddress.name
+        holder.value.text = ""
+        holder.value.tag = tokenAddress.address
 
         val imageUri = tokenAddress.logo
         IoImageLoader.instance.displayImage(imageUri, holder.listIcon)
@@ -97,7 +99,9 @@ class NFTTokenListAdapter(context: Context, private var dataSource: List<TokenAd
                     val balance = Antenna.getNFTBalance(address, tokenAddress.address)
                     uiThread {
                         getBalanceCallback?.invoke(tokenAddress.address, balance!!)
-                        holder.value.text = mContext.getString(R.string.nft, balance.toString())
+                        if (holder.value.tag == tokenAddress.address) {
+                            holder.value.text = mContext.getString(R.string.nft, balance.toString())
+                        }
                     }
                 } catch (e: Exception) {
                     Log.e("NFT Token balance query", "queryWallet nft error ", e)

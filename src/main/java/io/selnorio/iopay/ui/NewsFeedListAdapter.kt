@@ -83,6 +83,8 @@ class NewsFeedListAdapter(
             }
         } else {
             holder.image.visibility = View.VISIBLE
+            view.setOnClickListener(null)
+            view.isClickable = false
             holder.image.setOnClickListener {
                 val intent = Intent(context, XAppsActivity::class.java)
                 intent.putExtra("BROWSER_URL", newsFeedItem.url())

@@ -30,6 +30,11 @@ class NoticePopupWindow(
     private var dialog: PopupWindow? = null
 
     fun show() {
+        if (activity == null) {
+            // Built but never shown, so isShowing reports false.
+            this.dialog = PopupWindow()
+            return
+        }
         val content = LayoutInflater.from(activity).inflate(R.layout.notice_popup_dialog, null)
         imageId?.let { content.findViewById<AppCompatImageView>(R.id.image).setImageResource(it) }
         title?.let { content.findViewById<AppCompatTextView>(R.id.title).text = title }

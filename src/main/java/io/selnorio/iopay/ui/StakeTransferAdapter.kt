@@ -17,12 +17,15 @@ import org.jetbrains.anko.uiThread
  */
 class StakeTransferAdapter(context: Context, dataSource: List<Any>) : BaseActionsAdapter(context, dataSource) {
 
+    private val boundHashes = java.util.WeakHashMap<ViewHolder, Any?>()
+
     override fun formatDay(item: Any) : String {
         return FormatUtil.dayFormat((item as StakeActionsQuery.Action1).timeStamp().toLong())
     }
 
     override fun bindView(item: Any, holder : ViewHolder) {
         val data : StakeActionsQuery.Action1 = (item as StakeActionsQuery.Action1)
+        boundHashes[holder] = data.actHash()
 
         // Look up the action on a background thread, then update the row on the UI thread
         doAsync {
@@ -36,6 +39,7 @@ class StakeTransferAdapter(context: Context, dataSource: List<Any>) : BaseAction
             var bucket : Long = 0
             var typeString : String = ""
             uiThread {
+                if (boundHashes[holder] != actionHash) return@uiThread
                 if (actionCore!=null) {
                     // Only the first matching branch runs, so the order of the checks decides the
                     // label when more than one has* is true.

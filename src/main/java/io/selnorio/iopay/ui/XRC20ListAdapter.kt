@@ -88,6 +88,7 @@ class XRC20ListAdapter(
         // A click opens the detail screen, passing the token's address under the "XRC_ADDRESS"
         // extra.
         viewHolder.itemView.setOnClickListener {
+            itemClickListener?.onXrc20ItemClickListener(xrc20)
             val intent = Intent(mContext, XRC20DetailActivity::class.java)
             intent.putExtra("XRC_ADDRESS", xrc20.address)
             mContext?.startActivity(intent)

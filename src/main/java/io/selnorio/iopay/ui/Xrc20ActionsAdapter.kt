@@ -48,11 +48,13 @@ open class Xrc20ActionsAdapter(
         }
         // The symbol and decimals are read from the contract off the main thread on every bind.
         // Until the result arrives, the detail text keeps whatever the view showed before.
+        holder.detail.tag = xrc20Query
         doAsync {
             val xrc20 =  XRC20(Antenna.provider, xrc20Query.contract())
             val symbol = xrc20.symbol()
             val decimals = xrc20.decimals()
             uiThread {
+                if (holder.detail.tag !== xrc20Query) return@uiThread
                 holder.detail.text = (FormatUtil.displayAmountFormat(xrc20Query.quantity(), xrc20Query.to(), decimals) + " " + symbol)
             }
         }

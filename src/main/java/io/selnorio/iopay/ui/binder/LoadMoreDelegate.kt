@@ -40,7 +40,7 @@ class LoadMoreDelegate(
                 extendedItems.removeLast()
                 extendedItems.addAll(items)
                 adapter.items = extendedItems
-                adapter.notifyItemRemoved(extendedItems.size)
+                adapter.notifyItemRemoved(extendedItems.size - items.size)
             } else {
                 extendedItems.addAll(items)
             }

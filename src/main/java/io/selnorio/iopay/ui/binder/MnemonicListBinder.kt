@@ -72,6 +72,15 @@ class MnemonicListBinder : BaseListAdapter<Mnemonic, MnemonicListBinder.VH>() {
                 ViewUtils.visible(holder.nameEdit)
                 ViewUtils.gone(holder.nameContainer)
                 holder.nameEdit.setText(item.name)
+                // A keyboard height of 0 or less means it was hidden. Clearing focus then triggers the
+                // save in the focus listener.
+                val activity = holder.itemView.context as Activity
+                KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
+                KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
+                    if (height <= 0) {
+                        holder.nameEdit.clearFocus()
+                    }
+                }
                 KeyboardUtils.showSoftInput(holder.nameEdit)
                 // Close the editor of the previously edited item
                 if (editingPosition != holder.layoutPosition && editingPosition != -1) {
@@ -83,7 +92,7 @@ class MnemonicListBinder : BaseListAdapter<Mnemonic, MnemonicListBinder.VH>() {
                 Analytics.logEvent("action_settings_manage_wallet_recovery_edit")
             }
             // Losing focus saves the name. This also happens when the keyboard hides, because of
-            // the listener below.
+            // the keyboard listener registered when editing starts.
             holder.nameEdit.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     saveName(item, holder)
@@ -95,13 +104,6 @@ class MnemonicListBinder : BaseListAdapter<Mnemonic, MnemonicListBinder.VH>() {
                 }
                 // Returning true consumes every editor action, not only DONE.
                 true
-            }
-            // A keyboard height of 0 or less means it was hidden. Clearing focus then triggers the
-            // save in the focus listener.
-            KeyboardUtils.registerSoftInputChangedListener(holder.itemView.context as Activity) { height ->
-                if (height <= 0) {
-                    holder.nameEdit.clearFocus()
-                }
             }
         }
 

@@ -76,11 +76,14 @@ class NetworkListBinder(private val showAction: Boolean = true) :
         holder.tvChain.text = Utils.getApp().getString(R.string.chain_id_for, item.chainId.toString())
         // The database read runs on the IO dispatcher, in a scope tied to this row's view; the RPC
         // text is filled in only after the lookup returns.
+        holder.tvRpc.tag = item.chainId
         uw4.a(holder.itemView).launch {
             val node = withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().queryRPCNodeActivated(item.chainId)
             }
-            holder.tvRpc.text = Utils.getApp().getString(R.string.rpc_url_for, node?.rpcUrl)
+            if (holder.tvRpc.tag == item.chainId) {
+                holder.tvRpc.text = Utils.getApp().getString(R.string.rpc_url_for, node?.rpcUrl)
+            }
         }
 
         // The developer-mode flag is read on each bind, so a change shows once rows are bound

@@ -52,8 +52,12 @@ class NftClassicBinder :  gi1<NftClassicItem, NftClassicBinder.VH>() {
     }
 
     fun loadTokenImage(view: ImageView, url: String){
-        // When j74.y rejects the url, nothing is loaded and the view keeps its current image and
-        // tag.
+        // The earlier item's target is cleared first, so its late result cannot land on this item.
+        // When j74.y rejects the url, nothing new is loaded.
+        val previous = view.getTag(R.id.imageId)
+        if (previous is CustomTarget<*>) {
+            Glide.with(view.context).clear(previous)
+        }
         if(j74.y(url)){
             return
         }

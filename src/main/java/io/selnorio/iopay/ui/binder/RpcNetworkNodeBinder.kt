@@ -37,12 +37,13 @@ class RpcNetworkNodeBinder : gi1<RPCNetworkNode, RpcNetworkNodeBinder.VH>() {
             holder.urlText.setTextColor(c10.a(R.color.menu_text))
             uw4.i(holder.selectIcon)
         }
-        // Any status other than 1, 2 or 3 sets no background, so the view keeps whatever the
-        // holder showed before.
+        // Any status other than 1, 2 or 3 clears the background, so no colour from a previous
+        // node stays on the row.
         when (item.rpcStatus) {
             1 -> holder.statusView.setBackgroundResource(R.drawable.shape_circle_39c0a8)//绿色
             2 -> holder.statusView.setBackgroundResource(R.drawable.shape_circle_ffdc61)//黄色
             3 -> holder.statusView.setBackgroundResource(R.drawable.shape_circle_ff6161)//红色
+            else -> holder.statusView.background = null
         }
         holder.contentLayout.setOnClickListener {
             // Tapping the node that is already active does nothing, so selection fires only on a

@@ -19,6 +19,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.prod.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,10 +61,12 @@ class SelectMnemonicWalletBinder : gi1<SelectMnemonicWalletWrapper, SelectMnemon
         val statusIcon: ImageView = view.findViewById(R.id.mIvStatus)
         val addressText: TextView = view.findViewById(R.id.mTvAddress)
         val balanceText: TextView = view.findViewById(R.id.mTvBalance)
+        var renderJob: Job? = null
     }
 
     fun renderItem(holder: VH, item: SelectMnemonicWalletWrapper) {
-        uw4.a(holder.itemView).launch {
+        holder.renderJob?.cancel()
+        holder.renderJob = uw4.a(holder.itemView).launch {
             // The wallet lookup runs off the main thread. The view changes after it run back in
             // the launching context.
             val dbWallet = withContext(Dispatchers.IO) {

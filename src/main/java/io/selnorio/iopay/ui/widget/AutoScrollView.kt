@@ -38,7 +38,7 @@ class AutoScrollView : ViewFlipper {
     fun replaceItem(newView: View) {
         // Only banner-tagged views and views with newView's tag are kept. Every other child is
         // removed before newView is considered.
-        val iterator = children.filter { it.tag != "banner" && it.tag != newView.tag }
+        val iterator = children.filter { it.tag != "banner" && it.tag != newView.tag }.toList()
         iterator.forEach {
             removeItem(it)
         }
@@ -69,7 +69,7 @@ class AutoScrollView : ViewFlipper {
     fun removeBannerViews() {
         children.filter {
             it.tag == "banner"
-        }.forEach {
+        }.toList().forEach {
             removeItem(it)
         }
     }
@@ -77,7 +77,7 @@ class AutoScrollView : ViewFlipper {
     fun removeNonBannerViews() {
         children.filter {
             it.tag != "banner"
-        }.forEach {
+        }.toList().forEach {
             removeItem(it)
         }
     }

@@ -87,9 +87,9 @@ class DragFloatActionView : RelativeLayout {
                     nextX = (this.parentWidth - this.width).toFloat()
                 }
 
-                if (this.y < 0.0f) {
+                if (nextY < 0.0f) {
                     nextY = 0.0f
-                } else if (this.y + this.height.toFloat() > this.parentHeight.toFloat()) {
+                } else if (nextY + this.height.toFloat() > this.parentHeight.toFloat()) {
                     nextY = (this.parentHeight - this.height).toFloat()
                 }
 

@@ -121,6 +121,7 @@ class IoViewPagerIndicator @JvmOverloads constructor(
         override fun onPageSelected(position: Int) {
             // The modulo folds larger positions back onto the dots, e.g. position 7 with 3 dots
             // selects dot 1.
+            if (indicatorCount == 0) return
             val realPosition = position % indicatorCount
             this@IoViewPagerIndicator.children.forEachIndexed { index, view ->
                 val indicator = view as ImageView
@@ -138,6 +139,7 @@ class IoViewPagerIndicator @JvmOverloads constructor(
     private val mOnPageChangedCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
+            if (indicatorCount == 0) return
             val realPosition = position % indicatorCount
             this@IoViewPagerIndicator.children.forEachIndexed { index, view ->
                 val indicator = view as ImageView

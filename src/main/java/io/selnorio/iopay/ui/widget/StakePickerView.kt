@@ -88,6 +88,8 @@ class StakePickerView(context: Context) : LinearLayout(context) {
                 firstData.forEachIndexed { i, s ->
                     if (l64.a(s) <= l64.a(balance)) {
                         firstWheel.currentItem = i
+                        secondWheel.adapter = tf(data[s])
+                        secondWheel.currentItem = 0
                         selectionListener?.invoke(
                             firstWheel.currentItem,
                             secondWheel.currentItem

@@ -204,7 +204,7 @@ class ActionDetailActivity : BaseActivity() {
     }
 
     private fun queryActionByHash(actHash: String, isPending: Boolean) {
-        doAsync {
+        doAsync({ runOnUiThread { e() } }) {
             val action: ActionInfo? = Antenna.getActionByHash(actHash, isPending)
             if (action != null) {
                 val from =
@@ -264,6 +264,8 @@ class ActionDetailActivity : BaseActivity() {
                     e()
                 }
 
+            } else {
+                uiThread { e() }
             }
         }
     }
@@ -367,8 +369,10 @@ class ActionDetailActivity : BaseActivity() {
             if (isEnableFetching) {
                 // Retry every 3000 ms after a gRPC failure, each time on a new Timer thread, until
                 // a receipt arrives or onDestroy clears isEnableFetching.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         getReceipt(actHash)
                     }
                 }, 3000)

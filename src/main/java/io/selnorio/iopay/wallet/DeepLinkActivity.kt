@@ -27,6 +27,7 @@ import io.selnorio.iopay.wallet.list.SwitchWalletActivity
 import kotlinx.android.synthetic.main.activity_deeplink.*
 
 import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 import java.util.Date
 
@@ -124,13 +125,13 @@ class DeepLinkActivity : BaseActivity() {
         val iat = Date().time
         val exp = iat + 20 * 24 * 60 * 60 * 1000L
         val did = "did:io:${account?.address()}"
+        claims["iss"] = Numeric.toHexString(account?.publicKey())
         nonce?.let { nonce ->
-            claims["iss"] = Numeric.toHexString(account?.publicKey())
             claims["jti"] = nonce
-            claims["sub"] = did
-            claims["exp"] = exp.toString()
-            claims["iat"] = iat.toString()
         }
+        claims["sub"] = did
+        claims["exp"] = exp.toString()
+        claims["iat"] = iat.toString()
         val signMsg = Gson().toJson(claims)
         val token = EK256K.sign(
             signMsg, Numeric.toHexString(account?.privateKey())
@@ -166,13 +167,14 @@ class DeepLinkActivity : BaseActivity() {
         doAsync {
             v15.u()?.let { wallet ->
                 val accountTemp = v15.n(wallet)
+                uiThread {
                 if (accountTemp == null) {
                     Toast.makeText(
                     this@DeepLinkActivity,
                         R.string.error_get_account,
                         Toast.LENGTH_SHORT
                     ).show()
-                    return@doAsync
+                    return@uiThread
                 }
                 account = accountTemp
                 wallet_alias.text = wallet.alias
@@ -181,6 +183,7 @@ class DeepLinkActivity : BaseActivity() {
                         ng4.z(wallet.address, 12, 8)
                 } else {
                     wallet_address.text = wallet.address
+                }
                 }
             }
 

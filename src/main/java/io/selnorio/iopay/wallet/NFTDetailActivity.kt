@@ -154,6 +154,7 @@ class NFTDetailActivity : ViewSupportActivity() {
 
     override fun onDestroy() {
         isEnableFetching = false
+        compositeDisposable.clear()
         super.onDestroy()
     }
 

@@ -109,9 +109,13 @@ class NFTSelectActivity : ViewSupportActivity() {
                                 val address = Constant.currentWallet?.address
                                 address?.let {
 
-                                    val nftToksenList = Antenna.getNFTTokensList(address, info.address)
-                                    nftToksenList?.let { nftList ->
-                                        nftListData = nftList
+                                    try {
+                                        val nftToksenList = Antenna.getNFTTokensList(address, info.address)
+                                        nftToksenList?.let { nftList ->
+                                            nftListData = nftList
+                                        }
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
                                     }
                                     nftListAdapter.notifyDataSetChanged()
 

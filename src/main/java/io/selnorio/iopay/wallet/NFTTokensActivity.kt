@@ -26,7 +26,8 @@ import org.jetbrains.anko.uiThread
 
 class NFTTokensActivity : ViewSupportActivity() {
     private var isEnableFetching = true
-    var nftListData: List<String> = emptyList()
+    private val nftItems = ArrayList<String>()
+    var nftListData: List<String> = nftItems
     lateinit var nftListAdapter: NFTListAdapter
     private var nftTokenAddress: String? = ""
     var nftTokenName: String = ""
@@ -84,6 +85,13 @@ class NFTTokensActivity : ViewSupportActivity() {
         progressBar.visibility = View.GONE
     }
 
+    private fun updateNftList(list: List<String>) {
+        nftItems.clear()
+        nftItems.addAll(list)
+        nftListData = nftItems
+        if (::nftListAdapter.isInitialized) nftListAdapter.notifyDataSetChanged()
+    }
+
     fun backgroundInit(nftTokenAddress: String) {
         progressBarTopStart()
         val db = AppDatabase.getInstance(this)
@@ -110,13 +118,16 @@ class NFTTokensActivity : ViewSupportActivity() {
                                 }
                             }
 
-                            // This runs inside onChanged, which LiveData delivers on the main
-                            // thread; the adapter below is built from whatever this call leaves in
-                            // nftListData.
-                            val list = Antenna.getNFTTokensList(address, nftTokenAddress)
-                            // A null result keeps the previous list, so the first load shows an
-                            // empty grid rather than failing.
-                            list?.let { nftListData = it }
+                            // The list is loaded on a background thread and handed to the
+                            // adapter only through uiThread.
+                            this@NFTTokensActivity.doAsync {
+                                val list = Antenna.getNFTTokensList(address, nftTokenAddress)
+                                uiThread {
+                                    // A null result keeps the previous list, so the first load shows an
+                                    // empty grid rather than failing.
+                                    list?.let { updateNftList(it) }
+                                }
+                            }
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -127,6 +138,7 @@ class NFTTokensActivity : ViewSupportActivity() {
                 // The adapter is created only when the row exists; name and image_urls come from
                 // the stored token info, not from the intent.
                 info?.let { nftListAdapter = NFTListAdapter(this@NFTTokensActivity, nftListData, it.name, it.image_urls, false, "") }
+                if (!this@NFTTokensActivity::nftListAdapter.isInitialized) return
                 val recyclerView = findViewById<RecyclerView>(R.id.nft_list_view)
                 // The tokens are shown in a two-column grid.
                 recyclerView.layoutManager = GridLayoutManager(this@NFTTokensActivity, 2)
@@ -156,8 +168,8 @@ class NFTTokensActivity : ViewSupportActivity() {
                                     val list = Antenna.getNFTTokensList(address, info?.address.orEmpty())
                                     // A null result leaves nftListData unchanged, and the adapter
                                     // is still told to redraw.
-                                    list?.let { nftListData = it }
                                     uiThread {
+                                        list?.let { updateNftList(it) }
                                         nftListAdapter.notifyDataSetChanged()
                                         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                                         refreshLayout.finishRefresh(true)

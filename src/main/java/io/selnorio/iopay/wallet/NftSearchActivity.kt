@@ -33,6 +33,7 @@ class NftSearchActivity :
     private val adapter = MultiTypeAdapter()
     private val pageSize = 15
     private var page = 1
+    private var searchGen = 0
     private lateinit var mLoadMoreDelegate: LoadMoreDelegate
 
     override fun initData() {
@@ -66,6 +67,7 @@ class NftSearchActivity :
                 }
                 // Page is reset before loading, so a new search starts again from the first page.
                 page = 1
+                searchGen++
                 loadNftFromLocal(input.trim(), false)
             }
 
@@ -90,7 +92,7 @@ class NftSearchActivity :
         // Page is raised before the query, so the append reads the next slice. For example, page 2
         // gives offset 15.
         page++
-        loadNftFromLocal(mBinding.etSearch.text.toString(), true)
+        loadNftFromLocal(mBinding.etSearch.text.toString().trim(), true)
     }
 
     /**
@@ -118,6 +120,7 @@ class NftSearchActivity :
      */
     private fun loadNftFromLocal(searchKey: String, more: Boolean) {
         // The query only runs while the screen is resumed, and waits there otherwise.
+        val gen = searchGen
         lifecycleScope.launchWhenResumed {
             val chainId = WalletHelper.getRpcNetworkId()
             // With no wallet, address or hex address, the load stops quietly and the list keeps
@@ -145,6 +148,11 @@ class NftSearchActivity :
                 } else {
                     nftTokenDao.queryTokensByLike(walletAddress, chainId, searchKey, offset, limit)
                 }
+            }
+
+            if (more && gen != searchGen) {
+                mLoadMoreDelegate.resetLoading()
+                return@launchWhenResumed
             }
 
             if (!more) {

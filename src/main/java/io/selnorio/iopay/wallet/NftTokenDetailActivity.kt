@@ -151,11 +151,13 @@ class NftTokenDetailActivity : BaseActivity() {
                 mTvChain.text = network?.name
             }
 
+            mLlSend.isEnabled = true
+            mLlSend.alpha = 1f
             // Disable sending when the current wallet is not the token's owner
             if (entry.type == "721") {
                 // The three background checks below run independently, and each can only disable
-                // send. Nothing here sets mLlSend back to enabled, so a disabled button stays
-                // disabled.
+                // send. mLlSend is set back to enabled just before they run, so each wallet
+                // switch starts from an enabled button.
                 rg.b(this, null, { async: ma<NftTokenDetailActivity> ->
                     val currentWallet = v15.a_4.u()
                     if (currentWallet != null && !currentWallet.isAAWallet) {

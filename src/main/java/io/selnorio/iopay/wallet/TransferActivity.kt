@@ -127,10 +127,12 @@ class TransferActivity :
             }
             val address = selectedAddress ?: mBinding.receiptInput.text.toString()
             if (address.isBlank()) {
+                isMaxMode = false
                 l64.r(getString(R.string.receipt_address_required))
                 return@launch
             }
             if (!v15.N(address)) {
+                isMaxMode = false
                 l64.r(getString(R.string.invalid_receiver))
                 return@launch
             }
@@ -525,7 +527,7 @@ class TransferActivity :
                 var inputValue = l64.b(p0.toString()).toBigDecimalOrNull() ?: BigDecimal.ZERO
                 val price = transferBean?.c() ?: BigDecimal(1)
                 // A zero price is replaced by 1 so the division never throws ArithmeticException.
-                val divisor = if (price == BigDecimal.ZERO) BigDecimal(1) else price
+                val divisor = if (price.signum() == 0) BigDecimal(1) else price
 
                 // A visible tvMoneyType means the field holds a fiat value. It is turned into a
                 // token amount with 18 digits, rounded down. For example, 10 at a price of 2.5

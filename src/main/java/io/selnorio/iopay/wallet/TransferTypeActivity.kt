@@ -135,7 +135,8 @@ class TransferTypeActivity : ViewSupportActivity() {
                 tokens.addAll(sortedList)
                 uiThread {
                     this@TransferTypeActivity.tokens = tokens
-                    showTokens(tokens)
+                    val s = findViewById<EditText>(R.id.et_search).text.toString().trim()
+                    if (!s.isBlank()) filter(s) else showTokens(tokens)
                     showProgress(false)
                 }
             }

@@ -44,7 +44,7 @@ class ViewPrivateKeyActivity : BaseActivity() {
                 v15.D(walletLazy)
             }
 
-            if(!WalletUtils.isValidPrivateKey(privateKey)) finish()
+            if(!WalletUtils.isValidPrivateKey(privateKey)) { finish(); return@launch }
 
             privateKeyShow(privateKey)
         }

@@ -34,6 +34,7 @@ class WaitingActionActivity : ViewSupportActivity() {
     private var isStake = false
     private var isEnableFetching = true
     private lateinit var hashValue:String
+    @Volatile private var retryTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,8 +132,11 @@ class WaitingActionActivity : ViewSupportActivity() {
                 if (isEnableFetching){
                     // Only gRPC failures reschedule. A null result, or one without an action, ends
                     // polling with the spinner still showing. Each retry creates its own Timer.
-                    Timer().schedule(object: TimerTask(){
+                    val timer = Timer()
+                    retryTimer = timer
+                    timer.schedule(object: TimerTask(){
                         override fun run() {
+                            timer.cancel()
                             initData()
                         }
                     },3000L)
@@ -143,8 +147,9 @@ class WaitingActionActivity : ViewSupportActivity() {
 
     override fun onDestroy() {
         // This is cleared before teardown so a failure after destroy does not schedule another
-        // retry. A retry that is already scheduled still runs initData once.
+        // retry. A retry that is already scheduled is cancelled.
         isEnableFetching = false
+        retryTimer?.cancel()
         super.onDestroy()
     }
 }

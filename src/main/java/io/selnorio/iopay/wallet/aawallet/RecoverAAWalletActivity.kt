@@ -96,7 +96,7 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
      */
     private fun checkWalletExist(account: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(account)
+            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(l64.p(account))
             if (wallet == null) {
                 // The clicked account is kept here because onEmailVerified later passes it to
                 // recoverWallet or SendRecoverEmailActivity.

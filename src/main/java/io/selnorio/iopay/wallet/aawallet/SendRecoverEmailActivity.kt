@@ -77,7 +77,7 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
         val pubKey = P256KeyManager.getPubKey()
         // The address is lowercased so one wallet always yields the same subject, whatever case
         // the caller passes.
-        val network = "01" + v15.r() + getWalletAddress().lowercase() + pubKey?.let { l64.c(it) }
+        val network = "01" + v15.r() + getWalletAddress().lowercase() + (pubKey?.let { l64.c(it) } ?: "")
         mBinding.titleText.text = network
     }
 

@@ -36,6 +36,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
     private val countDownSeconds = 60L
     private var disposable: ik0? = null
     private var transactionDialog: TransactionDialog? = null
+    private var verifyPending = false
 
     private val emailSuffixPopup by lazy {
         so0(this, to3.c() - en2.b(40))
@@ -109,10 +110,13 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
             val email = mBinding.emailInput.text.toString().trim()
             val code = mBinding.codeInput.text.toString().trim()
             if (email.isNotBlank() && code.isNotBlank()) {
-                mViewModel.verifyCode(email, code)
+                mViewModel.getVerifyMessage().removeObservers(this)
+                verifyPending = false
                 // The dialog opens only after the guardian code arrives. The same email and code
                 // are then passed to submitRecover.
                 mViewModel.getVerifyMessage().observe(this) {
+                    if (!verifyPending) return@observe
+                    verifyPending = false
                     val wallet = a50.c()
                     val from = wallet?.address ?: ""
                     val data = k41.a(email, it)
@@ -130,6 +134,8 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
                             dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
                         }
                 }
+                verifyPending = true
+                mViewModel.verifyCode(email, code)
             }
             fx0.a("action_recover_wallet_unsuccess_setup_email_confirm")
         }

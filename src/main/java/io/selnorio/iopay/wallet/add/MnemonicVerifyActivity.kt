@@ -196,7 +196,7 @@ class MnemonicVerifyActivity : BaseActivity() {
         }
         // The words are joined with single spaces, the same form buildWallet uses.
         val encryptedMnemonic = aq0.a.b(mnemonicPhrases.joinToString(" "))
-        val mnemonic = Mnemonic(wallet.mnemonicId, encryptedMnemonic, 304, generateWalletName(), "")
+        val mnemonic = Mnemonic(wallet.mnemonicId, encryptedMnemonic, coinType, generateWalletName(), "")
         AppDatabase.getInstance(Utils.getApp()).mnemonicDao().insertIfNotExists(mnemonic)
         v15.a_4.S(wallet)
         v15.a_4.W(wallet)

@@ -170,7 +170,7 @@ class NameWalletActivity : BaseActivity() {
             // An invalid key shows a message and leaves the screen before anything is stored.
             if (!isValidHexKey(payload)) {
                 l64.r(Utils.getApp().getString(io.selnorio.iopay.prod.R.string.key_invalid))
-                onBackPressed()
+                withContext(Dispatchers.Main) { onBackPressed() }
                 return@launch
             }
 
@@ -187,11 +187,11 @@ class NameWalletActivity : BaseActivity() {
     }
 
     private fun importWalletViaAddress(name: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             // A blank address shows a message and leaves the screen before anything is stored.
             if (payload.isNullOrBlank()) {
                 l64.r(Utils.getApp().getString(io.selnorio.iopay.prod.R.string.address_invalid))
-                onBackPressed()
+                withContext(Dispatchers.Main) { onBackPressed() }
                 return@launch
             }
 
@@ -356,9 +356,10 @@ class NameWalletActivity : BaseActivity() {
     }
 
     /**
-     * This only reports the throwable's message; a throwable without one is dropped silently.
+     * This reports the throwable's message, if it has one, and hides the loading state.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.message?.let { l64.r(it) }
+        runOnUiThread { e() }
     }
 }

@@ -115,7 +115,12 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             // Only chain ids 4689 and 4690 keep the chosen coin type. Any other network resets the
             // path to 60 before switching.
             if (it.chainId != 4689 && it.chainId != 4690) {
+                val reload = mCoinType != 60
                 updatePath(60)
+                if (reload) {
+                    this@SelectMnemonicWalletActivity.a()
+                    createMnemonicWallet(false)
+                }
             }
             WalletHelper.switchNetwork(it, false)
 
@@ -225,7 +230,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
             if (lists.size == walletWrapperList.size) {
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.notifyItemRangeInserted(adapter.items.size - 1, walletWrapperList.size)
+                adapter.notifyItemRangeInserted(adapter.items.size - walletWrapperList.size, walletWrapperList.size)
             }
 
             getWalletsBalance(walletWrapperList, isLoadMore)

@@ -14,6 +14,7 @@ import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.aawallet.AAWalletChooserActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,8 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
      * Null when the launch omitted the payload. Only the create-wallet path forwards it.
      */
     val payload by lazy { intent?.getStringExtra("key_payload") }
+
+    private val uiScope = MainScope()
 
     override fun initView() {
         setTitle(getString(R.string.add_wallet))
@@ -63,7 +66,7 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
 
         // v15.J() runs on the IO dispatcher. The result is applied back on the main thread.
         // clAAWallet is touched only when it returns true and otherwise keeps its layout state.
-        MainScope().launch {
+        uiScope.launch {
             val supportAAWallet = withContext(Dispatchers.IO) {
                 v15.J()
             }
@@ -71,5 +74,10 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
                 mBinding.clAAWallet.j()
             }
         }
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 }

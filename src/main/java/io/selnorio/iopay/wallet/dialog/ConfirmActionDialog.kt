@@ -86,7 +86,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
                 tv_item_one.text = getText(R.string.to_contract)
                 tv_item_one_value.text = "io108ckwzlzpkhva7cnfceajlu7wu6ql5kq95uat9"
                 tv_gas_limit.text = 100000L.toString()
-                tv_gas_price.text = "1000000000000"
+                tv_gas_price.text = getString(R.string.iotx, TokenUtil.displayBalance(Convert.fromRau("1000000000000", Convert.Unit.Iotx)))
             }
 
             if (method == "unregister") {
@@ -96,7 +96,7 @@ class ConfirmActionDialog : BaseDialogFragment() {
                 tv_item_one.text = getText(R.string.to_contract)
                 tv_item_one_value.text = "io108ckwzlzpkhva7cnfceajlu7wu6ql5kq95uat9"
                 tv_gas_limit.text = 100000L.toString()
-                tv_gas_price.text = "1000000000000"
+                tv_gas_price.text = getString(R.string.iotx, TokenUtil.displayBalance(Convert.fromRau("1000000000000", Convert.Unit.Iotx)))
             }
 
             cancel.setOnClickListener {
@@ -109,7 +109,12 @@ class ConfirmActionDialog : BaseDialogFragment() {
                 // thread, so what it throws does not reach this catch.
                 try {
                     wallet?.let { currentWallet ->
-                        doAsync {
+                        doAsync({ e ->
+                            activity?.runOnUiThread {
+                                progressBar?.visibility = View.GONE
+                                ToastUtils.showShort(e.message ?: e.toString())
+                            }
+                        }) {
                             val account = WalletHelper.getAccount(currentWallet)
                             if (account != null) {
                                 // send the contract action for the chosen method
@@ -209,11 +214,12 @@ class ConfirmActionDialog : BaseDialogFragment() {
                                 uiThread {
                                     // The wallet exists but no account could be built from it.
                                     // Nothing is sent, and only a toast is shown.
+                                    progressBar?.visibility = View.GONE
                                     ToastUtils.showShort(R.string.error_get_account)
                                 }
                             }
                         }
-                    }
+                    } ?: run { progressBar.visibility = View.GONE }
                 } catch (e: Exception) {
                     dismissAllowingStateLoss()
                 }

@@ -112,9 +112,9 @@ class EditGasDialog : BaseDialogFragment() {
                     // 4689 and 4690 enter the price in szabo (10^12 wei), as they show it. For
                     // example, "1" becomes 1000000000000 wei there, but 1000000000 wei on other chains.
                     if (chainId == 4689 || chainId == 4690) {
-                        Convert.toWei(price, Convert.Unit.SZABO).toString()
+                        Convert.toWei(price, Convert.Unit.SZABO).toBigInteger().toString()
                     } else {
-                        Convert.toWei(price,  Convert.Unit.GWEI).toString()
+                        Convert.toWei(price,  Convert.Unit.GWEI).toBigInteger().toString()
                     }
                 }.getOrNull()
 

@@ -18,6 +18,10 @@ class FailureAlertDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is built, so it belongs in onCreate.
         setStyle(STYLE_NO_FRAME, R.style.Theme_dialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.let {
             val params = it.attributes
             params?.gravity = Gravity.CENTER

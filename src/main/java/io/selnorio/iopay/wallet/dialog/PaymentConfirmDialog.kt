@@ -33,7 +33,12 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
         // that returns, and a null result shows a toast instead.
         if (paymentInfo.type == "VITA") {
             doAsync {
-                val erc20Data: ERC20Data? = Antenna.getERC20Data(address, paymentInfo.type)
+                val erc20Data: ERC20Data? = try {
+                    Antenna.getERC20Data(address, paymentInfo.type)
+                } catch (e: Exception) {
+                    Log.e(tag, e.message, e)
+                    null
+                }
                 uiThread {
                     if (erc20Data != null) {
                         putArgument(
@@ -43,6 +48,7 @@ class PaymentConfirmDialog(private val paymentInfo: PaymentInfo) : TransferConfi
                         displayDialog(activity)
                     } else {
                         ToastUtils.showShort(activity.getString(R.string.invalid_erc20_type))
+                        activity.showProgress(false)
                     }
                 }
             }

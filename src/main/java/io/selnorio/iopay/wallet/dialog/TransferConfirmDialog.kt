@@ -98,6 +98,7 @@ open class TransferConfirmDialog : BaseDialogFragment() {
                 // The bar stays visible until a callback hides it or a send error dismisses the
                 // dialog.
                 progressBar?.visibility = View.VISIBLE
+                buttonConfirm?.isEnabled = false
                 if (isNft) {
                     try {
                         // tokenId.toInt() throws on an empty or non-numeric id, and the catch
@@ -137,6 +138,7 @@ open class TransferConfirmDialog : BaseDialogFragment() {
 
     inner class TransferCallbackImpl : TransferCallback.Stub() {
         override fun onTransferFail(message: String?) {
+            buttonConfirm?.isEnabled = true
             // The toast and hiding the bar happen only for a non-null message.
             message?.apply {
                 ToastUtils.showShort(this)

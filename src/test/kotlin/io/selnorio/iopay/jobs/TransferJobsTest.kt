@@ -238,6 +238,11 @@ class TransferJobsTest : JobsBase() {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf(failed.from, failed.to, "1.5 IOTX", failed.statusName)))
         assertTrue(shown.toString(), shown.any { it.startsWith("0.021 ") })
+        // EIP-1559: the max fee (100 gwei) already holds the priority fee (20 gwei), so the cost is 100 gwei x 21000.
+        val fees1559 = TransferEmptyHashDialog(failed.copy(timestamp = "1700000000002", maxPriorityFee = "20000000000", maxFeePerGas = "100000000000"))
+        fees1559.show(activity.supportFragmentManager, "failed1559"); settle()
+        val shown1559 = texts(fees1559.requireView().apply { measure(0, 0); layout(0, 0, 1080, 1920) })
+        assertTrue(shown1559.toString(), shown1559.any { it.startsWith("0.0021 ") })
     }
 
     /** 5.3 -> 5.4: "Send" on an NFT's detail opens the transfer screen with that token. */

@@ -97,15 +97,12 @@ class TransferEmptyHashDialog(
     private fun formatGasFee(): String {
         val fee: String
         // A non-empty maxFeePerGas selects this formula. Values that fail to parse count as zero.
-        // Example: priority 2, max fee 10, gas limit 21000 gives (2 + 10) * 21000 = 252000 before
-        // ng4.E.
+        // Example: max fee 10, gas limit 21000 gives 10 * 21000 = 210000 before ng4.E.
         if (actionRecordEntry.maxFeePerGas.isNotEmpty()) {
-            // (max priority fee + max fee per gas) * gas limit
+            // max fee per gas * gas limit
             val basePublishFee =
-                ((actionRecordEntry.maxPriorityFee.toBigIntegerOrNull()
-                    ?: BigInteger.ZERO) +
-                        (actionRecordEntry.maxFeePerGas.toBigIntegerOrNull()
-                            ?: BigInteger.ZERO))
+                (actionRecordEntry.maxFeePerGas.toBigIntegerOrNull()
+                    ?: BigInteger.ZERO)
                     .multiply(
                         actionRecordEntry.gasLimit.toBigIntegerOrNull() ?: BigInteger.ZERO
                     )

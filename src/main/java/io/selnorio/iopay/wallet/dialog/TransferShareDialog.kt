@@ -123,8 +123,10 @@ class TransferShareDialog(private val actionRecordEntry: ActionRecordEntry):Base
         dismissAllowingStateLoss()
     }
     fun onSaveClick(view: View?){
-        savePoster {
-            l64.r(Utils.getApp().getString(R.string.saved_successfully))
+        savePoster { uri ->
+            if (uri != null) {
+                l64.r(Utils.getApp().getString(R.string.saved_successfully))
+            }
         }
     }
     fun onShareClick(view: View?){

@@ -52,7 +52,10 @@ class UpdaterDialog constructor(private val version: AppVersionQuery.VersionCont
         // NumberFormatException.
         val versionCode = version.getVersionCode().toString().toInt()
         mBinding.actv_version.text = "${version.getVersionName()} ($versionCode)"
-        val url = URL(version.getUrl())
+        val rawUrl = version.getUrl().toString()
+        val url = URL(
+            if (rawUrl.startsWith("https://").not() && rawUrl.startsWith("http://").not()) "http://$rawUrl" else rawUrl
+        )
 
         bindContent()
         mBinding.confirm.setOnClickListener { onDownloadClick(url, isOptional, it) }

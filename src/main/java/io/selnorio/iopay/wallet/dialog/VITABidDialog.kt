@@ -170,6 +170,7 @@ class VITABidDialog(
                 receipt
             } catch (e: Throwable) {
                 // Any Throwable becomes a blank hash, which skips the record below.
+                withContext(Dispatchers.Main) { ToastUtils.showShort(e.localizedMessage ?: e.toString()) }
                 null
             } ?: ""
 

@@ -194,7 +194,7 @@ class WebViewActionDialog : BaseDialogFragment() {
                                         )
                                     )
                             // On failure the dialog stays open and only a toast is shown.
-                            if (balance <= BigInteger.ZERO || amount.subtract(fee) > balance) {
+                            if (balance <= BigInteger.ZERO || amount.add(fee) > balance) {
                                 ToastUtils.showShort(
                                     getString(
                                         R.string.transfer_amount_invalid

@@ -95,7 +95,9 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
                 // replace the cache or the text.
                 if (name != note && note.isNotEmpty()) {
                     el3.c().q("sp_ins_name_of$hexAddress", note)
-                    mBinding.tvAddress.text = note
+                    if (mViewModel.walletLiveData.value?.address == address) {
+                        mBinding.tvAddress.text = note
+                    }
                 }
             }
         }
@@ -450,7 +452,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             var display = "$ioBalance " + Utils.getApp().getString(R.string.stake)
 
             // The value suffix is appended only when the price is non-zero.
-            if (stakeInfo.price != BigDecimal.ZERO) {
+            if (stakeInfo.price.compareTo(BigDecimal.ZERO) != 0) {
                 val formatStakedIOTXBalance =
                     ng4.n(ng4.a_4, stakeInfo.stake.toBigDecimal().multiply(stakeInfo.price).toString(), null, 2, null)
                 display += " " + Utils.getApp()
@@ -525,7 +527,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         var visibility = View.VISIBLE
 
         // The percentage is still computed and written while the row is hidden.
-        if (j74.y(px) || l64.a(currencyPrice) == BigDecimal.ZERO) {
+        if (j74.y(px) || l64.a(currencyPrice).signum() == 0) {
             visibility = View.GONE
         }
 
@@ -537,7 +539,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         val originalPrice = currentPrice.subtract(px24)
 
         // Returning here avoids dividing by zero and keeps the previous text and icon.
-        if (originalPrice == BigDecimal.ZERO) return
+        if (originalPrice.signum() == 0) return
 
         // The result keeps the scale of px24 times 100. For example, change 0.01 and current 0.05
         // give 1.00 / 0.04 = 25.00. Change 1 and current 4 give 100 / 3 = 33.

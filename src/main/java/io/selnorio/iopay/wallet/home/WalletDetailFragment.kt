@@ -99,9 +99,15 @@ class WalletDetailFragment :
         }
     }
 
-    val nftListFragment by lazy { NftListFragment() }
+    val nftListFragment by lazy {
+        childFragmentManager.findFragmentByTag(NftListFragment::class.java.name) as? NftListFragment
+                ?: NftListFragment()
+    }
 
-    val tokenFragment by lazy { TokenFragment() }
+    val tokenFragment by lazy {
+        childFragmentManager.findFragmentByTag(TokenFragment::class.java.name) as? TokenFragment
+                ?: TokenFragment()
+    }
 
     override fun initData() {
         // refresh network and wallet
@@ -263,15 +269,15 @@ class WalletDetailFragment :
         }
         if (childFragmentManager.findFragmentByTag(WalletCardFragment::class.java.name) == null) {
             childFragmentManager.beginTransaction()
-                    .add(R.id.flCard, WalletCardFragment())
+                    .add(R.id.flCard, WalletCardFragment(), WalletCardFragment::class.java.name)
                     .commit()
         }
         // Both list fragments share flList and stay added. Tab switches only toggle show and hide,
         // so each list keeps its own state.
         if (childFragmentManager.findFragmentByTag(TokenFragment::class.java.name) == null) {
             childFragmentManager.beginTransaction()
-                    .add(R.id.flList, tokenFragment)
-                    .add(R.id.flList, nftListFragment)
+                    .add(R.id.flList, tokenFragment, TokenFragment::class.java.name)
+                    .add(R.id.flList, nftListFragment, NftListFragment::class.java.name)
                     .show(tokenFragment)
                     .hide(nftListFragment)
                     .commit()
@@ -591,8 +597,10 @@ class WalletDetailFragment :
         }
         // TimerTask runs on the Timer's own thread. MainScope().launch moves the dialog onto the
         // main thread after the 500 ms delay.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 MainScope().launch {
                     WalletGuideStepDialog({
                         mViewModel.fetchHomePost()

@@ -130,7 +130,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             // runtime. Gson needs it to build TokenAddressInfo elements instead of maps.
             val type = object : co4<ArrayList<TokenAddressInfo>>() {}.type
             val list = Gson().fromJson<ArrayList<TokenAddressInfo>>(promote.token, type)
-            list.forEach {
+            list?.forEach {
                 val walletTokenDetail =
                     wallet?.let { wallet ->
                         AppDatabase.getInstance(Utils.getApp())

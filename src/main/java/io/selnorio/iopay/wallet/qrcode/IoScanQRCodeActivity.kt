@@ -135,6 +135,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         // A listener, when set, gets the text instead of any routing below. Without one, the three
         // checks are independent, so one text can open more than one screen.
         resultListener?.let {
+            resultListener = null
             it.invoke(text)
         } ?: run {
             if (v15.a.N(text) && a50.a.c() != null) {

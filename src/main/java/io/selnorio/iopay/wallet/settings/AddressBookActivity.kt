@@ -80,10 +80,10 @@ class AddressBookActivity : ViewSupportActivity() {
                             }
                         }
 
-                        // Edits start without a request code, so onActivityResult does not reload
-                        // after an edit.
+                        // Edits start with request code 1001, so onActivityResult reloads after a
+                        // saved edit.
                         override fun onItemEditClickListener(tokenAddressInfo: TokenAddressInfo) {
-                            startActivity(Intent(this@AddressBookActivity, EditAddressBookActivity::class.java).also { it.putExtra("data", tokenAddressInfo) })
+                            startActivityForResult(Intent(this@AddressBookActivity, EditAddressBookActivity::class.java).also { it.putExtra("data", tokenAddressInfo) }, 1001)
                         }
 
                     })

@@ -88,6 +88,7 @@ class ExportMnemonicActivity : BaseActivity() {
     private fun onNavigationClick(view: View) = onBackPressed()
 
     private fun onCopyClick(view: View) {
+        if (!::mMnemonicPhrases.isInitialized) return
         fx0.a("action_settings_manage_wallet_recovery_reveal_copy")
         CopyMnemonicDialog(mMnemonicPhrases).show(supportFragmentManager, "copy_mnemonic")
     }

@@ -130,10 +130,11 @@ class WalletSwitchActivity : ViewSupportActivity() {
                     startActivity(intent)
                     finish()
                 } else if (Constant.currentWallet?.address == balanceWallet.wallet.address) {
-                    Constant.currentWallet = balanceWallets[0].wallet
-                    SPUtils.getInstance().put("WALLET_ID", balanceWallets[0].wallet.walletId)
+                    val next = balanceWallets.first { it.wallet.address != balanceWallet.wallet.address }.wallet
+                    Constant.currentWallet = next
+                    SPUtils.getInstance().put("WALLET_ID", next.walletId)
                     val intent = Intent(this@WalletSwitchActivity, MainActivity::class.java)
-                    intent.putExtra("WALLET_ID", balanceWallets[0].wallet.walletId)
+                    intent.putExtra("WALLET_ID", next.walletId)
                     startActivity(intent)
                     finish()
                 }
@@ -147,8 +148,9 @@ class WalletSwitchActivity : ViewSupportActivity() {
      */
     private fun backgroundInit(bWallets: ArrayList<BalanceWallet>) {
         if (bWallets.isNotEmpty()) {
+            val snapshot = ArrayList(bWallets)
             doAsync {
-                bWallets.forEach { e ->
+                snapshot.forEach { e ->
                     val token = Antenna.getBalance(e.wallet.address)
                     uiThread {
                         // The balance is written on the UI thread so it changes only alongside the

@@ -458,14 +458,13 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                 gasFeeLiveData.postValue(formatUnits)
                 // 更新本地缓存
                 var walletCache =
-                    AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(wallet?.address
-                                                                                                      ?: "", v15.r())
+                    AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(it, v15.r())
                 // The first fetch for this wallet and chain creates the cache row. Later fetches
                 // only overwrite feeGas, and insertOrUpdate writes either case.
                 if (walletCache == null) {
                     walletCache = WalletCache(
                         v15.r(),
-                        wallet?.address ?: "",
+                        it,
                         feeGas = formatUnits
                     )
                 } else {

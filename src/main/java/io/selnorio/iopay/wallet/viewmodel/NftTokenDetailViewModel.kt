@@ -95,6 +95,7 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                         }
 
                         override fun b(error: String) {
+                            voteName(owner, bean)
                         }
                     })
             }
@@ -119,9 +120,9 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                     if (vote.isNotEmpty()) {
                         bean.vote = vote
                     }
-                    bucketInfo.postValue(bean)
                 }
             }
+            bucketInfo.postValue(bean)
         }
     }
 }

@@ -9,6 +9,8 @@ import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.userop.provider.JsonRpcProvider
 import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.protocol.core.Response
+import org.web3j.utils.Numeric
+import java.math.BigDecimal
 import java.math.BigInteger
 
 object JsonRpcManager {
@@ -44,7 +46,15 @@ object JsonRpcManager {
         )
         k70.a(rpcResponse.error?.message)
         // A null result yields zero, so callers never receive null.
-        return (rpcResponse.result as Uint256?)?.value ?: BigInteger.ZERO
+        return toBigInteger(rpcResponse.result) ?: BigInteger.ZERO
+    }
+
+    private fun toBigInteger(value: Any?): BigInteger? = when (value) {
+        null -> null
+        is BigInteger -> value
+        is Number -> BigDecimal(value.toString()).toBigInteger()
+        is String -> if (value.startsWith("0x", ignoreCase = true)) Numeric.toBigInt(value) else BigInteger(value)
+        else -> BigInteger(value.toString())
     }
 
     fun getGasRemain(address: String): RemainGas? {

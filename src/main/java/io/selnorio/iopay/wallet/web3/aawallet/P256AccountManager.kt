@@ -7,6 +7,7 @@ import com.walletconnect.cj3
 import com.walletconnect.ge4
 import com.walletconnect.k41
 import com.walletconnect.ng4
+import com.walletconnect.showContractError
 import com.walletconnect.v15
 import io.selnorio.iopay.api.AAWalletApi
 import io.selnorio.iopay.data.db.AppDatabase
@@ -139,14 +140,16 @@ object P256AccountManager {
         name: String = "", tokenId: String = "", tokenType: String = "", type: Int = 1,
     ) = withContext(Dispatchers.IO) {
         val from = v15.u()?.address ?: ""
-        val response = runCatching { sendUserOperation(target, value, data, false) }.getOrNull()
-        confirm.invoke()
+        val sent = runCatching { sendUserOperation(target, value, data, false) }
+        val response = sent.getOrNull()
+        if (response != null) confirm.invoke()
         Web3Delegate.insertActionRecord(
             timestamp, from = from, to = to, value = amount, data = data, symbol = symbol, contract = contract,
             name = name, tokenId = tokenId, tokenType = tokenType, type = type
         )
         if (response == null) {
             Web3Delegate.updateActionRecord(timestamp, "", 0)
+            showContractError(sent.exceptionOrNull()?.message)
             return@withContext
         }
         val receipt = response.wait()

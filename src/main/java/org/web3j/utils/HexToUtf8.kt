@@ -6,6 +6,7 @@ object HexToUtf8 {
     fun hexStringToBytes(hex: String?): String {
         if (hex.isNullOrEmpty()) return ""
         return try {
+            if (!Numeric.cleanHexPrefix(hex).all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) return hex
             String(Numeric.hexStringToByteArray(hex), Charsets.UTF_8)
         } catch (e: Exception) {
             hex

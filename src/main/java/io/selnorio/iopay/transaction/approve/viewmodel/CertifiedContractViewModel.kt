@@ -112,14 +112,13 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
                     // The callback runs on the main thread and can run once for every matching
                     // entry in the response.
                     CoroutineScope(Dispatchers.Main).launch {
-                        // The stored address is lowercased, so the callback and the LiveData only
-                        // fire when the caller passes `contract` already lowercased. If nothing
-                        // matches, neither of them fires.
-                        if (storeCertifiedContract.contract == contract) {
+                        // The stored address is lowercased, so `contract` is compared lowercased
+                        // too. If nothing matches, neither the callback nor the LiveData fires.
+                        if (storeCertifiedContract.contract == contract.lowercase()) {
                             callback?.invoke(storeCertifiedContract)
                         }
                     }
-                    if (storeCertifiedContract.contract == contract) {
+                    if (storeCertifiedContract.contract == contract.lowercase()) {
                         this@CertifiedContractViewModel.certifiedContract.postValue(storeCertifiedContract)
                     }
                 }

@@ -47,15 +47,9 @@ class TokenFavoriteAdapter :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseBindVH<ItemErc20FavoriteBinding> {
-        return BaseBindVH(
+        val holder = BaseBindVH(
             ItemErc20FavoriteBinding.inflate(inflater)
         )
-    }
-
-    fun bindTokenView(
-        holder: BaseBindVH<ItemErc20FavoriteBinding>,
-        entry: ERC20Entry
-    ) {
         holder.bind.mSwipeLayout.apply {
             addSwipeListener(object : SimpleSwipeListener() {
                 override fun onOpen(layout: SwipeLayout?) {
@@ -67,6 +61,13 @@ class TokenFavoriteAdapter :
                 }
             })
         }
+        return holder
+    }
+
+    fun bindTokenView(
+        holder: BaseBindVH<ItemErc20FavoriteBinding>,
+        entry: ERC20Entry
+    ) {
         holder.bind.mIvIcon.loadImage(entry.logo, R.mipmap.ic_token_default)
         holder.bind.mTvSymbol.text = entry.symbol
         holder.bind.mTvBalance.setTextColor(UserStore.netWorkColor)

@@ -11,10 +11,9 @@ import androidx.room.Update
 @Dao
 interface MnemonicDao {
     /**
-     * Despite the name, REPLACE overwrites any row with the same id. The Long returned is the row
-     * id.
+     * IGNORE keeps any row with the same id. The Long returned is the row id, -1 when ignored.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNotExists(mnemonic: Mnemonic): Long
 
     /**

@@ -11,9 +11,9 @@ interface TrustDappDao {
 
 
     /**
-     * ABORT throws if this wallet and dapp pair already exists; the stored row stays unchanged.
+     * IGNORE skips the insert if this wallet and dapp pair already exists; the stored row stays unchanged.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNonExist(wallet: TrustDapp)
 
     @Query("select * from TrustDapp where wallet_address = :walletAddress and dapp = :host ")

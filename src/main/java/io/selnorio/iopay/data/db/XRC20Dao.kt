@@ -27,9 +27,9 @@ interface XRC20Dao {
     fun update(xrc20: XRC20)
 
     /**
-     * REPLACE also overwrites an existing row with the same wallet, token address and network.
+     * IGNORE keeps an existing row with the same wallet, token address and network.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertIfNonExist(xrc20: XRC20)
 
     /**

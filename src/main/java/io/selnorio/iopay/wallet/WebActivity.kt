@@ -37,10 +37,12 @@ class WebActivity : BaseBindActivity<BaseViewModel, ActivityWebBinding>(R.layout
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mBinding.toolbarBinding.toolbar.setNavigationOnClickListener { v: View? ->finish() }
 
-        val webFragment = XAppFragment.newInstance(urlLazy, "", "")
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flWeb, webFragment)
-            .commit()
+        val webFragment = supportFragmentManager.findFragmentById(R.id.flWeb) as? XAppFragment
+            ?: XAppFragment.newInstance(urlLazy, "", "").also {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.flWeb, it)
+                    .commit()
+            }
 
         // The default action bar title is disabled, so the page title is written into titleView
         // instead.

@@ -26,8 +26,9 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
     override fun initView() {
         EventBus.getDefault().register(this)
 
-        val webViewFrag = XAppFragment.newInstance("https://depinscan.io/widget/dashboard", "", "", false)
-        childFragmentManager.beginTransaction().add(R.id.flLayout, webViewFrag).commit()
+        val webViewFrag = childFragmentManager.findFragmentById(R.id.flLayout) as? XAppFragment
+            ?: XAppFragment.newInstance("https://depinscan.io/widget/dashboard", "", "", false)
+                .also { childFragmentManager.beginTransaction().add(R.id.flLayout, it).commit() }
         mBinding.refreshLayout.setOnRefreshListener { handleRefresh(webViewFrag, it) }
         mBinding.ivBack.setOnClickListener { handleBackClick(webViewFrag, it) }
         webViewFrag.setBackAndForeCallback { show, _ ->

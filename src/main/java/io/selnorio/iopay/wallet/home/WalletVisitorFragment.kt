@@ -52,10 +52,11 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel,FragmentWa
         mBinding.addWalletBinding.btnAddWallet.setOnClickListener { onAddWalletClick(it) }
         mBinding.ivSetting.setOnClickListener { onSwapMenuClick(it) }
         mBinding.llDepinTitle.setOnClickListener { onDepinScanClick(it) }
-        val fragment = XAppFragment.newInstance("https://depinscan.io/widget/map", "", "", false)
+        val fragment = childFragmentManager.findFragmentById(R.id.flLayout) as? XAppFragment
+            ?: XAppFragment.newInstance("https://depinscan.io/widget/map", "", "", false)
+                .also { childFragmentManager.beginTransaction().add(R.id.flLayout,it).commit() }
         // The refresh listener captures this same instance, so a pull-to-refresh reloads the web
         // view of the widget added here.
-        childFragmentManager.beginTransaction().add(R.id.flLayout,fragment).commit()
         mBinding.refreshLayout.setOnRefreshListener { onRefreshDepinWidget(fragment,it) }
         mBinding.scrollView.touchView = mBinding.cardView
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->

@@ -105,9 +105,9 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             Utils.getApp().getString(R.string.speed_up)
         }
 
-        // The shown price is max fee plus priority fee; e.g. 40 + 2 gives 42.
-        var gpz = maxFeePerGas + maxPriorityFee
-        // Both fee fields unparsable or zero means the record carries no 1559 fees, so the stored
+        // The shown price is the max fee, which already includes the priority fee.
+        var gpz = maxFeePerGas
+        // A max fee that is unparsable or zero means the record carries no 1559 fees, so the stored
         // gasPrice is shown instead.
         if (gpz == BigInteger.ZERO) {
             gpz = actionRecordEntry.gasPrice.asBigDecimal().toBigInteger()
@@ -116,9 +116,9 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             mBinding.tvGasValue, mBinding.tvGasSub, gasPrice = gpz
         )
 
-        afterGasPrice = (afterMaxFeePerGas + afterMaxPriorityFee)
+        afterGasPrice = afterMaxFeePerGas
 
-        // toBigInteger truncates, so a sum below 1 (say 0.8) also counts as zero and falls back to
+        // toBigInteger truncates, so a value below 1 (say 0.8) also counts as zero and falls back to
         // the stored gasPrice times 1.25.
         if (afterGasPrice.toBigInteger() == BigInteger.ZERO) {
             afterGasPrice = actionRecordEntry.gasPrice.asBigDecimal().multiply("1.25".toBigDecimal())
@@ -227,7 +227,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             }
 
 
-            var afterGasPrice = (afterMaxFeePerGas + afterMaxPriorityFee)
+            var afterGasPrice = afterMaxFeePerGas
 
             if (afterGasPrice.toBigInteger() == BigInteger.ZERO) {
                 afterGasPrice = actionRecordEntry.gasPrice.asBigDecimal().times("1.25".toBigDecimal())
@@ -278,7 +278,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) :
 
 
                 showGasFee(
-                    mBinding.tvAfterValue, mBinding.tvAfterGas, gasPrice = (maxPriorityFee + maxFeePerGas)
+                    mBinding.tvAfterValue, mBinding.tvAfterGas, gasPrice = maxFeePerGas
                 )
             }
             dialog1559.show(requireActivity().supportFragmentManager, EditGas1559Dialog::class.java.name)

@@ -310,6 +310,12 @@ class MyStakesActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        compositeDisposableSmart.clear()
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 

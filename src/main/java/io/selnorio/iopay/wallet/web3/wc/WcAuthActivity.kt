@@ -2,6 +2,7 @@ package io.selnorio.iopay.wallet.web3.wc
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.dy4
@@ -22,7 +23,6 @@ import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.list.SwitchWalletDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.walletconnect.EventBus
@@ -172,7 +172,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
                         if (it) items.add(network)
                     }
                 }
-            MainScope().launch {
+            lifecycleScope.launch {
                 val dialog = NetworkSwitchDialog(items = items)
                 dialog.onNetworkSelected = {
                     selectedNetwork = it
@@ -194,7 +194,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
     }
 
     private fun renderInfo() {
-        MainScope().launch {
+        lifecycleScope.launch {
             val currentRpcNetwork = withContext(Dispatchers.IO) {
                 v15.a_4.s()
             }

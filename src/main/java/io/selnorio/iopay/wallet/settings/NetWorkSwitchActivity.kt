@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
@@ -31,7 +32,6 @@ import io.selnorio.iopay.ui.ViewSupportActivity
 import kotlinx.android.synthetic.main.activity_network_switch.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.walletconnect.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -81,7 +81,7 @@ class NetWorkSwitchActivity : ViewSupportActivity() {
         // leaves the header as it was.
         CoroutineScope(Dispatchers.IO).launch {
             WalletHelper.getCurrentRpcNetwork()?.also { proxy ->
-                MainScope().launch {
+                lifecycleScope.launch {
                     // The antenna entry is shown only for chain id 4689
                     if (proxy.chainId == 4689) {
                         view_antenna.visibility = View.VISIBLE

@@ -83,7 +83,6 @@ import io.selnorio.iopay.wallet.settings.SwapMenuActivity
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.ThreadMode
@@ -595,13 +594,13 @@ class WalletDetailFragment :
             requestNotificationPermission()
             return
         }
-        // TimerTask runs on the Timer's own thread. MainScope().launch moves the dialog onto the
-        // main thread after the 500 ms delay.
+        // TimerTask runs on the Timer's own thread. lifecycleScope.launch moves the dialog onto the
+        // main thread after the 500 ms delay, and drops it once the fragment is destroyed.
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
                 timer.cancel()
-                MainScope().launch {
+                lifecycleScope.launch {
                     WalletGuideStepDialog({
                         mViewModel.fetchHomePost()
                     }) {

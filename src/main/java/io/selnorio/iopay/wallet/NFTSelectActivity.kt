@@ -21,13 +21,16 @@ import io.selnorio.iopay.service.Antenna
 import io.selnorio.iopay.ui.NFTListAdapter
 import io.selnorio.iopay.ui.ViewSupportActivity
 import io.selnorio.iopay.util.Constant
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class NFTSelectActivity : ViewSupportActivity() {
 
     lateinit var nftListAdapter: NFTListAdapter
     lateinit var nftTokenSelected: String
     private var isEnableFetching = true
-    var nftListData = listOf<String>()
+    private val nftItems = ArrayList<String>()
+    var nftListData: List<String> = nftItems
     private var nftTokenAddress: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,26 +49,41 @@ class NFTSelectActivity : ViewSupportActivity() {
         nftTokenAddress?.let { backgroundInit(it) }
     }
 
+    private fun updateNftList(list: List<String>) {
+        nftItems.clear()
+        nftItems.addAll(list)
+        nftListData = nftItems
+        if (::nftListAdapter.isInitialized) nftListAdapter.notifyDataSetChanged()
+    }
+
     fun backgroundInit(nftTokenAddress: String) {
         AppDatabase.getInstance(this)
             .tokenAddressInfoDao().queryByAddress(nftTokenAddress)
             .observe(this, object : Observer<TokenAddressInfo?> {
                 // This runs on every emission of the row for this address, so each change fetches
-                // the list again and builds a fresh adapter and listeners.
+                // the list again and builds a fresh adapter and listeners. The list is loaded on a
+                // background thread and the screen is filled only through uiThread.
                 override fun onChanged(info: TokenAddressInfo?) {
                     if (info != null) {
                         findViewById<TextView>(R.id.toolbar_title).text = info.name
                     }
                     val address = Constant.currentWallet?.address
-                    address?.let {
-                        try {
-                            val nftToksenList = Antenna.getNFTTokensList(address, nftTokenAddress)
-                            nftToksenList?.let { nftList ->
-                                nftListData = nftList
+                    this@NFTSelectActivity.doAsync {
+                        var nftToksenList: List<String>? = null
+                        address?.let {
+                            try {
+                                nftToksenList = Antenna.getNFTTokensList(address, nftTokenAddress)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
                         }
+                        uiThread { showNftList(info, nftToksenList) }
+                    }
+                }
+
+                fun showNftList(info: TokenAddressInfo?, nftToksenList: List<String>?) {
+                    nftToksenList?.let { nftList ->
+                        updateNftList(nftList)
                     }
 
                     // A selection passed in by the caller wins; otherwise the first id is
@@ -108,19 +126,23 @@ class NFTSelectActivity : ViewSupportActivity() {
                             override fun onRefresh(it: RefreshLayout) {
                                 val address = Constant.currentWallet?.address
                                 address?.let {
-
-                                    try {
-                                        val nftToksenList = Antenna.getNFTTokensList(address, info.address)
-                                        nftToksenList?.let { nftList ->
-                                            nftListData = nftList
+                                    this@NFTSelectActivity.doAsync {
+                                        var nftToksenList: List<String>? = null
+                                        try {
+                                            nftToksenList = Antenna.getNFTTokensList(address, info.address)
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
                                         }
-                                    } catch (e: Exception) {
-                                        e.printStackTrace()
-                                    }
-                                    nftListAdapter.notifyDataSetChanged()
+                                        uiThread {
+                                            nftToksenList?.let { nftList ->
+                                                updateNftList(nftList)
+                                            }
+                                            nftListAdapter.notifyDataSetChanged()
 
-                                    // The success flag ends the pull-to-refresh animation.
-                                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(true)
+                                            // The success flag ends the pull-to-refresh animation.
+                                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(true)
+                                        }
+                                    }
                                 }
                             }
                         })

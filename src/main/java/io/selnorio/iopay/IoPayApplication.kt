@@ -19,7 +19,7 @@ import com.facebook.soloader.SoLoader
 import com.github.elnelin.grpc.types.CandidateV2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.be4
-import com.walletconnect.by4
+import com.walletconnect.WalletConnectListener
 import com.walletconnect.dy4
 import com.walletconnect.DelegateQuery
 import com.walletconnect.th1
@@ -133,7 +133,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
             Utils.init(this@IoPayApplication)
             // checkDeviceSafety calls Utils.getApp(), so it must stay after Utils.init.
             checkDeviceSafety()
-            dy4.a_4.l(this@IoPayApplication, by4())
+            dy4.a_4.l(this@IoPayApplication, WalletConnectListener())
         }
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }

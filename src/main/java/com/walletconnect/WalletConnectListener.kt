@@ -14,7 +14,7 @@ import org.web3j.utils.Numeric
  * the user through [h35], chain requests through [EthereumChainHelper], and answered or rejected
  * through [WalletConnectHelper].
  */
-class by4 : WalletEventListener {
+class WalletConnectListener : WalletEventListener {
 
     override fun showSessionProposal(icon: String, name: String, description: String, url: String) {
         WcManagerActivity.start(name, url, description, icon)

@@ -22,7 +22,7 @@ import com.walletconnect.be4
 import com.walletconnect.WalletConnectListener
 import com.walletconnect.dy4
 import com.walletconnect.DelegateQuery
-import com.walletconnect.th1
+import com.walletconnect.ActivityTracker
 import com.walletconnect.SmartStakeDelegatesQuery
 import com.walletconnect.uc2
 import com.walletconnect.ud2
@@ -103,7 +103,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         }
     }
 
-    val lifecycleCallbacks = th1()
+    val lifecycleCallbacks = ActivityTracker()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(uc2.a.h(base as Context))

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 /** Keeps the app's live activities in start order (oldest first). */
-class th1 : Application.ActivityLifecycleCallbacks {
+class ActivityTracker : Application.ActivityLifecycleCallbacks {
     val activities: MutableList<Activity> = mutableListOf()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

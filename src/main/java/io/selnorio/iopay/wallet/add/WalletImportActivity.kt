@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.aq0
 import com.walletconnect.fx0
 import com.walletconnect.l64
-import com.walletconnect.ng
+import com.walletconnect.AsteriskPasswordTransformation
 import com.walletconnect.oa
 import com.walletconnect.sb1
 import com.walletconnect.uw4
@@ -105,7 +105,7 @@ class WalletImportActivity :
         setTitle(title)
 
         // 默认设置私钥输入框为掩码
-        mBinding.mEtInput.transformationMethod = ng()
+        mBinding.mEtInput.transformationMethod = AsteriskPasswordTransformation()
 
         // 显示/隐藏私钥事件处理
         mBinding.ivKeyEye.setOnClickListener {
@@ -113,7 +113,7 @@ class WalletImportActivity :
         }
 
         // 设置密码输入框为掩码
-        mBinding.mEtPassword.transformationMethod = ng()
+        mBinding.mEtPassword.transformationMethod = AsteriskPasswordTransformation()
 
         // 显示/隐藏密码事件处理
         mBinding.ivPasswordEye.setOnClickListener {
@@ -189,7 +189,7 @@ class WalletImportActivity :
             // 替换按钮图标
             mBinding.ivKeyEye.setImageResource(R.drawable.icon_eye_close_white)
             // 替换输入框掩码
-            mBinding.mEtInput.transformationMethod = ng()
+            mBinding.mEtInput.transformationMethod = AsteriskPasswordTransformation()
         } else {
             // 替换按钮图标
             mBinding.ivKeyEye.setImageResource(R.drawable.icon_eye_open_white)
@@ -221,7 +221,7 @@ class WalletImportActivity :
             // 替换按钮图标
             mBinding.ivPasswordEye.setImageResource(R.drawable.icon_eye_close_white)
             // 替换输入框掩码
-            mBinding.mEtPassword.transformationMethod = ng()
+            mBinding.mEtPassword.transformationMethod = AsteriskPasswordTransformation()
         } else {
             // 替换按钮图标
             mBinding.ivPasswordEye.setImageResource(R.drawable.icon_eye_open_white)

@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 
 /** Masks a hidden input field (keys, phrases, keystore passwords) with one '*' per character. */
-class ng : PasswordTransformationMethod() {
+class AsteriskPasswordTransformation : PasswordTransformationMethod() {
     override fun getTransformation(source: CharSequence, view: View): CharSequence = Masked(source)
 
     private class Masked(private val source: CharSequence) : CharSequence {

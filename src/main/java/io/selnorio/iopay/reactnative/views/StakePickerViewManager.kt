@@ -7,7 +7,7 @@ import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.annotations.ReactProp
 import com.walletconnect.ng4
-import com.walletconnect.o03
+import com.walletconnect.StakePickerChangeEvent
 import io.selnorio.iopay.ui.widget.StakePickerView
 
 class StakePickerViewManager : SimpleViewManager<StakePickerView>() {
@@ -50,7 +50,7 @@ class StakePickerViewManager : SimpleViewManager<StakePickerView>() {
             // The view id serves as the React tag, so the event is delivered to this view's
             // onChange handler.
             val eventDispatcher = UIManagerHelper.getEventDispatcherForReactTag(context, view.id)
-            eventDispatcher?.dispatchEvent(o03(view.id, map))
+            eventDispatcher?.dispatchEvent(StakePickerChangeEvent(view.id, map))
         }
         return view
     }

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.events.Event
 
 /** Change of the React stake picker: the bubbling topChange event carrying amount and duration. */
-class o03(viewTag: Int, private val data: WritableMap) : Event<o03>(viewTag) {
+class StakePickerChangeEvent(viewTag: Int, private val data: WritableMap) : Event<StakePickerChangeEvent>(viewTag) {
     override fun getEventName(): String = "topChange"
 
     override fun getEventData(): WritableMap = data

@@ -12,9 +12,6 @@ enum class NativeScene {
     AddressBook, Dapp, Web, Staking
 }
 
-/** Click on a React screen's toolbar item (the topClick event, see [pf2]). */
-typealias ToolbarClickEvent = pf2
-
 /** Event: the unread message count changed (see [g92]). */
 typealias MessageCountEvent = g92
 

@@ -26,7 +26,7 @@ import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.oa
-import com.walletconnect.pf2
+import com.walletconnect.ToolbarClickEvent
 import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -307,7 +307,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         // With a null context or an unknown tag the dispatcher is null; nothing is sent, but the
         // touch is still consumed.
         val dispatcher = UIManagerHelper.getEventDispatcherForReactTag(reactContext, resid)
-        dispatcher?.dispatchEvent(pf2(resid))
+        dispatcher?.dispatchEvent(ToolbarClickEvent(resid))
         return true
     }
 

@@ -22,7 +22,7 @@ import com.walletconnect.e35
 import com.walletconnect.el3
 import com.walletconnect.ia3
 import com.walletconnect.ja3
-import com.walletconnect.pf2
+import com.walletconnect.ToolbarClickEvent
 import com.walletconnect.uc2
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
@@ -57,7 +57,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
         }
 
         /**
-         * Sends a pf2 event to the view that owns reactTag. If there is no current React context
+         * Sends a ToolbarClickEvent to the view that owns reactTag. If there is no current React context
          * or no dispatcher for the tag, nothing is sent.
          */
         @JvmStatic
@@ -67,11 +67,11 @@ class ReactNativeFragment : BaseFragment(), ia3 {
         ) {
             val eventEmitter: EventDispatcher? =
                 UIManagerHelper.getEventDispatcherForReactTag(IoPayApplication.requireApplication().getReactNativeHost().getReactInstanceManager().currentReactContext, reactTag)
-            eventEmitter?.dispatchEvent(pf2(reactTag))
+            eventEmitter?.dispatchEvent(ToolbarClickEvent(reactTag))
         }
 
         /**
-         * Every touch that reaches a toolbar child sends a pf2 event and returns true, so the
+         * Every touch that reaches a toolbar child sends a ToolbarClickEvent and returns true, so the
          * child views below never receive the touch themselves.
          */
         @JvmStatic
@@ -82,7 +82,7 @@ class ReactNativeFragment : BaseFragment(), ia3 {
             @Suppress("UNUSED_PARAMETER") event: MotionEvent,
         ): Boolean {
             val eventEmitter = UIManagerHelper.getEventDispatcherForReactTag(context, reactTag)
-            eventEmitter?.dispatchEvent(pf2(reactTag))
+            eventEmitter?.dispatchEvent(ToolbarClickEvent(reactTag))
             return true
         }
     }

@@ -3,6 +3,6 @@ package com.walletconnect
 import com.facebook.react.uimanager.events.Event
 
 /** Click on a React navigation bar item: the native topClick event of the view with [viewTag]. */
-class pf2(viewTag: Int) : Event<pf2>(viewTag) {
+class ToolbarClickEvent(viewTag: Int) : Event<ToolbarClickEvent>(viewTag) {
     override fun getEventName(): String = "topClick"
 }

@@ -1,4 +1,8 @@
 package com.walletconnect
 
-/** Event: a token was added to the list; readable name of [h6]. */
-typealias AddERC20Event = h6
+import io.selnorio.iopay.data.db.ERC20Entry
+
+/** Event: a token was added; it goes on top of the token list. */
+class AddERC20Event(private val entry: ERC20Entry) {
+    fun a() = entry
+}

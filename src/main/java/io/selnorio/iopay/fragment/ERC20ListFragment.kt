@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.a50
 import com.walletconnect.el3
 import com.walletconnect.g81
-import com.walletconnect.h6
+import com.walletconnect.AddERC20Event
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.rg
@@ -72,7 +72,7 @@ class ERC20ListFragment : BaseFragment() {
 
     // Puts the new entry on top and drops the last one
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: h6) {
+    fun onEvent(event: AddERC20Event) {
         // With an empty list nothing is removed and the list grows to one item; otherwise its
         // length stays the same.
         val ds = ArrayList<ERC20Entry>()

@@ -11,7 +11,7 @@ import com.walletconnect.f35
 import com.walletconnect.fx0
 import com.walletconnect.ge4
 import com.walletconnect.gf3
-import com.walletconnect.h6
+import com.walletconnect.AddERC20Event
 import com.walletconnect.ia
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
@@ -190,7 +190,7 @@ class AddERC20Activity : BaseActivity() {
                     AppDatabase.getInstance(Utils.getApp()).erc20Dao().update(erc20Entry)
                 }
                 EventBus.getDefault().post(gf3())
-                EventBus.getDefault().post(h6(erc20Entry))
+                EventBus.getDefault().post(AddERC20Event(erc20Entry))
                 uiThread {
                     activity.onBackPressed()
                 }

@@ -1,8 +1,0 @@
-package com.walletconnect
-
-import io.selnorio.iopay.data.db.ERC20Entry
-
-/** Event: a token was added; it goes on top of the token list. */
-class h6(private val entry: ERC20Entry) {
-    fun a() = entry
-}

@@ -11,7 +11,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.AddressBookAdapter
 import com.google.android.material.tabs.TabLayout
 import com.walletconnect.c10
-import com.walletconnect.e25
+import com.walletconnect.AddressBookWalletAdapter
 import com.walletconnect.fx0
 import com.walletconnect.my2
 import com.walletconnect.to4
@@ -186,7 +186,7 @@ class AddressBookActivity :
             })
         }
 
-        e25().apply {
+        AddressBookWalletAdapter().apply {
             g {
                 // In manager mode, tapping a wallet does nothing. In pick mode it returns address,
                 // alias and AA flag, then closes.

@@ -10,7 +10,7 @@ import io.selnorio.iopay.prod.R
 /**
  * Row of the address book's "my wallet" tab: avatar, name and address of one of the user's wallets.
  */
-class e25 : BaseListAdapter<Wallet, BaseBindVH<ItemWalletListBinding>>() {
+class AddressBookWalletAdapter : BaseListAdapter<Wallet, BaseBindVH<ItemWalletListBinding>>() {
 
     private var onWalletClick: ((Wallet) -> Unit)? = null
 

@@ -9,7 +9,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.a50
 import com.walletconnect.hk2
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.kc3
+import com.walletconnect.RecoveryPhraseAdapter
 import com.walletconnect.RecoveryWalletAdapter
 import com.walletconnect.sr0
 import com.walletconnect.NetworkSwitchEvent
@@ -135,7 +135,7 @@ class SwitchWalletActivity :
             }
         })
 
-        adapter.register(Mnemonic::class.java, kc3(isManager()).apply {
+        adapter.register(Mnemonic::class.java, RecoveryPhraseAdapter(isManager()).apply {
             l {
                 if (c()) {
                     onWalletTapped(it)

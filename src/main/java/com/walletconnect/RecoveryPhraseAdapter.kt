@@ -14,7 +14,7 @@ import io.selnorio.iopay.databinding.ItemRecoveryBinding
  * rows. l sets what a tapped wallet does, k what a wallet's delete action does; c tells whether the
  * list is in manager mode.
  */
-class kc3(private val manager: Boolean) : BaseListAdapter<Mnemonic, BaseBindVH<ItemRecoveryBinding>>() {
+class RecoveryPhraseAdapter(private val manager: Boolean) : BaseListAdapter<Mnemonic, BaseBindVH<ItemRecoveryBinding>>() {
     private var selectListener: ((Wallet) -> Unit)? = null
     private var actionListener: ((Wallet) -> Unit)? = null
 

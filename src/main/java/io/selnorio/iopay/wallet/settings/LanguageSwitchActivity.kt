@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.el3
-import com.walletconnect.sx1
+import com.walletconnect.LanguageBinder
 import com.walletconnect.tx1
 import com.walletconnect.uc2
 import io.selnorio.base.BaseViewModel
@@ -29,7 +29,7 @@ class LanguageSwitchActivity : BaseBindToolbarActivity<BaseViewModel, ActivityLa
     override fun initView() {
         setTitle(Utils.getApp().getString(R.string.language))
 
-        val binder = sx1().apply {
+        val binder = LanguageBinder().apply {
             // The choice is stored under sp_language before uc2.f runs. Then every activity is
             // finished and MainActivity relaunched, so each screen is built again.
             e { item ->

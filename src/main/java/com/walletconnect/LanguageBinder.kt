@@ -7,7 +7,7 @@ import io.selnorio.iopay.databinding.ItemLanguageSwitchBinding
 import io.selnorio.iopay.support.language.LanguageType
 
 /** Rows of the language list: the language's own name, a check on the chosen one; e sets what a tap does. */
-class sx1 : gi1<LanguageType, sx1.VH>() {
+class LanguageBinder : gi1<LanguageType, LanguageBinder.VH>() {
     private var onItemClick: ((LanguageType) -> Unit)? = null
 
     fun e(l: (LanguageType) -> Unit) {

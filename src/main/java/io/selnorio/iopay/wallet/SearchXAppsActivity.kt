@@ -14,7 +14,7 @@ import com.walletconnect.ay4
 import com.walletconnect.ca0
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.hb0
+import com.walletconnect.DAppRecordBinder
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.uk3
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -175,7 +175,7 @@ class SearchXAppsActivity :
         )
         mBinding.appsList.adapter = dAppAdapter
 
-        historyAdapter.register(DAppRecord::class.java, hb0())
+        historyAdapter.register(DAppRecord::class.java, DAppRecordBinder())
         mBinding.recyclerView.adapter = historyAdapter
 
         mBinding.tvSearch.setOnClickListener {

@@ -10,7 +10,7 @@ import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.XAppsActivity
 
 /** A row of the DApp browser's search history: the visited address and its logo; a tap opens it again. */
-class hb0 : gi1<DAppRecord, BaseBindVH<ItemDappRecordBinding>>() {
+class DAppRecordBinder : gi1<DAppRecord, BaseBindVH<ItemDappRecordBinding>>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseBindVH<ItemDappRecordBinding> =
         BaseBindVH(ItemDappRecordBinding.inflate(inflater, parent, false))

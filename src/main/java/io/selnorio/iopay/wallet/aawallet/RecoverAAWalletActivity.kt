@@ -12,7 +12,7 @@ import com.walletconnect.f35
 import com.walletconnect.fx0
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.so0
+import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
 import com.walletconnect.uk3
 import com.walletconnect.uw4
@@ -37,10 +37,10 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
     private var email = ""
 
     private val popupLazy by lazy {
-        so0(this, to3.c() - en2.b(30))
+        EmailSuggestionPopup(this, to3.c() - en2.b(30))
     }
 
-    private val popupWindow: so0
+    private val popupWindow: EmailSuggestionPopup
         get() = popupLazy
 
     override fun initEvent() {

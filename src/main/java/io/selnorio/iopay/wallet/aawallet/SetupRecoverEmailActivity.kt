@@ -15,7 +15,7 @@ import com.walletconnect.kf3
 import com.walletconnect.l64
 import com.walletconnect.lo2
 import com.walletconnect.ng4
-import com.walletconnect.so0
+import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
 import com.walletconnect.uk3
 import com.walletconnect.uw4
@@ -39,7 +39,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
     private var verifyPending = false
 
     private val emailSuffixPopup by lazy {
-        so0(this, to3.c() - en2.b(40))
+        EmailSuggestionPopup(this, to3.c() - en2.b(40))
     }
 
     override fun initData() {

@@ -12,7 +12,7 @@ import com.walletconnect.kf3
 import com.walletconnect.l64
 import com.walletconnect.lo2
 import com.walletconnect.oa
-import com.walletconnect.so0
+import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
 import com.walletconnect.uk3
 import com.walletconnect.uw4
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, ActivitySetupRecoverEmailV2Binding>(R.layout.activity_setup_recover_email_v2) {
     private val suggestionPopup by lazy {
-        so0(
+        EmailSuggestionPopup(
             this,
             to3.c() - en2.b(40)
         )

@@ -9,7 +9,7 @@ import android.widget.ListView
 import android.widget.PopupWindow
 
 /** Email suggestions under the email field: g(name) lists name@ each common domain; e sets what a picked address does. */
-class so0(context: Context, width: Int) : PopupWindow(context) {
+class EmailSuggestionPopup(context: Context, width: Int) : PopupWindow(context) {
     private val domains = listOf("gmail.com", "outlook.com", "hotmail.com", "yahoo.com", "icloud.com")
     private val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, mutableListOf())
     private var onPick: ((String) -> Unit)? = null

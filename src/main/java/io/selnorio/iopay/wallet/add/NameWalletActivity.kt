@@ -20,7 +20,7 @@ import com.walletconnect.t12
 import com.walletconnect.uk3
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.xg3
+import com.walletconnect.RenameWalletEvent
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.prod.R
@@ -302,7 +302,7 @@ class NameWalletActivity : BaseActivity() {
 
             wallet.alias = name
             AppDatabase.getInstance(Utils.getApp()).walletDao().updateWallet(wallet)
-            EventBus.getDefault().post(xg3(wallet))
+            EventBus.getDefault().post(RenameWalletEvent(wallet))
         }
     }
 

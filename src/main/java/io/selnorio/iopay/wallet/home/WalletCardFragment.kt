@@ -31,7 +31,7 @@ import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.xg3
+import com.walletconnect.RenameWalletEvent
 import com.walletconnect.xy4
 import com.walletconnect.WalletSwitchEvent
 import com.walletconnect.RefreshActionListEvent
@@ -321,7 +321,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRRenameWalletEvent(e: xg3) {
+    fun onRRenameWalletEvent(e: RenameWalletEvent) {
         mViewModel.loadCurrentWallet()
     }
 

@@ -17,7 +17,7 @@ import com.walletconnect.ja3
 import com.walletconnect.my2
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.xg3
+import com.walletconnect.RenameWalletEvent
 import com.walletconnect.xy4
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.UserStore
@@ -99,7 +99,7 @@ class SwapMenuActivity : BaseBindActivity<SwapMenuViewModel, ActivitySwapMenuBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRRenameWalletEvent(@Suppress("UNUSED_PARAMETER") event: xg3) {
+    fun onRRenameWalletEvent(@Suppress("UNUSED_PARAMETER") event: RenameWalletEvent) {
         mViewModel.loadWallet()
     }
 

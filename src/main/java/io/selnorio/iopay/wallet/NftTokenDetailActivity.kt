@@ -40,7 +40,7 @@ import com.walletconnect.pk4
 import com.walletconnect.rg
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.vh2
+import com.walletconnect.NftShareHelper
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.RefreshActionListEvent
 import io.selnorio.iopay.prod.R
@@ -322,7 +322,7 @@ class NftTokenDetailActivity : BaseActivity() {
 
     private fun onShareClick(view: View) {
         entry?.let {
-            vh2(this, it).g()
+            NftShareHelper(this, it).g()
         }
         fx0.a.a("action_nft_share")
     }

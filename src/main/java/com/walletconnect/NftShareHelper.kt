@@ -5,7 +5,7 @@ import android.content.Intent
 import io.selnorio.iopay.data.db.NftTokenEntry
 
 /** Shares an NFT (name, token id, contract and image url) through the system share sheet. */
-class vh2(private val activity: Activity, private val entry: NftTokenEntry) {
+class NftShareHelper(private val activity: Activity, private val entry: NftTokenEntry) {
     fun g() {
         val text = listOf("${entry.name} #${entry.tokenId}", entry.contract, entry.tokenUrl)
             .filter { it.isNotBlank() }

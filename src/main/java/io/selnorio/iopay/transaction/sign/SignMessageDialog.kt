@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.walletconnect.fw2
-import com.walletconnect.hz3
+import com.walletconnect.TypedDataMessage
 import com.walletconnect.j10
 import com.walletconnect.mq0
 import com.walletconnect.uw4
@@ -32,10 +32,10 @@ class SignMessageDialog(val dAppLogo: String = "", val dAppUrl: String = "", val
     private val adapter = MultiTypeAdapter()
 
     override fun initData() {
-        // A null rawMessage, or text that is not valid JSON for hz3, ends here with null params.
+        // A null rawMessage, or text that is not valid JSON for TypedDataMessage, ends here with null params.
         // The dialog then falls back to showing the raw text instead of the option list.
-        val params: hz3? = try {
-            Gson().fromJson(rawMessage, hz3::class.java)
+        val params: TypedDataMessage? = try {
+            Gson().fromJson(rawMessage, TypedDataMessage::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null

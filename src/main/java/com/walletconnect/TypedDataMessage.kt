@@ -4,6 +4,6 @@ package com.walletconnect
  * The JSON of a typed-data sign request as far as the sign dialog shows it: the "message"
  * object, whose fields become label/value rows.
  */
-class hz3(private val message: Map<String, String>?) {
+class TypedDataMessage(private val message: Map<String, String>?) {
     fun a() = message
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fx0
 import com.walletconnect.hk2
-import com.walletconnect.ia1
+import com.walletconnect.LinkTextStyle
 import com.walletconnect.l64
 import com.walletconnect.oa
 import com.walletconnect.qj2
@@ -128,7 +128,7 @@ class MnemonicActivity : BaseActivity() {
             getString(R.string.hd_path_caption),
             getString(R.string.learn_more_lowercase),
             qj2(14, R.color.gray_B4B8CB),
-            ia1(14, R.color.white) {
+            LinkTextStyle(14, R.color.white) {
                 WebActivity.start(
                     this,
                     "https://github.com/bitcoin/bips/blob/master/bip-0044.mediawiki"

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.fx0
-import com.walletconnect.ia1
+import com.walletconnect.LinkTextStyle
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.oa
 import com.walletconnect.pk4
@@ -75,7 +75,7 @@ class WalletExpiredDialog :
         uw4.g(
             recoveryNoteText, alert, email,
             qj2(14, R.color.gray_B4B8CB),
-            ia1(14, R.color.color_617AFF) {
+            LinkTextStyle(14, R.color.color_617AFF) {
                 dismiss()
                 EventBus.getDefault().post(ze3())
             }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 
 /** Link style of a text part: [sizeSp] sp, colour [color], not underlined, runs [onClick] when tapped. */
-class ia1(private val sizeSp: Int, @ColorRes private val color: Int, private val onClick: () -> Unit) : ClickableSpan() {
+class LinkTextStyle(private val sizeSp: Int, @ColorRes private val color: Int, private val onClick: () -> Unit) : ClickableSpan() {
 
     override fun onClick(widget: View) = onClick()
 

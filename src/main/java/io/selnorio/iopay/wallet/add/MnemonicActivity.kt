@@ -16,7 +16,7 @@ import com.walletconnect.hk2
 import com.walletconnect.LinkTextStyle
 import com.walletconnect.l64
 import com.walletconnect.oa
-import com.walletconnect.qj2
+import com.walletconnect.PlainTextStyle
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.xa2
@@ -127,7 +127,7 @@ class MnemonicActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvPathCaption),
             getString(R.string.hd_path_caption),
             getString(R.string.learn_more_lowercase),
-            qj2(14, R.color.gray_B4B8CB),
+            PlainTextStyle(14, R.color.gray_B4B8CB),
             LinkTextStyle(14, R.color.white) {
                 WebActivity.start(
                     this,

@@ -11,7 +11,7 @@ import com.walletconnect.LinkTextStyle
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.oa
 import com.walletconnect.pk4
-import com.walletconnect.qj2
+import com.walletconnect.PlainTextStyle
 import com.walletconnect.to3
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -74,7 +74,7 @@ class WalletExpiredDialog :
         // Alert text followed by a clickable link that closes the dialog and posts an event
         uw4.g(
             recoveryNoteText, alert, email,
-            qj2(14, R.color.gray_B4B8CB),
+            PlainTextStyle(14, R.color.gray_B4B8CB),
             LinkTextStyle(14, R.color.color_617AFF) {
                 dismiss()
                 EventBus.getDefault().post(ze3())

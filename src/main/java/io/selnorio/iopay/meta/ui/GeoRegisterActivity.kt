@@ -5,7 +5,7 @@ import com.quavotra.w3bstream.utils.extension.setForeTextColor
 import com.walletconnect.a50
 import com.walletconnect.c10
 import com.walletconnect.fx0
-import com.walletconnect.g43
+import com.walletconnect.PromptDialogBuilder
 import com.walletconnect.kh4
 import com.walletconnect.ng4
 import com.walletconnect.GeoDevice
@@ -28,7 +28,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
      * shown. Later device updates do not change it.
      */
     private val selectWalletDialog by lazy {
-        g43(this)
+        PromptDialogBuilder(this)
             .q(getString(R.string.error))
             .l(false)
             .n(getString(R.string.select_specific_wallet, ng4.a_4.z(mViewModel.deviceLiveData.value?.owner ?: "", 8, 8)))
@@ -38,7 +38,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
     }
 
     private val watchWarningDialog by lazy {
-        g43(this)
+        PromptDialogBuilder(this)
             .q(getString(R.string.error))
             .l(false)
             .n(getString(R.string.watch_wallet_warning))

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.content.Context
 
 /** Builder of the app's one-button prompt: short names of [PromptDialog]. */
-class g43(context: Context) {
+class PromptDialogBuilder(context: Context) {
     private val dialog = PromptDialog(context)
 
     fun q(title: String) = apply { dialog.setTitle(title) }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.asBigDecimal
-import com.walletconnect.f25
+import com.walletconnect.StakeRepository
 import com.walletconnect.f35
 import com.walletconnect.r25
 import com.walletconnect.v15
@@ -19,7 +19,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
     /**
      * Fetches the stake amount of a wallet
      */
-    private val stakeRepository by lazy { f25() }
+    private val stakeRepository by lazy { StakeRepository() }
     val networkLiveData = MutableLiveData<RPCNetwork>()
     val walletLiveData = MutableLiveData<Wallet>()
 

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** The wallet's staked amount: short names of [WalletRepo]. */
-class f25 {
+class StakeRepository {
     private val repo = WalletRepo()
 
     /** Reads the stake of [address] on [networkId] and hands it to [callback]. */

@@ -17,10 +17,10 @@ class a50 {
         private val vitaMain = mapOf("VITA" to "io1hp6y4eqr90j7tmul4w2wa8pm7wx462hq0mg4tw")
 
         private val guidePages = listOf(
-            fd1(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_1, R.string.app_initial_guide_tip_1),
-            fd1(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_2, R.string.app_initial_guide_tip_2),
-            fd1(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_3, R.string.app_initial_guide_tip_3),
-            fd1(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_4, R.string.app_initial_guide_tip_4),
+            InitialGuidePage(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_1, R.string.app_initial_guide_tip_1),
+            InitialGuidePage(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_2, R.string.app_initial_guide_tip_2),
+            InitialGuidePage(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_3, R.string.app_initial_guide_tip_3),
+            InitialGuidePage(R.drawable.bg_guide_image, R.string.app_initial_guide_sub_tip_4, R.string.app_initial_guide_tip_4),
         )
 
         /** The current wallet, or null before one is loaded/created. */
@@ -54,7 +54,7 @@ class a50 {
 
         /** Pages of the initial guide. */
         @JvmStatic
-        fun e(): List<fd1> = guidePages
+        fun e(): List<InitialGuidePage> = guidePages
 
         /** What hidden balances show. */
         @JvmStatic

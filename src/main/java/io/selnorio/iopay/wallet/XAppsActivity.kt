@@ -29,7 +29,7 @@ import com.walletconnect.fx0
 import com.walletconnect.gs4
 import com.walletconnect.ia
 import com.walletconnect.ik0
-import com.walletconnect.jf3
+import com.walletconnect.AddressBarInput
 import com.walletconnect.lo2
 import com.walletconnect.n70
 import com.walletconnect.qw2
@@ -104,9 +104,9 @@ class XAppsActivity : ViewSupportActivity() {
     private val browserUrl: String
         get() {
             val rawUrl = this.intent?.getStringExtra("BROWSER_URL") ?: ""
-            return if (!jf3.a.c(rawUrl)) {
+            return if (!AddressBarInput.a.c(rawUrl)) {
                 "https://www.google.com/search?q=${URLEncoder.encode(rawUrl, "UTF-8")}"
-            } else if (jf3.a.b(rawUrl) && !rawUrl.startsWith("http")) {
+            } else if (AddressBarInput.a.b(rawUrl) && !rawUrl.startsWith("http")) {
                 "https://$rawUrl"
             } else {
                 rawUrl

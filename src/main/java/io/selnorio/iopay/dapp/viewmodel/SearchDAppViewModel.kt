@@ -3,7 +3,7 @@ package io.selnorio.iopay.dapp.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.jf3
+import com.walletconnect.AddressBarInput
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DAppRecord
@@ -19,14 +19,14 @@ class SearchDAppViewModel(application: Application) : BaseLaunchVM(application) 
 
         addLaunch {
             // Input that is not a URL is turned into a Google search
-            val url = if (jf3.c(content)) {
+            val url = if (AddressBarInput.c(content)) {
                 content
             } else {
                 "https://www.google.com/search?q=" + URLEncoder.encode(content, "UTF-8")
             }
 
             // Input without a scheme gets https
-            val verifyUrl = if (jf3.b(content) && !content.startsWith("http")) {
+            val verifyUrl = if (AddressBarInput.b(content) && !content.startsWith("http")) {
                 "https://$url"
             } else {
                 url

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.util.Patterns
 
 /** What the DApp browser's address bar input is. */
-class jf3 {
+class AddressBarInput {
     companion object a {
         /** A host name such as "app.example.org" (no scheme needed). */
         @JvmStatic

@@ -6,7 +6,7 @@ import com.walletconnect.a50
 import com.walletconnect.c10
 import com.walletconnect.fx0
 import com.walletconnect.PromptDialogBuilder
-import com.walletconnect.kh4
+import com.walletconnect.PendingContractCall
 import com.walletconnect.ng4
 import com.walletconnect.GeoDevice
 import com.walletconnect.oa
@@ -103,7 +103,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
         }
     }
 
-    private fun showTransactionDialog(request: kh4) {
+    private fun showTransactionDialog(request: PendingContractCall) {
         // Stops a second emission of registerLiveData from stacking another dialog while one is
         // showing.
         if (transactionDialog?.showsDialog == true) return

@@ -11,7 +11,7 @@ import com.walletconnect.Web3Delegate
 import com.walletconnect.el3
 import com.walletconnect.fw2
 import com.walletconnect.ge4
-import com.walletconnect.kh4
+import com.walletconnect.PendingContractCall
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.prod.R
@@ -44,7 +44,7 @@ class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application)
     }
 
     val deviceLiveData = MutableLiveData<GeoDevice?>()
-    val registerLiveData = MutableLiveData<kh4>()
+    val registerLiveData = MutableLiveData<PendingContractCall>()
     val watchLiveData = MutableLiveData<Boolean>()
 
     private val contract: String
@@ -117,7 +117,7 @@ class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application)
                 )
             )
             val options = listOf(fw2("IMEI", device.imei), fw2("SN", device.sn))
-            registerLiveData.postValue(kh4(to, options, data))
+            registerLiveData.postValue(PendingContractCall(to, options, data))
         }
     }
 

@@ -8,7 +8,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fw2
 import com.walletconnect.mq0
 import com.walletconnect.ExtraExpend
-import com.walletconnect.su0
+import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -27,7 +27,7 @@ class TransactionDialog(
     private val option: List<fw2>? = null,
     private var receiveGasLimit: String = "",
     private var receiveGasPrice: String = "",
-    private val extraHead: su0? = null,
+    private val extraHead: TransactionDialogHead? = null,
     private val extraExpend: ExtraExpend? = null
 ) : BaseBindDialog<TransactionViewModel, DialogTransferBinding>(
     R.layout.dialog_transfer

@@ -19,7 +19,7 @@ import com.walletconnect.p
 import com.walletconnect.r
 import com.walletconnect.r41
 import com.walletconnect.sh1
-import com.walletconnect.su0
+import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uk3
 import com.walletconnect.v15
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -322,7 +322,7 @@ class NftTransferActivity :
         transactionDialog = TransactionDialog(
             tokenAddress,
             BigInteger.ZERO, msg,
-            transactionList, "", "", su0(
+            transactionList, "", "", TransactionDialogHead(
                 nftToken?.tokenUrl ?: "", nftToken?.symbol ?: "", true
             )
         )

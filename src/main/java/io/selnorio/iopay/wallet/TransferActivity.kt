@@ -28,7 +28,7 @@ import com.walletconnect.p55
 import com.walletconnect.r41
 import com.walletconnect.rg
 import com.walletconnect.ru0
-import com.walletconnect.su0
+import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uk3
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -848,7 +848,7 @@ class TransferActivity :
                 transferBean?.a() ?: 18,
             )
         val su =
-            su0(
+            TransactionDialogHead(
                 transferBean?.b() ?: "",
                 transferBean?.d() ?: "",
                 false,

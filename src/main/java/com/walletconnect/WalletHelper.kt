@@ -575,7 +575,7 @@ object WalletHelper {
         try {
             // This id is the key that nextDerivationPath later uses to find sibling wallets of the
             // same mnemonic.
-            val hMac = bq0.b(mnemonic)
+            val hMac = MnemonicId.b(mnemonic)
             val keyPair =
                 Bip32ECKeyPair.generateKeyPair(MnemonicUtils.generateSeed(mnemonic, null))
             val childKeyPair: ECKeyPair =

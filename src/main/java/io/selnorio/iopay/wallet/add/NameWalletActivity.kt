@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.aq0
-import com.walletconnect.bq0
+import com.walletconnect.MnemonicId
 import com.walletconnect.el3
 import com.walletconnect.ge4
 import org.greenrobot.eventbus.EventBus
@@ -151,7 +151,7 @@ class NameWalletActivity : BaseActivity() {
      */
     private fun buildWallet(name: String, encryptedMnemonic: String, skipPath: String? = null): Wallet? {
         val mnemonic = aq0.a.a(encryptedMnemonic)
-        val mnemonicId = bq0.b(mnemonic)
+        val mnemonicId = MnemonicId.b(mnemonic)
         val path = v15.a_4.v(mnemonicId, skipPath)
         val password = ng4.a_4.d()
         val wallet = v15.a_4.l(mnemonic, path, password, name, 1)

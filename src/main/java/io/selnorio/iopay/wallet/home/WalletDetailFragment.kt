@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.af3
 import com.walletconnect.c10
 import com.walletconnect.c43
-import com.walletconnect.d03
+import com.walletconnect.NotificationPermission
 import com.walletconnect.dy4
 import com.walletconnect.el3
 import com.walletconnect.ex0
@@ -689,7 +689,7 @@ class WalletDetailFragment :
         val token =
                 el3.c().k("DEVICE_TOKEN", "")
         //权限被关闭
-        if (!d03.a() && !isReject && token.length > 0) {
+        if (!NotificationPermission.a() && !isReject && token.length > 0) {
             activity?.apply {
                 // The dialog is attached to this activity, so it is skipped while the activity is
                 // finishing or destroyed.

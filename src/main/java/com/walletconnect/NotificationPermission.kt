@@ -3,7 +3,7 @@ package com.walletconnect
 import com.blankj.utilcode.util.NotificationUtils
 
 /** Notification permission state. */
-object d03 {
+object NotificationPermission {
     /** True while the app may post notifications. */
     @JvmStatic
     fun a(): Boolean = NotificationUtils.areNotificationsEnabled()

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.c91
 import com.walletconnect.el3
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.qz3
+import com.walletconnect.DiscoverDAppMapper
 import com.walletconnect.tx1
 import com.walletconnect.uc2
 import com.walletconnect.v15
@@ -119,7 +119,7 @@ class DAppHotViewModel(application: Application) : BaseLaunchVM(application) {
             }
             val transform = ArrayList<DiscoverDApps>()
             for (dapp: DApps in all) {
-                transform.add(qz3.c(dapp))
+                transform.add(DiscoverDAppMapper.c(dapp))
             }
             // Posted only when the count changes, so swapping one of four entries for another
             // keeps the old list on screen.

@@ -3,7 +3,7 @@ package io.selnorio.iopay.dapp.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.qz3
+import com.walletconnect.DiscoverDAppMapper
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DiscoverDApps
@@ -19,7 +19,7 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
             val result = ArrayList<DiscoverDApps>()
             // Each stored sort row is converted to a DiscoverDApps, keeping the order queryAll
             // returns.
-            all.map { result.add(qz3.a.c(it)) }
+            all.map { result.add(DiscoverDAppMapper.a.c(it)) }
             myDApps.postValue(result)
         }
     }
@@ -42,7 +42,7 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
             val result = ArrayList<DiscoverDApps>()
             // A null search result still posts an empty list, clearing the previous results.
             all?.let {
-                all.map { result.add(qz3.a.c(it)) }
+                all.map { result.add(DiscoverDAppMapper.a.c(it)) }
             }
             myDApps.postValue(result)
         }

@@ -4,7 +4,7 @@ import io.selnorio.iopay.data.db.DApps
 import io.selnorio.iopay.data.db.DiscoverDApps
 
 /** Turns a DApp the user opened (the DApps table) into the DiscoverDApps row the DApp lists show. */
-class qz3 {
+class DiscoverDAppMapper {
     companion object a {
         /** The DApp has no server id of its own, so its url stands for it; its category becomes its tags. */
         @JvmStatic

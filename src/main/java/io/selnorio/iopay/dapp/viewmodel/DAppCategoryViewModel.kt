@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.da0
-import com.walletconnect.ha0
+import com.walletconnect.DAppChains
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DiscoverDApps
@@ -15,7 +15,7 @@ class DAppCategoryViewModel(application: Application) : BaseLaunchVM(application
 
     fun getChainList() {
         addLaunch {
-            val list = ha0.a()
+            val list = DAppChains.a()
             chains.postValue(list)
         }
     }

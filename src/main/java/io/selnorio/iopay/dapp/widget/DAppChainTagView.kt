@@ -17,7 +17,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.da0
 import com.walletconnect.en2
 import com.walletconnect.gi1
-import com.walletconnect.ha0
+import com.walletconnect.DAppChains
 import com.walletconnect.sh1
 import io.selnorio.iopay.databinding.ItemDappChainTagBinding
 import io.selnorio.iopay.databinding.ViewDappChainTagBinding
@@ -47,7 +47,7 @@ class DAppChainTagView @JvmOverloads constructor(
         binding.chainTagContainer.removeAllViews()
         val rv = RecyclerView(context)
         binding.chainTagContainer.addView(rv)
-        ha0.a.b(chains) { all: ArrayList<da0> ->
+        DAppChains.a.b(chains) { all: ArrayList<da0> ->
             var list: List<da0> = all
             // In number mode a single tag gets a start margin and more than three tags are cut to
             // the first three.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The chains DApps can be tagged with: the networks the app knows (RPCNetwork table). */
-class ha0 {
+class DAppChains {
     companion object a {
         /** All known chains, in network order. Reads the database: call off the main thread. */
         @JvmStatic

@@ -14,7 +14,7 @@ import com.github.elnelin.antenna.jwt.EK256K
 import com.github.elnelin.antenna.utils.Numeric
 import com.google.gson.Gson
 import com.walletconnect.el3
-import com.walletconnect.gx2
+import com.walletconnect.DeviceKeyDerivation
 import com.walletconnect.ng4
 import com.walletconnect.v15
 
@@ -82,7 +82,7 @@ class DeepLinkActivity : BaseActivity() {
                 val token = buildSignToken()
                 if (account == null) return@setOnClickListener
                 val devicePubKey =
-                    gx2.c(gx2.d(Numeric.toHexString(account?.publicKey()), source!!, 1, 16, "HmacSHA1"))
+                    DeviceKeyDerivation.c(DeviceKeyDerivation.d(Numeric.toHexString(account?.publicKey()), source!!, 1, 16, "HmacSHA1"))
                         .lowercase()
                 val webIntent = Intent(
                     Intent.ACTION_VIEW,

@@ -5,7 +5,7 @@ import javax.crypto.spec.PBEKeySpec
 import org.web3j.utils.Numeric
 
 /** Key derivation for the device key handed to a logging-in site. */
-object gx2 {
+object DeviceKeyDerivation {
     /** Hex (no prefix) of [bytes]. */
     @JvmStatic
     fun c(bytes: ByteArray): String = Numeric.toHexStringNoPrefix(bytes)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.walletconnect.a50
-import com.walletconnect.InitialGuidePage
 import io.selnorio.iopay.fragment.base.BaseFragment
 import io.selnorio.iopay.prod.R
 
@@ -22,7 +21,7 @@ class InitialGuideFragment : BaseFragment() {
         // image or text instead of throwing.
         val page = arguments?.getInt(EXTRA_PAGE_INDEX) ?: 0
         if (page >= 0 && page < a50.a.e().size) {
-            (a50.a.e()[page] as InitialGuidePage).apply {
+            a50.a.e()[page].apply {
                 v.findViewById<ImageView>(R.id.initial_guide_img)?.setImageResource(a())
                 v.findViewById<TextView>(R.id.initial_guide_tip)?.text = getString(c())
                 v.findViewById<TextView>(R.id.initial_guide_sub_tip)?.text = getString(b())

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.walletconnect.a50
 import com.walletconnect.c10
-import com.walletconnect.c60
+import com.walletconnect.GasStationLauncher
 import com.walletconnect.el3
 import com.walletconnect.f35
 import com.walletconnect.fw2
@@ -652,7 +652,7 @@ class TransferActivity :
     }
 
     private fun onGasFeeClicked() {
-        c60.b(this)
+        GasStationLauncher.b(this)
     }
 
     private fun onKeyboardChanged(height: Int) {
@@ -799,7 +799,7 @@ class TransferActivity :
     }
 
     private fun onApplyGasFeeClicked() {
-        c60.b(this)
+        GasStationLauncher.b(this)
         fx0.a("action_send_entrance_apply_gas_fee")
     }
 

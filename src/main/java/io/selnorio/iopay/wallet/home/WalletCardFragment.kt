@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.a50
 import com.walletconnect.af3
 import com.walletconnect.c10
-import com.walletconnect.c60
+import com.walletconnect.GasStationLauncher
 import com.walletconnect.MainCardEyeRefreshEvent
 import com.walletconnect.el3
 import com.walletconnect.f35
@@ -249,7 +249,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
 
         mBinding.llFreeGas.setOnClickListener {
-            c60.b(requireActivity(), null, 1, null)
+            GasStationLauncher.b(requireActivity(), null, 1, null)
             fx0.a.a("action_home_entrance_apply_gas_fee")
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import io.selnorio.iopay.wallet.WebActivity
 
 /** "Apply free gas fee" entrance: opens the current network's gas station page (or [url]) in the web screen. */
-object c60 {
+object GasStationLauncher {
     @JvmStatic @JvmOverloads
     fun b(activity: Activity, url: String? = null) {
         // v15.s() is a Room query: read off the main thread, the page opened back on it.

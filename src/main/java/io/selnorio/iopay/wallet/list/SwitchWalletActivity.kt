@@ -11,7 +11,7 @@ import com.walletconnect.hk2
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.RecoveryPhraseAdapter
 import com.walletconnect.RecoveryWalletAdapter
-import com.walletconnect.sr0
+import com.walletconnect.NoticePrompt
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -194,7 +194,7 @@ class SwitchWalletActivity :
             return
         }
         if (wallet.isAAWallet) {
-            sr0(
+            NoticePrompt(
                 this, getString(R.string.error),
                 getString(R.string.not_supporting_action), {}
             ).c()

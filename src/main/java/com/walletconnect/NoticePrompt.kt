@@ -7,7 +7,7 @@ import io.selnorio.iopay.prod.R
  * A notice: [title] and [content] with one confirm button that runs [onConfirm]. Shown with [c] in
  * the app's prompt dialog ([PromptDialog]).
  */
-class sr0(
+class NoticePrompt(
     context: Context,
     title: String,
     content: String,

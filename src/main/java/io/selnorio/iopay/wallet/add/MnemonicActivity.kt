@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fx0
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import com.walletconnect.LinkTextStyle
 import com.walletconnect.l64
 import com.walletconnect.oa
@@ -115,7 +115,7 @@ class MnemonicActivity : BaseActivity() {
         }
 
         findViewById<ImageView>(R.id.ivHelp).setOnClickListener {
-            hk2(
+            ConfirmPrompt(
                 this,
                 null,
                 getString(R.string.select_hd_path_caption),

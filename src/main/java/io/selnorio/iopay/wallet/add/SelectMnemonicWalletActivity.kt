@@ -17,7 +17,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.ActivityNavigator
 import com.walletconnect.Analytics
 import com.walletconnect.ColorUtils
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import com.walletconnect.LockScreenNavigator
 import com.walletconnect.PreferenceStore
 import com.walletconnect.RsaKeyStoreHelper
@@ -161,7 +161,7 @@ class SelectMnemonicWalletActivity: BaseActivity() {
 
     private fun onHelpClick(view: View) {
         val content = getString(R.string.select_hd_path_caption)
-        hk2(this, null, content, null, {
+        ConfirmPrompt(this, null, content, null, {
 
         }).d()
     }

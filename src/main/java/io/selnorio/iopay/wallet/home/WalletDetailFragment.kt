@@ -39,7 +39,7 @@ import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.g92
 import com.walletconnect.gf3
 import com.walletconnect.AppVersionQuery
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.my2
@@ -706,7 +706,7 @@ class WalletDetailFragment :
                     val content = Utils.getApp().getString(
                             R.string.please_turn_on_app_notifications_to_stay
                     )
-                    hk2(this, title, content, null, {
+                    ConfirmPrompt(this, title, content, null, {
                         // A "package:" URI with ACTION_APPLICATION_DETAILS_SETTINGS opens this
                         // app's system settings page.
                         val packageURI: Uri = Uri.fromParts("package", packageName, null)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.a50
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.RecoveryPhraseAdapter
 import com.walletconnect.RecoveryWalletAdapter
@@ -144,7 +144,7 @@ class SwitchWalletActivity :
                 }
             }
             k {
-                hk2(
+                ConfirmPrompt(
                     this@SwitchWalletActivity,
                     getString(R.string.notice),
                     getString(R.string.delete_wallet_confirm, it.alias),

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.a50
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.TrustDapp
@@ -48,7 +48,7 @@ class DappAuthActivity : ViewSupportActivity() {
     }
 
     private fun onClearAllClicked(view: View) {
-        hk2(this, null,
+        ConfirmPrompt(this, null,
             getString(R.string.clear_trust_confirm), null) {
             // on confirm
             doAsync {

@@ -20,7 +20,7 @@ import com.walletconnect.d91
 import com.walletconnect.ek
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.hk2
+import com.walletconnect.ConfirmPrompt
 import com.walletconnect.n15
 import com.walletconnect.t12
 import com.walletconnect.uw4
@@ -90,7 +90,7 @@ class MnemonicListActivity : BaseActivity() {
                 }
             }
             setOnDeleteListener {
-                hk2(
+                ConfirmPrompt(
                     this@MnemonicListActivity,
                     Utils.getApp().getString(io.selnorio.iopay.prod.R.string.warning),
                     Utils.getApp().getString(io.selnorio.iopay.prod.R.string.delete_mnemonic_warning_word),

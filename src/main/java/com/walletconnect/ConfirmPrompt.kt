@@ -8,7 +8,7 @@ import io.selnorio.iopay.prod.R
  * A confirmation: [title] (none when null) and [content]; confirming runs [onConfirm], the close
  * button or back cancels. Shown with [d] in the app's prompt dialog ([PromptDialog]).
  */
-class hk2(
+class ConfirmPrompt(
     context: Context,
     title: String?,
     content: String,

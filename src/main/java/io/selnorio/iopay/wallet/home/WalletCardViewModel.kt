@@ -8,7 +8,7 @@ import com.walletconnect.StakeRepository
 import com.walletconnect.f35
 import com.walletconnect.r25
 import com.walletconnect.v15
-import com.walletconnect.yy4
+import com.walletconnect.NativeBalance
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -23,7 +23,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
     val networkLiveData = MutableLiveData<RPCNetwork>()
     val walletLiveData = MutableLiveData<Wallet>()
 
-    val balanceLiveData = MutableLiveData<yy4>()
+    val balanceLiveData = MutableLiveData<NativeBalance>()
     val stakeLiveData = MutableLiveData<r25>()
     val validAccountLiveData = MutableLiveData<Boolean>()
 
@@ -56,7 +56,7 @@ class WalletCardViewModel(application: Application) : BaseLaunchVM(application) 
             val networkPrice = rpcNetwork?.currencyPrice.orEmpty()
             UserStore.netWorkPrice = networkPrice
             // read from cache
-            val balanceInfo = yy4(
+            val balanceInfo = NativeBalance(
                 wallet.address, chainId, walletCache?.balance.asBigDecimal().toBigInteger(), rpcNetwork?.currencyPrice.asBigDecimal()
             )
             balanceLiveData.postValue(balanceInfo)

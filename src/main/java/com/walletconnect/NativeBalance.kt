@@ -7,7 +7,7 @@ import java.math.BigInteger
  * The native balance of [address] on [chainId] with the currency price: b the balance in wei, d its
  * value in dollars, e the same value in wei units (for formatUnits); f takes a freshly fetched balance.
  */
-class yy4(
+class NativeBalance(
     private val address: String,
     private val chainId: Int,
     private var balance: BigInteger,

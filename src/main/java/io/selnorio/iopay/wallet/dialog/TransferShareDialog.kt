@@ -22,7 +22,7 @@ import com.walletconnect.sh1
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.y73
-import com.walletconnect.zf1
+import com.walletconnect.ShareIntents
 
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.ActionRecordEntry
@@ -132,7 +132,7 @@ class TransferShareDialog(private val actionRecordEntry: ActionRecordEntry):Base
     fun onShareClick(view: View?){
         savePoster { uri ->
             if (uri != null) {
-                val shareIntent: Intent = zf1.c(uri)
+                val shareIntent: Intent = ShareIntents.c(uri)
                 Utils.getApp().startActivity(shareIntent)
                 fx0.a.a("action_action_txn_share")
             }

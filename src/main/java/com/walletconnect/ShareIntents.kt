@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.prod.R
 
 /** Share intents. */
-object zf1 {
+object ShareIntents {
     /**
      * A chooser that shares the image at [uri] (a saved poster). It is started from the
      * application context, so it carries FLAG_ACTIVITY_NEW_TASK.

@@ -36,7 +36,7 @@ import com.walletconnect.xy4
 import com.walletconnect.WalletSwitchEvent
 import com.walletconnect.RefreshActionListEvent
 import com.walletconnect.ze3
-import com.walletconnect.zp
+import com.walletconnect.BoundEmailRefreshEvent
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.FragmentWalletCardBinding
@@ -336,7 +336,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBoundEmailRefreshEvent(e: zp) {
+    fun onBoundEmailRefreshEvent(e: BoundEmailRefreshEvent) {
         uw4.h(mBinding.ivWalletAlert)
         mViewModel.loadCurrentWallet()
         aaWalletViewModel.queryAAWalletStatus()

@@ -31,7 +31,7 @@ import com.walletconnect.c43
 import com.walletconnect.NotificationPermission
 import com.walletconnect.dy4
 import com.walletconnect.el3
-import com.walletconnect.ex0
+import com.walletconnect.FioNameChangedEvent
 import com.walletconnect.fb0
 import com.walletconnect.ERC20ListChangedEvent
 import com.walletconnect.fx0
@@ -371,7 +371,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFioNameEvent(event: ex0) {
+    fun onFioNameEvent(event: FioNameChangedEvent) {
         updateRedDot()
     }
 

@@ -10,7 +10,7 @@ import com.walletconnect.a50
 import com.walletconnect.ay4
 import com.walletconnect.el3
 import com.walletconnect.en2
-import com.walletconnect.ex0
+import com.walletconnect.FioNameChangedEvent
 import com.walletconnect.fx0
 import com.walletconnect.g92
 import com.walletconnect.ja3
@@ -293,8 +293,8 @@ class SwapMenuActivity : BaseBindActivity<SwapMenuViewModel, ActivitySwapMenuBin
     }
 
     private fun onFioNameClick(view: View) {
-        // The ex0 event is posted before the browser activity starts.
-        EventBus.getDefault().post(ex0())
+        // The FioNameChangedEvent is posted before the browser activity starts.
+        EventBus.getDefault().post(FioNameChangedEvent())
         val intent = Intent(this, XAppsActivity::class.java).apply {
             putExtra("BROWSER_URL", "https://dashboard.fioprotocol.io/ref/iopay")
         }

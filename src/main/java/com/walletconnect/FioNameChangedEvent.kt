@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: the FIO name state changed (red dot must be refreshed). */
-class ex0
+class FioNameChangedEvent

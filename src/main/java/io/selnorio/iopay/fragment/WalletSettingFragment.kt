@@ -17,7 +17,7 @@ import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.views.view.ReactViewGroup
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
-import com.walletconnect.ay4
+import com.walletconnect.MenuUpdateEvent
 import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.AppVersionQuery
@@ -313,7 +313,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: ay4) {
+    fun onEventMainThread(event: MenuUpdateEvent) {
         // Visitor mode keeps the W3bStream row as initView set it.
         if (isEmptyWallet) {
             return

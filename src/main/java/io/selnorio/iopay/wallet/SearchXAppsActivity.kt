@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import com.walletconnect.ay4
+import com.walletconnect.MenuUpdateEvent
 import com.walletconnect.ca0
 import com.walletconnect.el3
 import com.walletconnect.fx0
@@ -125,13 +125,13 @@ class SearchXAppsActivity :
             // the browser.
             if (content == "iopay://w3bstream_enable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", true)
-                EventBus.getDefault().post(ay4())
+                EventBus.getDefault().post(MenuUpdateEvent())
                 ToastUtils.showShort("w3bstream enable")
                 finish()
                 return
             } else if (content == "iopay://w3bstream_disable") {
                 el3.c().s("sp_key_w3b_stream_menu_local", false)
-                EventBus.getDefault().post(ay4())
+                EventBus.getDefault().post(MenuUpdateEvent())
                 ToastUtils.showShort("w3bstream disable")
                 finish()
                 return

@@ -7,7 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.a50
-import com.walletconnect.ay4
+import com.walletconnect.MenuUpdateEvent
 import com.walletconnect.el3
 import com.walletconnect.en2
 import com.walletconnect.FioNameChangedEvent
@@ -109,7 +109,7 @@ class SwapMenuActivity : BaseBindActivity<SwapMenuViewModel, ActivitySwapMenuBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(@Suppress("UNUSED_PARAMETER") menuUpdateEvent: ay4) {
+    fun onEventMainThread(@Suppress("UNUSED_PARAMETER") menuUpdateEvent: MenuUpdateEvent) {
         // In empty-wallet mode, l stays as initView left it and menu updates are ignored.
         if (emptyWallet) return
 

@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: the w3bstream menu was switched on or off. */
-class ay4
+class MenuUpdateEvent

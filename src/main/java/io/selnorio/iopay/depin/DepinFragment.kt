@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.uw4
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.z45
+import com.walletconnect.WebViewDePinWidgetErrorEvent
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.databinding.FragmentDepinBinding
@@ -75,7 +75,7 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
     }
 
     @Subscribe
-    fun onWebViewDePinErrorEvent(event: z45) {
+    fun onWebViewDePinErrorEvent(event: WebViewDePinWidgetErrorEvent) {
         // Makes the opposite calls to handleRefresh on ivDepinError and ivBack, and re-enables
         // pull-to-refresh so another reload can be started.
         uw4.j(mBinding.ivDepinError)

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 
 import com.walletconnect.TrustWalletScriptProvider
 import com.walletconnect.WebAppInterface
-import com.walletconnect.z45
+import com.walletconnect.WebViewDePinWidgetErrorEvent
 
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -123,7 +123,7 @@ class XAppFragment : BaseBindFragment<BaseViewModel, FragmentXappBinding>(R.layo
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
                 if (request.isForMainFrame && !isDApp) {
-                    EventBus.getDefault().post(z45())
+                    EventBus.getDefault().post(WebViewDePinWidgetErrorEvent())
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.walletconnect.android.Core
 import com.walletconnect.c91
 import com.walletconnect.el3
 import com.walletconnect.sign.client.Sign
-import com.walletconnect.z45
+import com.walletconnect.WebViewDePinWidgetErrorEvent
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.dapp.DAppCategoryFragment
@@ -372,7 +372,7 @@ class DAppBrowserJobsTest : JobsBase() {
         val depin = main.shown<DepinFragment>()!!
         val web = depin.childShown<XAppFragment>()!!.webView
         assertEquals("https://depinscan.io/widget/dashboard", shadowOf(web).lastLoadedUrl)
-        EventBus.getDefault().post(z45()); idle()
+        EventBus.getDefault().post(WebViewDePinWidgetErrorEvent()); idle()
         assertEquals(View.VISIBLE, depin.requireView().findViewById<View>(R.id.ivDepinError).visibility)
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.drakeet.multitype.MultiTypeAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.z45 as WebViewDePinWidgetErrorEvent
+import com.walletconnect.WebViewDePinWidgetErrorEvent
 import com.walletconnect.PageIndex
 import com.walletconnect.Analytics
 import com.walletconnect.MessageRedDotEvent

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Posted when a DePIN widget page fails to load its main frame.
  */
-class z45
+class WebViewDePinWidgetErrorEvent

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.walletconnect.a50
 import com.walletconnect.dy4
-import com.walletconnect.f72
+import com.walletconnect.QrScanHelper
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.walletconnect.gk
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -94,7 +94,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         }
 
         mBinding.barcodeScanner.setStatusText(text)
-        mBinding.typeText.text = f72.a.b(text)
+        mBinding.typeText.text = QrScanHelper.a.b(text)
 
         mBinding.resultLayout.visibility = View.VISIBLE
 
@@ -163,7 +163,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             data?.let {
                 it.data?.let { uri ->
-                    val bitmap = f72.a.a(this, uri)
+                    val bitmap = QrScanHelper.a.a(this, uri)
                     bitmap?.let {
                         doAsync {
                             val text = y73.a.d(it)

@@ -9,7 +9,7 @@ import com.google.zxing.Result
 import com.google.zxing.client.result.ResultParser
 
 /** QR scanning helpers: images picked from the gallery and the kind of scanned content. */
-class f72 {
+class QrScanHelper {
     companion object a {
         /** Loads the picked image, or null when it can't be read. */
         @JvmStatic

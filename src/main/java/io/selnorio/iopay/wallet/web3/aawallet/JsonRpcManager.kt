@@ -1,7 +1,7 @@
 package io.selnorio.iopay.wallet.web3.aawallet
 
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.k70
+import com.walletconnect.RpcErrorCheck
 import com.walletconnect.v15
 import com.walletconnect.v30
 import io.selnorio.iopay.data.db.AppDatabase
@@ -44,7 +44,7 @@ object JsonRpcManager {
             listOf(address),
             Response::class.java
         )
-        k70.a(rpcResponse.error?.message)
+        RpcErrorCheck.a(rpcResponse.error?.message)
         // A null result yields zero, so callers never receive null.
         return toBigInteger(rpcResponse.result) ?: BigInteger.ZERO
     }
@@ -63,7 +63,7 @@ object JsonRpcManager {
             listOf(address),
             RemainGasResponse::class.java
         ) as RemainGasResponse
-        k70.a(rpcResponse.error?.message)
+        RpcErrorCheck.a(rpcResponse.error?.message)
         // Null when the service returns no result.
         return rpcResponse.result
     }
@@ -74,7 +74,7 @@ object JsonRpcManager {
             listOf(address),
             Response::class.java
         )
-        k70.a(rpcResponse.error?.message)
+        RpcErrorCheck.a(rpcResponse.error?.message)
         // An absent result counts as false.
         return rpcResponse.result as Boolean? ?: false
     }
@@ -85,7 +85,7 @@ object JsonRpcManager {
             listOf(address, email),
             Response::class.java
         )
-        k70.a(rpcResponse.error?.message)
+        RpcErrorCheck.a(rpcResponse.error?.message)
         return rpcResponse.result as String?
     }
 
@@ -95,7 +95,7 @@ object JsonRpcManager {
             listOf(address, email, code),
             Response::class.java
         )
-        k70.a(rpcResponse.error?.message)
+        RpcErrorCheck.a(rpcResponse.error?.message)
         return rpcResponse.result as String?
     }
 }

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** Checks of JSON-RPC answers. */
-object k70 {
+object RpcErrorCheck {
     /** Throws when the answer carried an error message. */
     @JvmStatic
     fun a(errorMessage: String?) {

@@ -32,7 +32,7 @@ import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uk3
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.vi4
+import com.walletconnect.TransferTokenInfo
 import com.walletconnect.xa1
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -69,7 +69,7 @@ class TransferActivity :
         }
     }
 
-    private var transferBean: vi4? = null
+    private var transferBean: TransferTokenInfo? = null
     private var transactionDialog: TransactionDialog? = null
     private var isMaxMode: Boolean = false
     private var advancedMode: Boolean = false
@@ -596,7 +596,7 @@ class TransferActivity :
             "${getString(R.string.remain_free_gas_fee)} $q ${ng4.p()}"
     }
 
-    private fun onTokenChanged(l1: vi4) {
+    private fun onTokenChanged(l1: TransferTokenInfo) {
         transferBean = l1
         mBinding.tokenText.text = l1.d()
         uw4.c(

@@ -9,7 +9,7 @@ import com.walletconnect.f35
 import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.v15
-import com.walletconnect.vi4
+import com.walletconnect.TransferTokenInfo
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -68,7 +68,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
     /**
      * 代币信息
      */
-    val tokenInfo = MutableLiveData<vi4>()
+    val tokenInfo = MutableLiveData<TransferTokenInfo>()
 
     /**
      * 转账回调时发送的交易 ID
@@ -127,7 +127,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 // Base currency: price falls back to "0" and decimals to 18. The wallet cache
                 // balance fills both balance fields.
                 tokenInfo.postValue(
-                    vi4(
+                    TransferTokenInfo(
                         BigDecimal(
                             queryRPCNetworkByChainId?.currencyPrice ?: "0"
                         ),
@@ -141,7 +141,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
             } else {
                 // 查询 Token
                 tokenInfo.postValue(
-                    vi4(
+                    TransferTokenInfo(
                         BigDecimal(entity1.price),
                         entity1.balance,
                         walletBalance?.balance ?: "",

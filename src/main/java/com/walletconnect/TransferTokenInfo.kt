@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * The token picked for a transfer: price, its balance, the wallet's base-currency balance,
  * decimals, symbol and logo.
  */
-class vi4(
+class TransferTokenInfo(
     private val price: BigDecimal,
     private val balance: String,
     private val currencyBalance: String,

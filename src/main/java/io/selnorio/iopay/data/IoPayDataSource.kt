@@ -1,6 +1,6 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.ig4
+import com.walletconnect.TokenMetadata
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import com.walletconnect.SmartStakeDelegatesQuery
@@ -16,7 +16,7 @@ abstract class IoPayDataSource(
 ) {
     val smartStakeSubject: PublishSubject<List<SmartStakeDelegatesQuery.SmartStakeDelegate>> =
         PublishSubject.create()
-    val tokenMetadataSubject: PublishSubject<List<ig4>> = PublishSubject.create()
+    val tokenMetadataSubject: PublishSubject<List<TokenMetadata>> = PublishSubject.create()
     val exceptionSubject: PublishSubject<Throwable> = PublishSubject.create()
     val bannersSubject: PublishSubject<List<BannersQuery.Banner>> = PublishSubject.create()
     val dAppsSubject: PublishSubject<List<DappsQuery.Dapp>> = PublishSubject.create()
@@ -26,7 +26,7 @@ abstract class IoPayDataSource(
     /**
      * These are read-only views of the subjects, so observers subscribe here and cannot emit.
      */
-    val tokenAddressMetadata: Observable<List<ig4>> = tokenMetadataSubject.hide()
+    val tokenAddressMetadata: Observable<List<TokenMetadata>> = tokenMetadataSubject.hide()
     val error: Observable<Throwable> = exceptionSubject.hide()
     val smartStake: Observable<List<SmartStakeDelegatesQuery.SmartStakeDelegate>> = smartStakeSubject.hide()
     val advertising: Observable<AdvertisingListQuery.AdvertisingList> = advertisingSubject.hide()

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.app.JobIntentService
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.e30
-import com.walletconnect.ig4
+import com.walletconnect.TokenMetadata
 import com.walletconnect.pc0
 import com.walletconnect.un3
 import com.walletconnect.DappPromoteQuery
@@ -53,7 +53,7 @@ class BaseDataService : JobIntentService() {
      * insertIfNonExist keeps an existing row, so repeated metadata never overwrites stored token
      * entries.
      */
-    fun saveTokenAddresses(list: List<ig4>) {
+    fun saveTokenAddresses(list: List<TokenMetadata>) {
         list.forEach {
             // The first image url is stored; tokens without any keep no image
             val image = if (it.b().isNullOrEmpty()) null else it.b()?.get(0).toString()

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * A token's metadata as the backend lists it: address, name, logo, type and its image URLs (b()).
  */
-public class ig4 {
+public class TokenMetadata {
     private final String address;
     private final String name;
     private final String logo;
     private final String type;
     private final List<Object> imageUrls;
 
-    public ig4(String address, String name, String logo, String type, List<Object> imageUrls) {
+    public TokenMetadata(String address, String name, String logo, String type, List<Object> imageUrls) {
         this.address = address;
         this.name = name;
         this.logo = logo;

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 class o51(
     @SerializedName("status") private val status: String?,
     @SerializedName("message") private val message: String?,
-    @SerializedName("result") private val result: n51
+    @SerializedName("result") private val result: GasOracleResult
 ) {
-    fun a(): n51 = result
+    fun a(): GasOracleResult = result
 
     fun b(): String? = status
 }

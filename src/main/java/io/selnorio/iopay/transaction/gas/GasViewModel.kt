@@ -8,7 +8,7 @@ import com.walletconnect.cj3
 import com.walletconnect.GasTrackerWrapper
 import com.walletconnect.GasUIData
 import com.walletconnect.f35
-import com.walletconnect.n51
+import com.walletconnect.GasOracleResult
 import com.walletconnect.o51
 import com.walletconnect.v15
 import io.selnorio.iopay.api.UrlApi
@@ -157,7 +157,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
      * gasLimit must be a decimal string, since BigDecimal rejects hex. For example, 21000 gas at
      * 20 gwei is 420_000_000_000_000 wei, or 0.00042 ether.
      */
-    private fun buildGasFee(gasLimit: String, gasTracker: n51): GasTrackerWrapper {
+    private fun buildGasFee(gasLimit: String, gasTracker: GasOracleResult): GasTrackerWrapper {
         val lowFee = BigDecimal(gasLimit).multiply(
             Convert.toWei(gasTracker.c(), Convert.Unit.GWEI)
         ).let { Convert.fromWei(it, Convert.Unit.ETHER) }

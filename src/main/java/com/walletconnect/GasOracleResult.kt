@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gas oracle result, prices in gwei as decimal text: a() fast (high), b() proposed (market),
  * c() safe (low), d() suggested base fee.
  */
-class n51(
+class GasOracleResult(
     @SerializedName("FastGasPrice") private val fastGasPrice: String,
     @SerializedName("ProposeGasPrice") private val proposeGasPrice: String,
     @SerializedName("SafeGasPrice") private val safeGasPrice: String,

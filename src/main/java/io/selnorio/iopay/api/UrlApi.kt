@@ -1,6 +1,6 @@
 package io.selnorio.iopay.api
 
-import com.walletconnect.o51
+import com.walletconnect.GasOracleResponse
 import io.selnorio.iopay.data.db.NetworkChainInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,7 +18,7 @@ interface UrlApi {
     suspend fun requestEthChainId(@Url rpcUrl: String, @Body params: HashMap<String, String>): EthChainIdResponse
 
     @GET
-    suspend fun getGasTracker(@Url url: String): o51
+    suspend fun getGasTracker(@Url url: String): GasOracleResponse
 }
 
 /**

@@ -9,7 +9,7 @@ import com.walletconnect.GasTrackerWrapper
 import com.walletconnect.GasUIData
 import com.walletconnect.f35
 import com.walletconnect.GasOracleResult
-import com.walletconnect.o51
+import com.walletconnect.GasOracleResponse
 import com.walletconnect.v15
 import io.selnorio.iopay.api.UrlApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -91,7 +91,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
 
     // Returns [priority fee, max fee] in wei, or an empty list when the tracker gives no usable result.
     private suspend fun get1559Gas(): List<BigInteger> {
-        val result: o51? = runCatching {
+        val result: GasOracleResponse? = runCatching {
             // chain id 1 is Ethereum mainnet; everything else uses the Polygon tracker
             if (v15.r() == 1) {
                 api.getGasTracker("https://api.etherscan.io/api?module=gastracker&action=gasoracle&apikey=YOUR_ETHERSCAN_API_KEY")
@@ -125,7 +125,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
         addLaunchSingle {
             // This loop ends only when the job is cancelled, so onStop must cancel it.
             while (true) {
-                val result: o51? = runCatching {
+                val result: GasOracleResponse? = runCatching {
                     api.getGasTracker("https://api.etherscan.io/api?module=gastracker&action=gasoracle&apikey=YOUR_ETHERSCAN_API_KEY")
                 }.getOrElse { if (it is CancellationException) throw it else null }
                 // A response without status "1" posts nothing, but polling goes on.
@@ -141,7 +141,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
     fun getPolygonTracker(gasLimit: String) {
         addLaunchSingle {
             while (true) {
-                val result: o51? = runCatching {
+                val result: GasOracleResponse? = runCatching {
                     api.getGasTracker("https://api.polygonscan.com/api?module=gastracker&action=gasoracle&apikey=YOUR_POLYGONSCAN_API_KEY")
                 }.getOrElse { if (it is CancellationException) throw it else null }
                 if (result?.b() == "1") {

@@ -9,7 +9,7 @@ import com.walletconnect.ng4
 import com.walletconnect.GasUIData
 import com.walletconnect.ExtraExpend
 import com.walletconnect.uw4
-import com.walletconnect.zn0
+import com.walletconnect.GasLevelStyle
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.databinding.FragmentGasBinding
@@ -237,9 +237,9 @@ class GasFragment constructor(
                 EditGas1559Dialog(gasLimit.toString(), maxPriorityFeePerGas, maxFeePerGas, gasLevel)
             dialog.onConfirm = { maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, level: Int ->
                 gasLevel = level
-                mBinding.tvGasLevel.text = zn0.d(level)
-                mBinding.tvGasLevel.setTextColor(zn0.a(level))
-                mBinding.ivGasLevel.imageTintList = zn0.b(level)
+                mBinding.tvGasLevel.text = GasLevelStyle.d(level)
+                mBinding.tvGasLevel.setTextColor(GasLevelStyle.a(level))
+                mBinding.ivGasLevel.imageTintList = GasLevelStyle.b(level)
                 this.maxPriorityFeePerGas = maxPriorityFeePerGas
                 this.maxFeePerGas = maxFeePerGas
                 // The cached estimate is changed in place so that later fee and balance checks see

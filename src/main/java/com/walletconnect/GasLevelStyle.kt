@@ -9,7 +9,7 @@ import io.selnorio.iopay.prod.R
  * Look of an EIP-1559 gas level (1 slow, 2 average, 3 fast, 4 advanced) on the gas row: its colour and
  * its name.
  */
-object zn0 {
+object GasLevelStyle {
     /** Text colour of the level. */
     fun a(level: Int): Int = ContextCompat.getColor(
         Utils.getApp(),

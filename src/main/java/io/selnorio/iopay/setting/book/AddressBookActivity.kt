@@ -16,7 +16,7 @@ import com.walletconnect.fx0
 import com.walletconnect.my2
 import com.walletconnect.to4
 import com.walletconnect.uw4
-import com.walletconnect.wg3
+import com.walletconnect.ConfirmAlertBuilder
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.db.AddressBookEntry
 import io.selnorio.iopay.data.db.Wallet
@@ -217,7 +217,7 @@ class AddressBookActivity :
                 }
             }
             deleteListener = {
-                wg3(this@AddressBookActivity)
+                ConfirmAlertBuilder(this@AddressBookActivity)
                     .l(getString(R.string.warning))
                     .e(getString(R.string.delete_wallet_confirm, it.name))
                     .g(getString(R.string.cancel), null)

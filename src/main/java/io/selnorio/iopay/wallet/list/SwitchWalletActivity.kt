@@ -15,7 +15,7 @@ import com.walletconnect.NoticePrompt
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.wg3
+import com.walletconnect.ConfirmAlertBuilder
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
@@ -119,7 +119,7 @@ class SwitchWalletActivity :
                 }
             }
             setActionListener { wallet ->
-                wg3(this@SwitchWalletActivity)
+                ConfirmAlertBuilder(this@SwitchWalletActivity)
                     .l(getString(R.string.warning))
                     .e(
                         getString(

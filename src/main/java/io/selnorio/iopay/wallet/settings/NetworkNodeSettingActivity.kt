@@ -14,7 +14,7 @@ import com.walletconnect.d
 import com.walletconnect.to4
 import com.walletconnect.v15
 import com.walletconnect.vg2
-import com.walletconnect.wg3
+import com.walletconnect.ConfirmAlertBuilder
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.data.db.AppDatabase
@@ -64,7 +64,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
     }
 
     private fun showDeleteDialog(node: RPCNetworkNode) {
-        wg3(this)
+        ConfirmAlertBuilder(this)
             .l(getString(R.string.delete_node))
             .e(getString(R.string.delete_network_tips))
             .g(getString(R.string.cancel), null)

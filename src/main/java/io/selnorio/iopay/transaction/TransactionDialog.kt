@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fw2
-import com.walletconnect.mq0
+import com.walletconnect.ContractOptionBinder
 import com.walletconnect.ExtraExpend
 import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uw4
@@ -108,7 +108,7 @@ class TransactionDialog(
             .commit()
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        adapter.register(fw2::class.java, mq0())
+        adapter.register(fw2::class.java, ContractOptionBinder())
         adapter.items = option
         mBinding.recyclerView.adapter = adapter
 

@@ -11,7 +11,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.f0
 import com.walletconnect.fw2
 import com.walletconnect.fx0
-import com.walletconnect.mq0
+import com.walletconnect.ContractOptionBinder
 import com.walletconnect.ng4
 import com.walletconnect.r41
 import com.walletconnect.uw4
@@ -83,7 +83,7 @@ class ApproveDialog(
             commit()
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        val optionItemBinder = mq0().apply {
+        val optionItemBinder = ContractOptionBinder().apply {
             i {
                 // Only one edit dialog at a time; the dismiss callback clears this so a later tap
                 // can open another.

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.walletconnect.fw2
 import com.walletconnect.TypedDataMessage
 import com.walletconnect.j10
-import com.walletconnect.mq0
+import com.walletconnect.ContractOptionBinder
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -89,7 +89,7 @@ class SignMessageDialog(val dAppLogo: String = "", val dAppUrl: String = "", val
         )
         mBinding.tvDappUrl.text = dAppUrl
 
-        adapter.register(fw2::class.java, mq0())
+        adapter.register(fw2::class.java, ContractOptionBinder())
         mBinding.rvMessage.layoutManager = LinearLayoutManager(context)
         mBinding.rvMessage.adapter = adapter
 

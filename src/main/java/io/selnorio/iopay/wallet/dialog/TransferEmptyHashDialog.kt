@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.fw2
 import com.walletconnect.l64
-import com.walletconnect.mq0
+import com.walletconnect.ContractOptionBinder
 import com.walletconnect.ng4
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.ActionRecordEntry
@@ -82,13 +82,13 @@ class TransferEmptyHashDialog(
                 actionRecordEntry.gasLimit
             )
         )
-        // fw2 is registered on each adapter before its items bind. The two lists use separate mq0
+        // fw2 is registered on each adapter before its items bind. The two lists use separate ContractOptionBinder
         // instances.
-        detailAdapter.register(fw2::class.java, mq0())
+        detailAdapter.register(fw2::class.java, ContractOptionBinder())
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         detailAdapter.items = detailItems
         mBinding.recyclerView.adapter = detailAdapter
-        gasAdapter.register(fw2::class.java, mq0())
+        gasAdapter.register(fw2::class.java, ContractOptionBinder())
         mBinding.recyclerGas.layoutManager = LinearLayoutManager(context)
         gasAdapter.items = gasItems
         mBinding.recyclerGas.adapter = gasAdapter

@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.iopay.prod.R
 
 /** Shows an [fw2] as a row: label on the left, value on the right (wrapping, selectable). */
-class mq0 : ItemViewBinder<fw2, mq0.VH>() {
+class ContractOptionBinder : ItemViewBinder<fw2, ContractOptionBinder.VH>() {
 
     class VH(row: LinearLayout, val label: TextView, val value: TextView) : RecyclerView.ViewHolder(row)
 

@@ -28,7 +28,7 @@ import com.walletconnect.uc2
 import com.walletconnect.ud2
 import com.walletconnect.um0
 import com.walletconnect.xl2
-import com.walletconnect.yd
+import com.walletconnect.ActivityStack
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.service.BaseDataService
@@ -156,7 +156,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         isSafety = !(hooksDetected || isRooted || isEmulator || !isSignOfficial)
         if (!isSafety) {
             ToastUtils.showShort(R.string.iopay_unsafe_state)
-            yd.a.b()
+            ActivityStack.a.b()
         }
     }
 

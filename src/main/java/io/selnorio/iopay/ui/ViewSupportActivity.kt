@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
 import com.walletconnect.uc2
 import com.walletconnect.v15
-import com.walletconnect.yd
+import com.walletconnect.ActivityStack
 
 import io.selnorio.iopay.prod.R
 import org.jetbrains.anko.AnkoAsyncContext
@@ -36,8 +36,8 @@ open class ViewSupportActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Paired with yd.c(this) in onDestroy.
-        yd.a(this)
+        // Paired with ActivityStack.c(this) in onDestroy.
+        ActivityStack.a(this)
         initAppData()
     }
 
@@ -117,7 +117,7 @@ open class ViewSupportActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Closing the dialog before super.onDestroy keeps it from outliving the activity's window.
         dismissProgress()
-        yd.c(this)
+        ActivityStack.c(this)
         super.onDestroy()
     }
 

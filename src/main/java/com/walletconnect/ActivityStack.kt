@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Process
 
 /** The app's activity stack: activities add themselves on create (a) and leave on destroy (c); b() ends the app. */
-class yd {
+class ActivityStack {
     companion object a {
         private val stack = mutableListOf<Activity>()
 

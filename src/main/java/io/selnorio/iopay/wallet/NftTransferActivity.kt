@@ -17,7 +17,7 @@ import com.walletconnect.j
 import com.walletconnect.ng4
 import com.walletconnect.p
 import com.walletconnect.r
-import com.walletconnect.r41
+import com.walletconnect.TokenCallData
 import com.walletconnect.sh1
 import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uk3
@@ -304,7 +304,7 @@ class NftTransferActivity :
             null
         }
 
-        val msg = r41.c(
+        val msg = TokenCallData.c(
             a50.c()?.address ?: "", toAddr, tokenId, tokenAmount
         )
 

@@ -25,7 +25,7 @@ import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.oa
 import com.walletconnect.p55
-import com.walletconnect.r41
+import com.walletconnect.TokenCallData
 import com.walletconnect.rg
 import com.walletconnect.ru0
 import com.walletconnect.TransactionDialogHead
@@ -137,7 +137,7 @@ class TransferActivity :
                 return@launch
             }
             val balance = transferBean?.e()?.toBigIntegerOrNull() ?: BigInteger.ZERO
-            val data = r41.e(address, balance)
+            val data = TokenCallData.e(address, balance)
             // The f35.j estimate for sending the whole balance is multiplied by f35.o(), then
             // subtracted from the raw balance below. The estimate runs on Dispatchers.IO.
             val gas = withContext(Dispatchers.IO) {
@@ -817,10 +817,10 @@ class TransferActivity :
         val data: String
         val finalAmountInWei: BigInteger
         // With an advanced address the transaction goes to that address with zero value. The
-        // recipient and amount travel in the data built by r41.e. A plain transfer sends the value
+        // recipient and amount travel in the data built by TokenCallData.e. A plain transfer sends the value
         // directly with empty "0x" data.
         if (selectedAdvancedAddress.isNotEmpty()) {
-            data = r41.e(address, amountInWei)
+            data = TokenCallData.e(address, amountInWei)
             finalAmountInWei = BigInteger.ZERO
         } else {
             data = "0x"

@@ -13,7 +13,7 @@ import com.walletconnect.fw2
 import com.walletconnect.fx0
 import com.walletconnect.ContractOptionBinder
 import com.walletconnect.ng4
-import com.walletconnect.r41
+import com.walletconnect.TokenCallData
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -242,7 +242,7 @@ class ApproveDialog(
     fun onConfirmClick(view: View) {
         // Re-encode the approve call when the amount was edited
         if (approveAmount != wadAmount) {
-            data = r41.a(guyAddress, ng4.B(approveAmount))
+            data = TokenCallData.a(guyAddress, ng4.B(approveAmount))
         }
         // Set before invoking the listener, so a dismiss it triggers does not also fire
         // dismissListener.

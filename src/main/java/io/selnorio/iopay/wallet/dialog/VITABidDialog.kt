@@ -13,7 +13,7 @@ import com.walletconnect.fw2
 import com.walletconnect.ge4
 import com.walletconnect.hc
 import com.walletconnect.l64
-import com.walletconnect.r41
+import com.walletconnect.TokenCallData
 import com.walletconnect.ru0
 import com.walletconnect.t12
 import com.walletconnect.v15
@@ -133,7 +133,7 @@ class VITABidDialog(
         dataList.add(fw2(getString(R.string.source_address), address))
 
         transactionDialog = TransactionDialog(
-            a50.h(), BigInteger.ZERO, r41.b(), dataList, gasLimitHex, extraExpend = extraExpend
+            a50.h(), BigInteger.ZERO, TokenCallData.b(), dataList, gasLimitHex, extraExpend = extraExpend
         )
         transactionDialog?.setConfirmCallback { gasLimit, gasPrice, _, _ ->
             doTransaction(amount, gasLimit, gasPrice)

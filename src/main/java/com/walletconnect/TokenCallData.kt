@@ -14,7 +14,7 @@ import org.web3j.utils.Numeric
  * bid, and NFT transfers (ERC-721 transferFrom, or ERC-1155 safeTransferFrom when an amount is
  * given). Addresses may be given as io1 (bech32) or 0x.
  */
-object r41 {
+object TokenCallData {
     private fun hex(address: String): String {
         if (address.startsWith("0x")) return address
         return try {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.a50
-import com.walletconnect.af3
+import com.walletconnect.RefreshBalanceFinishEvent
 import com.walletconnect.c10
 import com.walletconnect.GasStationLauncher
 import com.walletconnect.MainCardEyeRefreshEvent
@@ -375,7 +375,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         val isHide = el3.c().b("sp_balances_is_hide", false)
         mBinding.ivBalancesEye.isSelected = isHide
 
-        EventBus.getDefault().post(af3())
+        EventBus.getDefault().post(RefreshBalanceFinishEvent())
     }
 
     private fun updateLearnMoreVisibility(isValid: Boolean) {

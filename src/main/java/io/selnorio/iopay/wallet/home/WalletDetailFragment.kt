@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.walletconnect.af3
+import com.walletconnect.RefreshBalanceFinishEvent
 import com.walletconnect.c10
 import com.walletconnect.c43
 import com.walletconnect.NotificationPermission
@@ -391,7 +391,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshBalanceFinishEvent(event: af3) {
+    fun onRefreshBalanceFinishEvent(event: RefreshBalanceFinishEvent) {
         mBinding.refreshLayout.finishRefresh()
     }
 

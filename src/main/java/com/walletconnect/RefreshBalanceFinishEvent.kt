@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: refreshing the wallet balance finished. */
-class af3
+class RefreshBalanceFinishEvent

@@ -1,4 +1,4 @@
 package com.walletconnect
 
-/** Event: the DApp lists must be reloaded; readable name of [bf3]. */
-typealias RefreshDAppEvent = bf3
+/** Event: the DApp lists must be reloaded. */
+class RefreshDAppEvent

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.ab0
-import com.walletconnect.bf3
+import com.walletconnect.RefreshDAppEvent
 import com.walletconnect.c43
 import com.walletconnect.en2
 import com.walletconnect.fx0
@@ -152,7 +152,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshDAppEvent(event: bf3) {
+    fun onRefreshDAppEvent(event: RefreshDAppEvent) {
         mViewModel.loadDiscoverBanner()
         mViewModel.loadMyDApps()
         mViewModel.loadHotDApps()

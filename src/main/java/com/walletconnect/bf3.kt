@@ -1,4 +1,0 @@
-package com.walletconnect
-
-/** Event: the DApp lists must be reloaded. */
-class bf3

@@ -32,7 +32,7 @@ import com.walletconnect.NotificationPermission
 import com.walletconnect.dy4
 import com.walletconnect.el3
 import com.walletconnect.FioNameChangedEvent
-import com.walletconnect.fb0
+import com.walletconnect.DAppPromoteThemeEvent
 import com.walletconnect.ERC20ListChangedEvent
 import com.walletconnect.fx0
 import com.walletconnect.MainPullRefreshEvent
@@ -359,7 +359,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDAppPromoteThemeEventEvent(event: fb0) {
+    fun onDAppPromoteThemeEventEvent(event: DAppPromoteThemeEvent) {
         mViewModel.checkPromoteSource()
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.el3
-import com.walletconnect.fb0
+import com.walletconnect.DAppPromoteThemeEvent
 import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.R
@@ -73,7 +73,7 @@ class DAppThemeActivity : BaseBindActivity<DAppThemeViewModel, ActivityDappTheme
             refreshPreview()
             // Rebinds every row once the stored selection has changed.
             themeAdapter.notifyDataSetChanged()
-            EventBus.getDefault().post(fb0())
+            EventBus.getDefault().post(DAppPromoteThemeEvent())
         }
     }
 

@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: the promoted DApp theme was changed. */
-class fb0
+class DAppPromoteThemeEvent

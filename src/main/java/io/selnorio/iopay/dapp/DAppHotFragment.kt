@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.ab0
 import com.walletconnect.RefreshDAppEvent
-import com.walletconnect.c43
+import com.walletconnect.DAppPromoteChangedEvent
 import com.walletconnect.en2
 import com.walletconnect.fx0
 import com.walletconnect.to3
@@ -147,7 +147,7 @@ class DAppHotFragment : BaseBindFragment<DAppHotViewModel, FragmentDappHotBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPromoteEvent(event: c43) {
+    fun onPromoteEvent(event: DAppPromoteChangedEvent) {
         mViewModel.loadHotDApps()
     }
 

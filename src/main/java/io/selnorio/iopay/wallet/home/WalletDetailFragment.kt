@@ -27,7 +27,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.RefreshBalanceFinishEvent
 import com.walletconnect.c10
-import com.walletconnect.c43
+import com.walletconnect.DAppPromoteChangedEvent
 import com.walletconnect.NotificationPermission
 import com.walletconnect.dy4
 import com.walletconnect.el3
@@ -229,7 +229,7 @@ class WalletDetailFragment :
             dAppNotificationBinding.root.tag = dappPromote.id
             mBinding.view_notification.replaceItem(dAppNotificationBinding.root)
             el3.c().q("sp_dapp_promote_Check_theme", dappPromote.id)
-            EventBus.getDefault().post(c43())
+            EventBus.getDefault().post(DAppPromoteChangedEvent())
         }
     }
 

@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: the promoted DApp theme changed. */
-class c43
+class DAppPromoteChangedEvent

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.walletconnect.a50
 import com.walletconnect.el3
-import com.walletconnect.g81
+import com.walletconnect.TokenListOpenedEvent
 import com.walletconnect.AddERC20Event
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
@@ -53,7 +53,7 @@ class ERC20ListFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         EventBus.getDefault().register(this)
-        EventBus.getDefault().post(g81())
+        EventBus.getDefault().post(TokenListOpenedEvent())
         loadEntries(true)
     }
 

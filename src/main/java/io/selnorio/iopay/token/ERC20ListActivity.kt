@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.walletconnect.fx0
-import com.walletconnect.g81
+import com.walletconnect.TokenListOpenedEvent
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
 import com.walletconnect.v15
@@ -45,7 +45,7 @@ class ERC20ListActivity : BaseActivity() {
      * MAIN thread mode is needed because this handler changes toolbar views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: g81) {
+    fun onEvent(event: TokenListOpenedEvent) {
         val rightImage = findViewById<ImageView>(io.selnorio.iopay.R.id.toolbar_right_img)
         rightImage.visibility = View.VISIBLE
         rightImage.setImageResource(R.drawable.icon_right_add)

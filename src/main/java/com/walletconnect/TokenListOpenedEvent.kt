@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Event: the token list page was opened. */
-class g81
+class TokenListOpenedEvent

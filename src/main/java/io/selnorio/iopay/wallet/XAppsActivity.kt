@@ -26,7 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.walletconnect.dy4
 import com.walletconnect.fx0
-import com.walletconnect.gs4
+import com.walletconnect.UrlNames
 import com.walletconnect.ia
 import com.walletconnect.ik0
 import com.walletconnect.AddressBarInput
@@ -118,7 +118,7 @@ class XAppsActivity : ViewSupportActivity() {
      */
     private val dappName: String
         get() = intent?.getStringExtra("BROWSER_DAPP_NAME").takeIf { !it.isNullOrEmpty() }
-            ?: gs4.a.a(browserUrl)
+            ?: UrlNames.a.a(browserUrl)
     private val dappLogo: String
         get() = intent?.getStringExtra("BROWSER_DAPP_LOGO") ?: ""
     private val gestureDetector: GestureDetectorCompat by lazy {

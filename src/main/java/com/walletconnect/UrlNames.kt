@@ -3,7 +3,7 @@ package com.walletconnect
 import android.net.Uri
 
 /** Names derived from URLs. */
-class gs4 {
+class UrlNames {
     companion object a {
         /** The host of [url] (what a DApp without a name is called), or the url itself when it has none. */
         @JvmStatic

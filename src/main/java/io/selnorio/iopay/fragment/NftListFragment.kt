@@ -11,7 +11,7 @@ import com.walletconnect.a50
 import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.my2
 import com.walletconnect.oa
-import com.walletconnect.to4
+import com.walletconnect.AdapterItemEdits
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -295,7 +295,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
         }
         // Returns quietly when the updated token is not currently listed.
         val item = adapter.items.firstOrNull { pairPredicate(it as NftClassicItem) } as? NftClassicItem ?: return
-        to4.b(adapter, item, pairPredicate)
+        AdapterItemEdits.b(adapter, item, pairPredicate)
     }
 
     private fun setupRecycler() {

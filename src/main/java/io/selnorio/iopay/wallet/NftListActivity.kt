@@ -6,7 +6,7 @@ import com.walletconnect.iv2
 import com.walletconnect.j74
 import com.walletconnect.oa
 import com.walletconnect.pk4
-import com.walletconnect.to4
+import com.walletconnect.AdapterItemEdits
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.w02
@@ -95,7 +95,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
     override fun initEvent() {
         // Contract, tokenId and chainId together identify which row the updated token replaces.
         mViewModel.nftLiveData.observe(this) { nft ->
-            to4.b(adapter, nft) { e ->
+            AdapterItemEdits.b(adapter, nft) { e ->
                 e.contract == nft.contract
                         && nft.tokenId == e.tokenId
                         && e.chainId == nft.chainId

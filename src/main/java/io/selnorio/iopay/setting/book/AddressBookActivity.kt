@@ -14,7 +14,7 @@ import com.walletconnect.c10
 import com.walletconnect.AddressBookWalletAdapter
 import com.walletconnect.fx0
 import com.walletconnect.my2
-import com.walletconnect.to4
+import com.walletconnect.AdapterItemEdits
 import com.walletconnect.uw4
 import com.walletconnect.ConfirmAlertBuilder
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -225,7 +225,7 @@ class AddressBookActivity :
                         dialog.f()
                         // The row is matched by address, not by object identity, and this runs
                         // before the delete request.
-                        to4.a(bookAdapter) { item: AddressBookEntry -> item.address == it.address }
+                        AdapterItemEdits.a(bookAdapter) { item: AddressBookEntry -> item.address == it.address }
                         mViewModel.deleteAddressBook(it)
                     }.k()
             }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.b
 import com.walletconnect.d
-import com.walletconnect.to4
+import com.walletconnect.AdapterItemEdits
 import com.walletconnect.v15
 import com.walletconnect.vg2
 import com.walletconnect.ConfirmAlertBuilder
@@ -48,7 +48,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
                 val updatedNode = pingNode(rpcNetworkNode)
                 // Rows are matched by rpcUrl rather than by instance, because pingNode may return
                 // the database row instead of the object shown in the list.
-                to4.b(defaultNodeAdapter, updatedNode) {
+                AdapterItemEdits.b(defaultNodeAdapter, updatedNode) {
                     it.rpcUrl == updatedNode.rpcUrl
                 }
             }
@@ -56,7 +56,7 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
         for (rpcNetworkNode in customNodes) {
             lifecycleScope.launch {
                 val updatedNode = pingNode(rpcNetworkNode)
-                to4.b(customNodeAdapter, updatedNode) {
+                AdapterItemEdits.b(customNodeAdapter, updatedNode) {
                     it.rpcUrl == updatedNode.rpcUrl
                 }
             }
@@ -258,11 +258,11 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
     private fun updateNodeView(node: RPCNetworkNode) {
 
         if (node.immutable) {
-            to4.b(defaultNodeAdapter, node) {
+            AdapterItemEdits.b(defaultNodeAdapter, node) {
                 it.rpcUrl == node.rpcUrl
             }
         } else {
-            to4.b(customNodeAdapter, node) {
+            AdapterItemEdits.b(customNodeAdapter, node) {
                 it.rpcUrl == node.rpcUrl
             }
         }

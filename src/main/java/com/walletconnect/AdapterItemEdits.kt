@@ -3,7 +3,7 @@ package com.walletconnect
 import com.drakeet.multitype.MultiTypeAdapter
 
 /** MultiTypeAdapter list edits: remove (a) or replace (b) the first item of type T matching a predicate. */
-object to4 {
+object AdapterItemEdits {
     inline fun <reified T> a(adapter: MultiTypeAdapter, predicate: (T) -> Boolean) {
         val index = adapter.items.indexOfFirst { it is T && predicate(it) }
         if (index < 0) return

@@ -3,11 +3,11 @@ package io.selnorio.base
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import com.walletconnect.uc2
 import io.selnorio.base.widget.LoadingDialog
 
-abstract class BaseActivity(private val layoutId: Int) : AppCompatActivity(), sb1 {
+abstract class BaseActivity(private val layoutId: Int) : AppCompatActivity(), LoadingHost {
 
     private val loadingDialog by lazy {
         LoadingDialog.LoadingDialogBuilder(this).setCancelable(true).setCancelOnTouchOutside(true).build()

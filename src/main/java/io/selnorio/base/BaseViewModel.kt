@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 
 /**
  * Receives the ILifecycle callbacks once added as an observer; the empty ones are hooks for
@@ -14,8 +14,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     override fun onCreate(owner: LifecycleOwner) {
         this.owner = owner
-        // host is only set when the owner implements sb1; otherwise it keeps its previous value.
-        if (owner is sb1) {
+        // host is only set when the owner implements LoadingHost; otherwise it keeps its previous value.
+        if (owner is LoadingHost) {
             this.host = owner
         }
     }
@@ -24,7 +24,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         if (this.owner === owner) {
             this.owner = null
         }
-        if (owner is sb1 && this.host === owner) {
+        if (owner is LoadingHost && this.host === owner) {
             this.host = null
         }
     }
@@ -43,5 +43,5 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private var owner: LifecycleOwner? = null
 
-    var host: sb1? = null
+    var host: LoadingHost? = null
 }

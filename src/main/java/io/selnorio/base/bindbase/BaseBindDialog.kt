@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.walletconnect.n70
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import com.walletconnect.to3
 import io.selnorio.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private val layoutId: Int) :
-    DialogFragment(), sb1 {
+    DialogFragment(), LoadingHost {
 
     /**
      * Built on first use against whatever activity is on top then, and kept; when that is null,

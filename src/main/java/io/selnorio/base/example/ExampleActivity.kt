@@ -1,7 +1,7 @@
 package io.selnorio.base.example
 
 import android.widget.Toast
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import io.selnorio.base.R
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.base.databinding.ActivityExampleBinding
@@ -17,7 +17,7 @@ class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.la
     }
 
     override fun initData() {
-        with(sb1.a) { this@ExampleActivity.a() }
+        with(LoadingHost.a) { this@ExampleActivity.a() }
 
         //订阅数据改变
         mViewModel.data.observe(this) { data: String ->

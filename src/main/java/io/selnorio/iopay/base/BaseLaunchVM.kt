@@ -2,7 +2,7 @@ package io.selnorio.iopay.base
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import io.selnorio.base.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -110,7 +110,7 @@ open class BaseLaunchVM(application: Application) : BaseViewModel(application), 
         /**
          * Null when the VM has no host; callers then skip the loader.
          */
-        fun getLoader(vm: BaseLaunchVM): sb1? {
+        fun getLoader(vm: BaseLaunchVM): LoadingHost? {
             return vm.host
         }
     }

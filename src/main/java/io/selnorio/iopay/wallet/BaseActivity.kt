@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import com.walletconnect.v15
 
 import io.selnorio.base.widget.LoadingDialog
@@ -19,7 +19,7 @@ import io.selnorio.iopay.ui.ViewSupportActivity
 import java.security.KeyPairGenerator
 import java.security.KeyStore
 
-open class BaseActivity: ViewSupportActivity(), sb1 {
+open class BaseActivity: ViewSupportActivity(), LoadingHost {
 
         companion object {
             fun isValidAddress(address: String?): Boolean {

@@ -15,7 +15,7 @@ import com.walletconnect.fx0
 import com.walletconnect.l64
 import com.walletconnect.AsteriskPasswordTransformation
 import com.walletconnect.oa
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import io.selnorio.base.BaseViewModel
@@ -308,7 +308,7 @@ class WalletImportActivity :
             }
             // Every path after this point calls e(), either below or in
             // exceptionHandler, so the early returns above need no cleanup.
-            sb1.a.a(this@WalletImportActivity, false, 1, null)
+            LoadingHost.a.a(this@WalletImportActivity, false, 1, null)
             // 通过keystore和密码,获取到私钥
             val privateKey = withContext(Dispatchers.IO) {
                 v15.a_4.E(keystoreJson, password)

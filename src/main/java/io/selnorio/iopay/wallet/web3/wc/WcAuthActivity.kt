@@ -9,7 +9,7 @@ import com.walletconnect.dy4
 import com.walletconnect.fx0
 import com.walletconnect.ng4
 import com.walletconnect.rz4
-import com.walletconnect.sb1
+import com.walletconnect.LoadingHost
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.ya4
@@ -135,7 +135,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
         // until then it is blank and no connect request is sent.
         val address = mBinding.tvAppName.text.toString()
         if (!address.isBlank()) {
-            sb1.a.a(this)
+            LoadingHost.a.a(this)
 
             // Switches the app's network only when a network is selected and it differs from the
             // current chain; with none selected, the request below uses chain 1.

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** A host that shows a loading dialog: i = show (cancelable by an outside touch or not), e = hide, a = show with the default. */
-interface sb1 {
+interface LoadingHost {
     fun e()
 
     fun i(canceledOnTouchOutside: Boolean)
@@ -11,11 +11,11 @@ interface sb1 {
     companion object a {
         @JvmStatic
         @JvmOverloads
-        fun a(host: sb1, canceledOnTouchOutside: Boolean = false) = host.a(canceledOnTouchOutside)
+        fun a(host: LoadingHost, canceledOnTouchOutside: Boolean = false) = host.a(canceledOnTouchOutside)
 
         /** The default-argument form: bit 0 of [mask] leaves the flag at its default. */
         @JvmStatic
-        fun a(host: sb1, canceledOnTouchOutside: Boolean, mask: Int, marker: Any?) =
+        fun a(host: LoadingHost, canceledOnTouchOutside: Boolean, mask: Int, marker: Any?) =
             host.a(if (mask and 1 != 0) false else canceledOnTouchOutside)
     }
 }

@@ -29,7 +29,7 @@ import com.walletconnect.sh1
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.vg2
+import com.walletconnect.NetworkChecks
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.RenameWalletEvent
 import com.walletconnect.xy4
@@ -136,7 +136,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             // reload current wallet
             mViewModel.loadCurrentWallet()
 
-            vg2.c(network.rpc)
+            NetworkChecks.c(network.rpc)
         }
 
         mViewModel.walletLiveData.observe(this) { wallet ->

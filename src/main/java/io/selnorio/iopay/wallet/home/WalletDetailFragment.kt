@@ -50,7 +50,7 @@ import com.walletconnect.sh1
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.vg2
+import com.walletconnect.NetworkChecks
 import com.walletconnect.wc0
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.WalletSwitchEvent
@@ -263,7 +263,7 @@ class WalletDetailFragment :
         }
 
         val context = requireContext()
-        if (!vg2.f(context)) {
+        if (!NetworkChecks.f(context)) {
             l64.r(Utils.getApp().getString(R.string.no_network))
         }
         if (childFragmentManager.findFragmentByTag(WalletCardFragment::class.java.name) == null) {

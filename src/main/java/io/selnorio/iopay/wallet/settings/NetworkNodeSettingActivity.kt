@@ -13,7 +13,7 @@ import com.walletconnect.b
 import com.walletconnect.d
 import com.walletconnect.AdapterItemEdits
 import com.walletconnect.v15
-import com.walletconnect.vg2
+import com.walletconnect.NetworkChecks
 import com.walletconnect.ConfirmAlertBuilder
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.prod.R
@@ -188,9 +188,9 @@ class NetworkNodeSettingActivity : ViewSupportActivity() {
 
     private suspend fun pingNode(node: RPCNetworkNode): RPCNetworkNode = withContext(Dispatchers.IO) {
 
-        val grpcRpcUrl = vg2.e(node.rpcUrl)
+        val grpcRpcUrl = NetworkChecks.e(node.rpcUrl)
 
-        val rpcStatusInfo = vg2.g(grpcRpcUrl)
+        val rpcStatusInfo = NetworkChecks.g(grpcRpcUrl)
 
         node.rpcStatus = rpcStatusInfo.b()
 

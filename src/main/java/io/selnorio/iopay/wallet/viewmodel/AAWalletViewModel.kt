@@ -18,7 +18,7 @@ import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.pc0
 import com.walletconnect.v15
-import com.walletconnect.vg2
+import com.walletconnect.NetworkChecks
 import com.walletconnect.z4
 import io.selnorio.iopay.api.AAWalletApi
 import io.selnorio.iopay.api.EmailAccount
@@ -258,22 +258,22 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
      */
     fun checkService() {
         addLaunchNoCancel {
-            val emailUrl = vg2.e("https://email-binder.example")
-            val pingEmailUrl = vg2.g(emailUrl)
+            val emailUrl = NetworkChecks.e("https://email-binder.example")
+            val pingEmailUrl = NetworkChecks.g(emailUrl)
             // The services are pinged in order, and the first failure posts false without pinging
             // the rest. True is posted only when all three answer.
             if (!pingEmailUrl.a()) {
                 serviceAvailable.postValue(false)
                 return@addLaunchNoCancel
             }
-            val bundlerUrl = vg2.e("https://bundler.example")
-            val pingBundlerUrl = vg2.g(bundlerUrl)
+            val bundlerUrl = NetworkChecks.e("https://bundler.example")
+            val pingBundlerUrl = NetworkChecks.g(bundlerUrl)
             if (!pingBundlerUrl.a()) {
                 serviceAvailable.postValue(false)
                 return@addLaunchNoCancel
             }
-            val paymasterUrl = vg2.e("https://paymaster.example/rpc/PAYMASTER_API_KEY")
-            val pingPaymasterUrl = vg2.g(paymasterUrl)
+            val paymasterUrl = NetworkChecks.e("https://paymaster.example/rpc/PAYMASTER_API_KEY")
+            val pingPaymasterUrl = NetworkChecks.g(paymasterUrl)
             if (!pingPaymasterUrl.a()) {
                 serviceAvailable.postValue(false)
                 return@addLaunchNoCancel

@@ -10,7 +10,7 @@ import java.net.Socket
 import java.net.URI
 
 /** Network checks: connectivity (f), the host of a url (e), a timed connect to a host (g) and a node re-rating (c). */
-object vg2 {
+object NetworkChecks {
     /** Result of [g]: reachable (a) and the rating of its connect time (b). */
     class Result(private val reachable: Boolean, private val status: Int) {
         fun a(): Boolean = reachable

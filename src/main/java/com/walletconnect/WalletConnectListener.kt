@@ -11,7 +11,7 @@ import org.web3j.utils.Numeric
 /**
  * The app's WalletConnect listener: a proposal opens the auth screen, a settled session (and the
  * Home WalletConnect button) the manager screen; transaction and sign requests are confirmed by
- * the user through [h35], chain requests through [EthereumChainHelper], and answered or rejected
+ * the user through [TransactionDialogHelper], chain requests through [EthereumChainHelper], and answered or rejected
  * through [WalletConnectHelper].
  */
 class WalletConnectListener : WalletEventListener {
@@ -30,7 +30,7 @@ class WalletConnectListener : WalletEventListener {
 
     override fun onTransactionRequest(transaction: TransactionBean) {
         MainScope().launch {
-            h35.handleTransactionRequest(
+            TransactionDialogHelper.handleTransactionRequest(
                 transaction.id, transaction.from, transaction.to, transaction.data, transaction.value,
                 transaction.name, transaction.logo, transaction.url, transaction.gas,
             ) { id, hash, error ->
@@ -57,7 +57,7 @@ class WalletConnectListener : WalletEventListener {
         val bytes = if (Numeric.containsHexPrefix(message)) Numeric.hexStringToByteArray(message)
         else message.toByteArray(Charsets.UTF_8)
         MainScope().launch {
-            h35.signMessage(id, bytes, isistructed, message, url, description) { requestId, signature, error ->
+            TransactionDialogHelper.signMessage(id, bytes, isistructed, message, url, description) { requestId, signature, error ->
                 if (signature.isNullOrBlank() || error != null) WalletConnectHelper.rejectSessionRequest(requestId)
                 else WalletConnectHelper.respondWithHash(requestId, signature)
             }

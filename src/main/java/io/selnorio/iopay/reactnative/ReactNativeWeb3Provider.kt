@@ -7,7 +7,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.WritableNativeArray
 import com.walletconnect.a50
-import com.walletconnect.h35
+import com.walletconnect.TransactionDialogHelper
 import com.walletconnect.v15
 import io.selnorio.iopay.R
 import kotlinx.coroutines.MainScope
@@ -59,8 +59,8 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) :
 
             // The current time in milliseconds is used as the request id.
             val id = System.currentTimeMillis()
-            h35.o(
-                h35.a_4,
+            TransactionDialogHelper.o(
+                TransactionDialogHelper.a_4,
                 id,
                 address,
                 to,

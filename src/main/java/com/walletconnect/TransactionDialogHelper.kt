@@ -17,9 +17,8 @@ import org.web3j.utils.Numeric
 /**
  * Lets the user confirm a DApp's request in the app's dialogs and answers it through [response]
  * with the transaction hash / signature, or with error 4001 when the user declines.
- * Readable name: TransactionDialogHelper.
  */
-class h35 {
+class TransactionDialogHelper {
     companion object a_4 {
         private const val USER_REJECTED = 4001
 
@@ -103,5 +102,3 @@ class h35 {
         )
     }
 }
-
-typealias TransactionDialogHelper = h35

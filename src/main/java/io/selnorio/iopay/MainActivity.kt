@@ -33,7 +33,7 @@ import com.walletconnect.el3
 import com.walletconnect.en2
 import com.walletconnect.PageIndex
 import com.walletconnect.fx0
-import com.walletconnect.hc
+import com.walletconnect.NativeChainClient
 import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(),
         hiddenValue.i(Constant.appNetAddress)
 
         try {
-            hc.c(hiddenValue.a())
+            NativeChainClient.c(hiddenValue.a())
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

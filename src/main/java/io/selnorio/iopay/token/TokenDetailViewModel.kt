@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.f35
-import com.walletconnect.hc
+import com.walletconnect.NativeChainClient
 import com.walletconnect.ng4
 import com.walletconnect.v15
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -142,7 +142,7 @@ class TokenDetailViewModel(application: Application): BaseLaunchVM(application) 
             val ethAddress = curWallet?.address ?: ""
             val selnorioUser = curWallet?.address ?: ""
             val amount =
-                hc.a_4.e(selnorioAddress, ethAddress, selnorioUser)
+                NativeChainClient.a_4.e(selnorioAddress, ethAddress, selnorioUser)
             claimableAmount.postValue(amount)
             val dbPage = AppDatabase.getInstance(Utils.getApp()).erc20Dao().queryByAddress(curWallet?.address ?: "", chainId, contract)
             // The tag is 1 only when something is claimable. A zero amount resets it to 0, so a

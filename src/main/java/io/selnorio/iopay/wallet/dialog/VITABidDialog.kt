@@ -11,7 +11,7 @@ import com.walletconnect.a50
 import com.walletconnect.f35
 import com.walletconnect.fw2
 import com.walletconnect.ge4
-import com.walletconnect.hc
+import com.walletconnect.NativeChainClient
 import com.walletconnect.l64
 import com.walletconnect.TokenCallData
 import com.walletconnect.ru0
@@ -156,7 +156,7 @@ class VITABidDialog(
         CoroutineScope(Dispatchers.IO).launch {
             val account = getAccount()
             account ?: return@launch
-            // Once a() runs, a failed hc.b still reaches e() below; a missing account returns
+            // Once a() runs, a failed NativeChainClient.b still reaches e() below; a missing account returns
             // before a().
             a()
 
@@ -164,7 +164,7 @@ class VITABidDialog(
             val hash = try {
                 // Amount in IOTX becomes rau, 18 decimals: "1.5" gives 1500000000000000000;
                 // fractions below one rau are truncated.
-                val receipt = hc.b(
+                val receipt = NativeChainClient.b(
                     a50.h(), Convert.toRau(amount, Convert.Unit.Iotx).toBigInteger(), account, gasPrice, gasLimit
                 )
                 receipt

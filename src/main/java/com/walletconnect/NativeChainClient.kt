@@ -11,7 +11,7 @@ import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Uint256
 
 /** The native chain's client (gRPC endpoint from [a50.a]) and the VITA bid/claim calls. */
-class hc {
+class NativeChainClient {
     companion object a_4 {
         private const val BID_ABI =
             """[{"inputs":[],"name":"bid","outputs":[],"stateMutability":"payable","type":"function"}]"""
@@ -45,7 +45,7 @@ class hc {
     }
 }
 
-/** The VITA contract reads under their readable name: balanceOf is the claimable amount [hc.a_4.e]. */
+/** The VITA contract reads under their readable name: balanceOf is the claimable amount [NativeChainClient.a_4.e]. */
 object Erc20Client {
-    fun balanceOf(contract: String, owner: String, caller: String): BigInteger = hc.e(contract, owner, caller)
+    fun balanceOf(contract: String, owner: String, caller: String): BigInteger = NativeChainClient.e(contract, owner, caller)
 }

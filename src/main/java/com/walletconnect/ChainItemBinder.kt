@@ -27,7 +27,7 @@ class ChainItemBinder : gi1<da0, BaseBindVH<ItemDappChainBinding>>() {
 
     override fun onBindViewHolder(holder: BaseBindVH<ItemDappChainBinding>, item: da0) {
         val bind = holder.bind
-        sh1.a.h(bind.categoryIcon, item.b(), item.d())
+        GlideImages.a.h(bind.categoryIcon, item.b(), item.d())
         bind.root.alpha = if (selected == null || selected == item) 1f else 0.4f
         bind.root.setOnClickListener {
             selected = if (selected == item) null else item

@@ -49,13 +49,13 @@ class DiscoverDAppsBinder(
         val context = bind.root.context
         bind.nameText.text = item.title
         bind.descText.text = item.getDisplayContent()
-        sh1.a.h(bind.iconImage, item.img_url, R.mipmap.ic_dapp_placeholder)
+        GlideImages.a.h(bind.iconImage, item.img_url, R.mipmap.ic_dapp_placeholder)
         bind.chainTags.setChains(item.chains, true)
         bind.chainTags.onClick = { openGuarded(context, item) }
 
         if (getPosition(holder) == 0 && bannerImage.isNotEmpty()) {
             bind.headImage.visibility = View.VISIBLE
-            sh1.a.h(bind.headImage, bannerImage, R.mipmap.ic_dapp_placeholder)
+            GlideImages.a.h(bind.headImage, bannerImage, R.mipmap.ic_dapp_placeholder)
             bind.headImage.setOnClickListener {
                 if (bannerLink.isNotEmpty()) open(context, bannerLink, "", bannerImage)
             }

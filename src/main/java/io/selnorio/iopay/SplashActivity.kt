@@ -14,7 +14,7 @@ import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.oa
 import com.walletconnect.pc0
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.v15
 import com.walletconnect.xl2
 import io.selnorio.iopay.dapp.viewmodel.DiscoverViewModel
@@ -111,9 +111,9 @@ class SplashActivity : ViewSupportActivity() {
         IoPayApplication.requireApplication().startBaseDataService()
 
         val contentBg = findViewById<ImageView>(io.selnorio.iopay.R.id.ic_logo_content)
-        sh1.j(contentBg, R.mipmap.bg_splash_content)
+        GlideImages.j(contentBg, R.mipmap.bg_splash_content)
         val logoBg = findViewById<ImageView>(io.selnorio.iopay.R.id.ic_logo)
-        sh1.j(logoBg, R.mipmap.bg_splash_logo)
+        GlideImages.j(logoBg, R.mipmap.bg_splash_logo)
 
         // Read before the local val below shadows the activity's intent. The data assignment
         // further down reaches the launching intent through this.intent.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import io.selnorio.iopay.data.db.TrustDapp
 import io.selnorio.iopay.prod.R
 
@@ -68,8 +68,8 @@ class DappAuthAdapter(val dataSource: Array<TrustDapp>) :
     override fun onBindViewHolder(holder: DappAuthAdapterHolder, position: Int) {
         holder.nameView.text = dataSource[position].dappName
         holder.urlView.text = "https://" + dataSource[position].dapp
-        sh1.b(
-            sh1.a.e(),
+        GlideImages.b(
+            GlideImages.a.e(),
             dataSource[position].logo,
             holder.iconView,
             false,

@@ -18,7 +18,7 @@ import com.walletconnect.ng4
 import com.walletconnect.p
 import com.walletconnect.r
 import com.walletconnect.TokenCallData
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.TransactionDialogHead
 import com.walletconnect.uk3
 import com.walletconnect.v15
@@ -261,7 +261,7 @@ class NftTransferActivity :
                 mBinding.mLlComplete.visibility = View.VISIBLE
                 mBinding.mTvAddress.text = ng4.z(address, 6, 8)
                 val avatar = v15.p(address)
-                sh1.b(avatar, mBinding.mIvAvatar)
+                GlideImages.b(avatar, mBinding.mIvAvatar)
                 KeyboardUtils.hideSoftInput(mBinding.mEtAddress)
                 val isContract = withContext(Dispatchers.IO) {
                     f35.v(address.p())

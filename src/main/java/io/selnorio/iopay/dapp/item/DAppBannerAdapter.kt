@@ -2,7 +2,7 @@ package io.selnorio.iopay.dapp.item
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.youth.banner.adapter.BannerAdapter
 import io.selnorio.api.DiscoveryBannerQuery
 import io.selnorio.base.bindbase.BaseBindVH
@@ -20,7 +20,7 @@ class DAppBannerAdapter(data: List<DiscoveryBannerQuery.Discovery_banner>) :
         position: Int,
         size: Int
     ) {
-        sh1.h(holder.bind.image, data.imgUrl(), R.drawable.default_banner)
+        GlideImages.h(holder.bind.image, data.imgUrl(), R.drawable.default_banner)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseBindVH<ItemDappBannerBinding> {

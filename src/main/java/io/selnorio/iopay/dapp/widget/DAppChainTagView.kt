@@ -18,7 +18,7 @@ import com.walletconnect.da0
 import com.walletconnect.en2
 import com.walletconnect.gi1
 import com.walletconnect.DAppChains
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import io.selnorio.iopay.databinding.ItemDappChainTagBinding
 import io.selnorio.iopay.databinding.ViewDappChainTagBinding
 import io.selnorio.iopay.prod.R
@@ -99,7 +99,7 @@ class DAppChainTagView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: VH, item: da0) {
             val binding = holder.bind as ItemDappChainTagBinding
-            sh1.a.h(
+            GlideImages.a.h(
                 binding.chainIcon,
                 item.b(),
                 item.d()

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.walletconnect.el3
 import com.walletconnect.gi1
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 
 import io.selnorio.iopay.data.db.DappPromote
 import io.selnorio.iopay.databinding.ItemDappThemeBinding
@@ -35,7 +35,7 @@ class DAppThemeItemBinder : gi1<DappPromote, DAppThemeItemBinder.VH>() {
      */
     override fun onBindViewHolder(holder: VH, item: DappPromote) {
         val binding = holder.bind as ItemDappThemeBinding
-        sh1.d(item.logo, binding.ivLogo)
+        GlideImages.d(item.logo, binding.ivLogo)
         binding.name.text = item.title
         // Only the row whose id equals the stored sp_dapp_promote_Check_theme value gets the
         // gradient stroke. Every other row is reset to the plain background, since rows are

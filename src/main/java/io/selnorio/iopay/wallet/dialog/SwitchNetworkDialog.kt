@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import io.selnorio.iopay.fragment.base.BaseDialogFragment
 import io.selnorio.iopay.prod.R
 
@@ -34,7 +34,7 @@ class SwitchNetworkDialog : BaseDialogFragment() {
                 dismissWithResult(RESULT_CANCEL)
                 return
             }
-            sh1.d(
+            GlideImages.d(
                 dappLogo,
                 requireView().findViewById<ImageView>(R.id.mIvLogo)
             )

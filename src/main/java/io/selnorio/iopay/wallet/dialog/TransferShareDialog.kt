@@ -18,7 +18,7 @@ import com.walletconnect.fx0
 import com.walletconnect.ge4
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.y73
@@ -117,7 +117,7 @@ class TransferShareDialog(private val actionRecordEntry: ActionRecordEntry):Base
         }
     }
     private fun loadNftImage(i: String){
-        sh1.b(sh1.a, i, mBinding.b, false, R.drawable.ic_nft_placeholder, R.drawable.ic_nft_placeholder, false, 36, null)
+        GlideImages.b(GlideImages.a, i, mBinding.b, false, R.drawable.ic_nft_placeholder, R.drawable.ic_nft_placeholder, false, 36, null)
     }
     fun onCloseClick(view: View?){
         dismissAllowingStateLoss()

@@ -25,7 +25,7 @@ import com.walletconnect.my2
 import com.walletconnect.ng4
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -127,7 +127,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             // update percentage change
             updateTokenChange(network.price_change_24h, network.currencyPrice) // mBinding.llTokenUp
             // update background
-            sh1.b(sh1.a, network.bg_image, mBinding.ivCardType, false, 0, 0, false, 60, null) // mBinding.ivCardType
+            GlideImages.b(GlideImages.a, network.bg_image, mBinding.ivCardType, false, 0, 0, false, 60, null) // mBinding.ivCardType
             // update price visibility
             updatePriceVisibility(network.devMode) // mBinding.llPrice / mBinding.tvValueInfo
             // update action items
@@ -359,7 +359,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     private fun bindWallet(wallet: Wallet) {
-        sh1.b(sh1.a, v15.p(v15.a_4, wallet.address, 0, 2, null), mBinding.icWalletImg, false, 0, 0, false, 60, null) // mBinding.icWalletImg
+        GlideImages.b(GlideImages.a, v15.p(v15.a_4, wallet.address, 0, 2, null), mBinding.icWalletImg, false, 0, 0, false, 60, null) // mBinding.icWalletImg
         // The AA-only views are toggled together, and free gas is fetched only for AA wallets.
         if (!wallet.isAAWallet) {
             uw4.h(mBinding.ivAA)

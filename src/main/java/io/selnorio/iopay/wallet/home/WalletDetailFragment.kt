@@ -46,7 +46,7 @@ import com.walletconnect.my2
 import com.walletconnect.n15
 import com.walletconnect.oa
 import com.walletconnect.rz4
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -216,7 +216,7 @@ class WalletDetailFragment :
             dAppNotificationBinding.notificationText.isSelected = true
             dAppNotificationBinding.notificationText.isFocusable = true
             dAppNotificationBinding.notificationText.isFocusableInTouchMode = true
-            sh1.d(
+            GlideImages.d(
                     dappPromote.logo,
                     dAppNotificationBinding.mIvDapp
             )

@@ -19,7 +19,7 @@ import com.walletconnect.el3
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
-import com.walletconnect.sh1
+import com.walletconnect.GlideImages
 import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -248,9 +248,9 @@ class GeneralActivity : ViewSupportActivity() {
             val robotsUrl = v15.B(v15.h(it.address))
             val blockiesUrl = v15.y(v15.h(it.address))
             val jazzIconUrl = v15.A(v15.h(it.address))
-            sh1.d(robotsUrl, findViewById<CircleImageView>(R.id.iv_robots))
-            sh1.d(blockiesUrl, findViewById<CircleImageView>(R.id.iv_blockies))
-            sh1.d(jazzIconUrl, findViewById<CircleImageView>(R.id.iv_jazzicons))
+            GlideImages.d(robotsUrl, findViewById<CircleImageView>(R.id.iv_robots))
+            GlideImages.d(blockiesUrl, findViewById<CircleImageView>(R.id.iv_blockies))
+            GlideImages.d(jazzIconUrl, findViewById<CircleImageView>(R.id.iv_jazzicons))
 
             findViewById<LinearLayout>(R.id.view_robots).setBackgroundResource(R.drawable.shape_stroke_292936_r6)
             findViewById<LinearLayout>(R.id.view_blockies).setBackgroundResource(R.drawable.shape_stroke_292936_r6)

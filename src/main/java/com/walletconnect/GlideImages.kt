@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
 /** Image loading facade over Glide. */
-class sh1 {
+class GlideImages {
     companion object a {
         @JvmStatic
         fun e(): a = this

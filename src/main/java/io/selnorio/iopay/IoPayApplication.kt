@@ -27,7 +27,7 @@ import com.walletconnect.SmartStakeDelegatesQuery
 import com.walletconnect.uc2
 import com.walletconnect.ud2
 import com.walletconnect.um0
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 import com.walletconnect.ActivityStack
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.prod.R
@@ -129,7 +129,7 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         // ready.
         CoroutineScope(Dispatchers.IO).launch {
             AppDatabase.getInstance(this@IoPayApplication)
-            xl2.a.a(this@IoPayApplication)
+            PushNotifications.a.a(this@IoPayApplication)
             Utils.init(this@IoPayApplication)
             // checkDeviceSafety calls Utils.getApp(), so it must stay after Utils.init.
             checkDeviceSafety()

@@ -16,7 +16,7 @@ import com.walletconnect.oa
 import com.walletconnect.pc0
 import com.walletconnect.GlideImages
 import com.walletconnect.v15
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 import io.selnorio.iopay.dapp.viewmodel.DiscoverViewModel
 import io.selnorio.iopay.network.viewmodel.NetworkSelectViewModel
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
@@ -83,7 +83,7 @@ class SplashActivity : ViewSupportActivity() {
         // With no stored token, one is fetched through a callback. A null result skips both
         // queries.
         if (deviceToken.isEmpty()) {
-            xl2.b { token ->
+            PushNotifications.b { token ->
                 token?.run {
                     // The notify query needs an address. The newsletter query runs with the token
                     // alone.

@@ -31,7 +31,7 @@ import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import org.greenrobot.eventbus.Subscribe
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.IoPayApplication
@@ -144,7 +144,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
         val deviceToken = el3.c().k("DEVICE_TOKEN", "")
         // An empty stored token means the token is requested asynchronously instead.
         if (deviceToken.isEmpty()) {
-            xl2.a.b { token ->
+            PushNotifications.a.b { token ->
                 if (activity != null && token != null) {
                     // The wallet token is bound only when a50.a.c() has an address; the device
                     // token is bound either way.

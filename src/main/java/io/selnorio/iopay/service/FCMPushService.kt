@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 
 class FCMPushService : FirebaseMessagingService() {
 
@@ -28,11 +28,11 @@ class FCMPushService : FirebaseMessagingService() {
 
         // Messages carrying a link, a message id or an action hash get a local notification
         if (remoteMessage.data["link"].isNullOrEmpty().not()) {
-            xl2.d(this, title, content, remoteMessage.data)
+            PushNotifications.d(this, title, content, remoteMessage.data)
         } else if (remoteMessage.data["msg_id"].isNullOrEmpty().not()) {
-            xl2.d(this, title, content, remoteMessage.data)
+            PushNotifications.d(this, title, content, remoteMessage.data)
         } else if (remoteMessage.data["actHash"].isNullOrEmpty().not()) {
-            xl2.d(this, title, content, remoteMessage.data)
+            PushNotifications.d(this, title, content, remoteMessage.data)
         } else {
             // Messages without any of the three keys are left to the default
             // FirebaseMessagingService handling.

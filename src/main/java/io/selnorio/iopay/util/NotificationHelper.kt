@@ -3,7 +3,7 @@ package io.selnorio.iopay.util
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.walletconnect.cj3
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 import io.selnorio.iopay.api.IoPayApi
 import kotlinx.coroutines.runBlocking
 
@@ -14,7 +14,7 @@ object NotificationHelper {
 
     /** Fetches the device's push token and stores it as DEVICE_TOKEN. */
     fun registerFirebaseMessaging() {
-        xl2.b { token -> if (!token.isNullOrEmpty()) SPUtils.getInstance().put("DEVICE_TOKEN", token) }
+        PushNotifications.b { token -> if (!token.isNullOrEmpty()) SPUtils.getInstance().put("DEVICE_TOKEN", token) }
     }
 
     /** Turns off the wallet's push notifications on the push host; blocks, so call it off the main thread. */

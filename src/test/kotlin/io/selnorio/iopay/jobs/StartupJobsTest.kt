@@ -112,7 +112,7 @@ class StartupJobsTest : JobsBase() {
     /** The device's push token, as the app fetches it. */
     private fun pushToken(): String {
         var token: String? = null
-        com.walletconnect.xl2.b { token = it }
+        com.walletconnect.PushNotifications.b { token = it }
         waitFor("the push token") { token != null }
         return token!!
     }
@@ -385,7 +385,7 @@ class StartupJobsTest : JobsBase() {
         addWallet()
         addNetwork(4689, "https://explorer.example/")
         el3.c().s("sp_guide_step", true)
-        com.walletconnect.xl2.a(app) // the app's push init at its start stores the device's push token
+        com.walletconnect.PushNotifications.a(app) // the app's push init at its start stores the device's push token
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("key_show_lock", true))
         unlockMain()

@@ -23,7 +23,7 @@ import com.walletconnect.GlideImages
 import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.xl2
+import com.walletconnect.PushNotifications
 import com.walletconnect.xy4
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.prod.R
@@ -80,12 +80,12 @@ class GeneralActivity : ViewSupportActivity() {
         findViewById<TextView>(R.id.tv_language).setText(language)
 
         // Without a wallet from a50.c() the toggle does nothing. If no token is stored under
-        // DEVICE_TOKEN, it waits on xl2.b. A null result there only shows the failure toast.
+        // DEVICE_TOKEN, it waits on PushNotifications.b. A null result there only shows the failure toast.
         findViewById<Switch>(R.id.push_option).setOnCheckedChangeListener { _, isChecked ->
             val iopayWallet = a50.c() ?: return@setOnCheckedChangeListener
             val deviceToken = el3.c().k("DEVICE_TOKEN", "")
             if (deviceToken.isEmpty()) {
-                xl2.b {
+                PushNotifications.b {
                     if (it != null) {
                         // The push switch stays disabled until setPushLoading(false) runs.
                         setPushLoading(true)
@@ -103,7 +103,7 @@ class GeneralActivity : ViewSupportActivity() {
         findViewById<Switch>(R.id.push_option_news_letter).setOnCheckedChangeListener { _, isChecked ->
             val deviceToken = el3.c().k("DEVICE_TOKEN", "")
             if (deviceToken.isEmpty()) {
-                xl2.b {
+                PushNotifications.b {
                     if (it != null) {
                         generalViewModel.updateNewsLetterPush(it, isChecked)
                     } else {

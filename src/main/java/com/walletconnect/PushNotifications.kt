@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import io.selnorio.iopay.prod.R
 
 /** Push: notification channel, the device token (stored as DEVICE_TOKEN) and local notifications for push messages. */
-class xl2 {
+class PushNotifications {
     companion object a {
         private const val CHANNEL_ID = "iopay_push"
 

@@ -2,10 +2,10 @@ package com.walletconnect
 
 import okhttp3.OkHttpClient
 
-/** Readable access to the OkHttpClient the app's network clients share ([xu2]). */
+/** Readable access to the OkHttpClient the app's network clients share ([SharedOkHttpClient]). */
 object HttpClientProvider {
     @JvmStatic
-    fun client(): OkHttpClient = xu2.b()
+    fun client(): OkHttpClient = SharedOkHttpClient.b()
 
     @JvmStatic
     fun getClient(): OkHttpClient = client()

@@ -13,7 +13,7 @@ class cj3 {
         fun <T> a(baseUrl: String, service: Class<T>): T =
             Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(xu2.b())
+                .client(SharedOkHttpClient.b())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.data;
 
 import com.apollographql.apollo.ApolloClient;
-import com.walletconnect.xu2;
+import com.walletconnect.SharedOkHttpClient;
 
 /**
  * Holds the app's GraphQL data sources, each on an ApolloClient for its backend. The helper is built
@@ -35,7 +35,7 @@ public class ApolloDataSourceHelper {
     }
 
     private static ApolloClient client(String url) {
-        return ApolloClient.builder().serverUrl(url).okHttpClient(xu2.b()).build();
+        return ApolloClient.builder().serverUrl(url).okHttpClient(SharedOkHttpClient.b()).build();
     }
 
     public static synchronized ApolloDataSourceHelper getInstance() {

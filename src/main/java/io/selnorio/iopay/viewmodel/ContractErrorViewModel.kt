@@ -2,7 +2,7 @@ package io.selnorio.iopay.viewmodel
 
 import android.app.Application
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.ContractErrorMsgQuery
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -15,7 +15,7 @@ class ContractErrorViewModel(application: Application) : BaseLaunchVM(applicatio
      */
     private val mApolloClient = ApolloClient.builder()
         .serverUrl("https://api.wallet.example/v1/graphql")
-        .okHttpClient(xu2.b())
+        .okHttpClient(SharedOkHttpClient.b())
         .build()
 
     fun fetchContractError() {

@@ -94,7 +94,7 @@ class StartupJobsTest : JobsBase() {
     @After
     fun releaseHeldCalls() {
         held.forEach { runCatching { it.close() } }
-        com.walletconnect.xu2.b().dispatcher.cancelAll()
+        com.walletconnect.SharedOkHttpClient.b().dispatcher.cancelAll()
     }
 
     /**
@@ -105,7 +105,7 @@ class StartupJobsTest : JobsBase() {
         val proxy = java.net.ServerSocket(0).also { held += it }
         kotlin.concurrent.thread(isDaemon = true) { runCatching { while (true) held += proxy.accept() } }
         outsideProxy = java.net.Proxy(java.net.Proxy.Type.HTTP, proxy.localSocketAddress)
-        return { com.walletconnect.xu2.b().dispatcher.runningCalls().map { call ->
+        return { com.walletconnect.SharedOkHttpClient.b().dispatcher.runningCalls().map { call ->
             call.request().url.toString() to okio.Buffer().also { call.request().body?.writeTo(it) }.readUtf8() } }
     }
 

@@ -11,7 +11,7 @@ import com.walletconnect.tx1
 import com.walletconnect.uc2
 import com.walletconnect.v15
 import com.walletconnect.wc0
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.DiscoveryBannerQuery
 import io.selnorio.api.DiscoveryBannerQuery.Discovery_banner
@@ -30,7 +30,7 @@ class DAppHotViewModel(application: Application) : BaseLaunchVM(application) {
     private val apolloClient     by lazy {
         ApolloClient.builder().
                 serverUrl("https://api.wallet.example/v1/graphql").
-                okHttpClient(xu2.b()).
+                okHttpClient(SharedOkHttpClient.b()).
                 build()
     }
     /**

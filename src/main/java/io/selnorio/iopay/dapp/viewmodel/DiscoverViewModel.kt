@@ -7,7 +7,7 @@ import com.walletconnect.c91
 import com.walletconnect.cj3
 import com.walletconnect.el3
 import com.apollographql.apollo.coroutines.await
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.api.type.Order_by
@@ -20,7 +20,7 @@ class DiscoverViewModel(application: Application) : BaseLaunchVM(application) {
     val dappCategories: MutableLiveData<List<DAppCategoriesQuery.Dapp_category>> = MutableLiveData()
     val apolloClient by lazy {
         ApolloClient.builder().serverUrl("https://api.wallet.example/v1/graphql")
-            .okHttpClient(xu2.b()).build()
+            .okHttpClient(SharedOkHttpClient.b()).build()
     }
     val restApi by lazy {
         cj3.a.a(

@@ -7,7 +7,7 @@ import com.walletconnect.cj3
 import com.apollographql.apollo.ApolloClient
 import com.walletconnect.DeviceConfigQuery
 import com.walletconnect.HiddenValue
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.coroutines.await
 import io.selnorio.api.IopayWalletModelsQuery
 import io.selnorio.iopay.api.IoPayApi
@@ -25,7 +25,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val ioPayApolloClient: ApolloClient by lazy {
         ApolloClient.builder().serverUrl("https://api.wallet.example/v1/graphql")
-                .okHttpClient(xu2.b())
+                .okHttpClient(SharedOkHttpClient.b())
                 .build()
     }
 

@@ -16,7 +16,7 @@ import com.walletconnect.FavoriteOrDislikeERC20Event
 import com.walletconnect.ue1
 import com.walletconnect.v15
 import com.walletconnect.wc0
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import com.walletconnect.AppVersionQuery
 import com.walletconnect.OrderBy
@@ -45,7 +45,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
         mApolloClient =
             ApolloClient.builder()
                 .serverUrl("https://api.wallet.example/v1/graphql")
-                .okHttpClient(xu2.b())
+                .okHttpClient(SharedOkHttpClient.b())
                 .build()
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.coroutines.await
 import com.walletconnect.AppSettingPebbleMenuQuery
 import com.walletconnect.el3
 import com.walletconnect.v15
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.Wallet
 
@@ -16,7 +16,7 @@ class SwapMenuViewModel(application: Application) : BaseLaunchVM(application) {
     private val ioPayApolloClient by lazy {
         ApolloClient.builder()
             .serverUrl("https://api.wallet.example/v1/graphql")
-            .okHttpClient(xu2.b())
+            .okHttpClient(SharedOkHttpClient.b())
             .build()
     }
     val walletLiveData = MutableLiveData<Wallet>()

@@ -12,7 +12,7 @@ import com.walletconnect.ge4
 import com.walletconnect.ng4
 import com.walletconnect.v15
 import com.walletconnect.xa1
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.BucketInfoBean
@@ -22,7 +22,7 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
     val bucketInfo = MutableLiveData<BucketInfoBean>()
     private val apolloClient by lazy {
         ApolloClient.builder().serverUrl("https://graphql.staking-service.example/v1/graphql")
-            .okHttpClient(xu2.b()).build()
+            .okHttpClient(SharedOkHttpClient.b()).build()
     }
 
     fun getBucketInfo(

@@ -8,7 +8,7 @@ import com.walletconnect.cj3
 import com.walletconnect.f35
 import com.apollographql.apollo.coroutines.await
 import com.walletconnect.v15
-import com.walletconnect.xu2
+import com.walletconnect.SharedOkHttpClient
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.iopay.api.NftApi
@@ -26,7 +26,7 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
         ApolloClient
             .builder()
             .serverUrl("https://api.wallet.example/v1/graphql")
-            .okHttpClient(xu2.b())
+            .okHttpClient(SharedOkHttpClient.b())
             .build()
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The one OkHttpClient the app's Apollo clients and Retrofit services share.
  */
-object xu2 {
+object SharedOkHttpClient {
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -4,11 +4,11 @@ import android.widget.EditText
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 
-/** Readable names of the text helpers of [uk3]: a field's text as an Rx stream, and the io -> main thread hand-over. */
+/** Readable names of the text helpers of [RxHelpers]: a field's text as an Rx stream, and the io -> main thread hand-over. */
 object RxTextBinding {
     @JvmStatic
-    fun textChanges(editText: EditText): Observable<String> = uk3.e(editText)
+    fun textChanges(editText: EditText): Observable<String> = RxHelpers.e(editText)
 
     @JvmStatic
-    fun <T> transformer(): ObservableTransformer<T, T> = uk3.b()
+    fun <T> transformer(): ObservableTransformer<T, T> = RxHelpers.b()
 }

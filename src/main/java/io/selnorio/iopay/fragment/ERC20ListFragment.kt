@@ -19,7 +19,7 @@ import com.walletconnect.AddERC20Event
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
 import com.walletconnect.rg
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.v15
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.R
@@ -96,9 +96,9 @@ class ERC20ListFragment : BaseFragment() {
         requireView().findViewById<SmartRefreshLayout>(R.id.mSrfRefresh)?.setOnLoadMoreListener { handleLoadMore(it) }
         // Search runs only after 500 ms without further typing. Empty text restores the unfiltered
         // entries instead of querying.
-        uk3.a.e(requireView().findViewById(R.id.mEtSearch))
+        RxHelpers.a.e(requireView().findViewById(R.id.mEtSearch))
             .debounce(500, TimeUnit.MILLISECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
             .subscribe { handleSearchText(it) }
         requireView().findViewById<ImageView>(R.id.mIvDelete).setOnClickListener { handleClearSearch(it) }
     }

@@ -16,7 +16,7 @@ import com.walletconnect.ia
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.lo2
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.v15
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.ERC20Entry
@@ -59,7 +59,7 @@ class AddERC20Activity : BaseActivity() {
             }
         }
         // The one-second debounce starts one lookup per pause in typing, not one per keystroke.
-        uk3.a.e(mEtContract.getEditText()).debounce(1, TimeUnit.SECONDS).compose(uk3.a.b())
+        RxHelpers.a.e(mEtContract.getEditText()).debounce(1, TimeUnit.SECONDS).compose(RxHelpers.a.b())
                 .subscribe { address ->
                     onAddressChanged(address)
                 }
@@ -100,9 +100,9 @@ class AddERC20Activity : BaseActivity() {
         // combineLatest emits only after each of the three fields has emitted at least once. After
         // that, any change revalidates all three together.
         lo2.combineLatest(
-                uk3.a.e(mEtSymbol.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
-                uk3.a.e(mEtName.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
-                uk3.a.e(mEtDecimals.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
+                RxHelpers.a.e(mEtSymbol.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
+                RxHelpers.a.e(mEtName.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
+                RxHelpers.a.e(mEtDecimals.getEditText()).debounce(800, TimeUnit.MILLISECONDS),
                 { s1: String, s2: String, s3: String -> validateInputs(s1, s2, s3) })
                 .observeOn(ia.a())
                 .subscribe { valid ->

@@ -20,7 +20,7 @@ import com.walletconnect.r
 import com.walletconnect.TokenCallData
 import com.walletconnect.GlideImages
 import com.walletconnect.TransactionDialogHead
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.v15
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.NftTokenEntry
@@ -81,9 +81,9 @@ class NftTransferActivity :
         )
 
         //recipient
-        uk3.e(mBinding.mEtAddress)
+        RxHelpers.e(mBinding.mEtAddress)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .subscribe { address ->
                 onAddressInput(address)
             }

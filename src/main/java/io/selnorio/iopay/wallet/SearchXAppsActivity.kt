@@ -16,7 +16,7 @@ import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.DAppRecordBinder
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.db.DAppRecord
 import io.selnorio.iopay.data.db.DiscoverDApps
@@ -195,9 +195,9 @@ class SearchXAppsActivity :
         }
 
         // Setup delayed search
-        uk3.a.e(mBinding.etSearch)
+        RxHelpers.a.e(mBinding.etSearch)
             .debounce(100, TimeUnit.MILLISECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
             .subscribe {
                 // Runs only after 100 ms without a text change, so a burst of keystrokes produces
                 // one call with the latest text.

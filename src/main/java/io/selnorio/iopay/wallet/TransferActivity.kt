@@ -29,7 +29,7 @@ import com.walletconnect.TokenCallData
 import com.walletconnect.rg
 import com.walletconnect.ru0
 import com.walletconnect.TransactionDialogHead
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.TransferTokenInfo
@@ -508,9 +508,9 @@ class TransferActivity :
         KeyboardUtils.registerSoftInputChangedListener(this) { height -> onKeyboardChanged(height) }
 
         // Debounced by 500 ms so resolvers and checks do not run on every keystroke.
-        uk3.e(mBinding.receiptInput)
+        RxHelpers.e(mBinding.receiptInput)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .subscribe { address ->
                 onDebouncedInput(address)
             }

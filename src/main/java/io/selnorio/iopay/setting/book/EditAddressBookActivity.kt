@@ -3,7 +3,7 @@ package io.selnorio.iopay.setting.book
 import android.content.Context
 import android.content.Intent
 import com.walletconnect.l64
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -80,9 +80,9 @@ class EditAddressBookActivity : BaseBindActivity<EditAddressBookViewModel, Activ
 
         // Checks run only after 800 ms with no typing. The entry's own address is skipped so
         // editing doesn't flag it against itself.
-        uk3.e(mBinding.addressEditText)
+        RxHelpers.e(mBinding.addressEditText)
             .debounce(800, TimeUnit.MILLISECONDS)
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .subscribe {
                 if (it.isNotEmpty() && it != addressKey) {
                     mViewModel.checkAddress(it)
@@ -90,9 +90,9 @@ class EditAddressBookActivity : BaseBindActivity<EditAddressBookViewModel, Activ
                     mBinding.addressLayout.error = null
                 }
             }
-        uk3.e(mBinding.nameEditText)
+        RxHelpers.e(mBinding.nameEditText)
             .debounce(800, TimeUnit.MILLISECONDS)
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .subscribe {
                 if (it.isNotEmpty()) {
                     mViewModel.checkAddressName(addressKey, it)

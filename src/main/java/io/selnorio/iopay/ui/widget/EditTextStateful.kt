@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.walletconnect.en2
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import io.selnorio.iopay.prod.R
 import java.util.concurrent.TimeUnit
 
@@ -75,9 +75,9 @@ class EditTextStateful : LinearLayout {
      * no further change, 800 ms by default.
      */
     fun debounceTextChanged(delay: Long = 800, listener: (String) -> Unit) {
-        uk3.e(editText)
+        RxHelpers.e(editText)
             .debounce(delay, TimeUnit.MILLISECONDS)
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .subscribe {
                 listener.invoke(it)
             }

@@ -14,7 +14,7 @@ import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
@@ -75,9 +75,9 @@ class RecoverAAWalletActivity : BaseBindActivity<AAWalletViewModel, ActivityReco
             mBinding.etEmail.setSelection(it.length)
         }
 
-        val scheduler = uk3.a
+        val scheduler = RxHelpers.a
         scheduler.e(mBinding.etEmail)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
             .subscribe { onEmailDebounced(it) }
 
         // 重试

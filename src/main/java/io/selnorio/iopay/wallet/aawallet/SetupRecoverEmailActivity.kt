@@ -17,7 +17,7 @@ import com.walletconnect.lo2
 import com.walletconnect.ng4
 import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import com.walletconnect.v30
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -84,8 +84,8 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
         mBinding.emailInput.postDelayed({
             KeyboardUtils.showSoftInput(mBinding.emailInput)
         }, 600)
-        uk3.e(mBinding.emailInput)
-            .compose(uk3.b())
+        RxHelpers.e(mBinding.emailInput)
+            .compose(RxHelpers.b())
             .subscribe { text ->
                 refreshEmailInput(text.trim())
             }
@@ -191,7 +191,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
         disposable = lo2.interval(0, 1, TimeUnit.SECONDS)
             .take(countDownSeconds + 1)
             .map { countDownSeconds - it }
-            .compose(uk3.b())
+            .compose(RxHelpers.b())
             .doOnComplete {
                 uw4.h(mBinding.tvCountDown)
                 uw4.j(mBinding.tvSendCode)
@@ -205,8 +205,8 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
         // Nothing is emitted until both fields have produced a value. The 600 ms debounce waits
         // for typing to pause before validating.
         lo2.combineLatest(
-            uk3.e(mBinding.emailInput).debounce(600, TimeUnit.MILLISECONDS).compose(uk3.b()),
-            uk3.e(mBinding.codeInput).debounce(600, TimeUnit.MILLISECONDS).compose(uk3.b())
+            RxHelpers.e(mBinding.emailInput).debounce(600, TimeUnit.MILLISECONDS).compose(RxHelpers.b()),
+            RxHelpers.e(mBinding.codeInput).debounce(600, TimeUnit.MILLISECONDS).compose(RxHelpers.b())
         ) { email: String, code: String ->
             val isEmailValid = kf3.b(email.trim())
             // A code counts as valid at 6 or more characters after trimming. Submit is enabled
@@ -218,7 +218,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
                 uw4.i(mBinding.tvCodeError)
             }
             return@combineLatest isEmailValid && isCodeValid
-        }.compose(uk3.b()).subscribe {
+        }.compose(RxHelpers.b()).subscribe {
             mBinding.layoutBar.toolbarSubmit.isEnabled = it
         }
     }

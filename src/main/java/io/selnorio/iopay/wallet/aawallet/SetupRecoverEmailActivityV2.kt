@@ -14,7 +14,7 @@ import com.walletconnect.lo2
 import com.walletconnect.oa
 import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -50,7 +50,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
         subscription =
             lo2.interval(0, 1, TimeUnit.SECONDS).take(countDownSeconds + 1)
                 .map { countDownSeconds - it }
-                .compose(uk3.a.b())
+                .compose(RxHelpers.a.b())
                 .doOnComplete {
                     mBinding.run {
                         uw4.h(tvCountDown)
@@ -217,13 +217,13 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
 
     private fun bindInputValidation() {
         // Validation waits for a pause in typing: 600 ms for the email and 1000 ms for the code.
-        val emailChanges = uk3.a.e(mBinding.etEmail)
+        val emailChanges = RxHelpers.a.e(mBinding.etEmail)
             .debounce(600, TimeUnit.MILLISECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
 
-        val codeChanges = uk3.a.e(mBinding.etCode)
+        val codeChanges = RxHelpers.a.e(mBinding.etCode)
             .debounce(1000, TimeUnit.MILLISECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
 
         // The confirm button's enabled state follows validateInputs on the latest email and code
         // text.
@@ -231,7 +231,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
             emailChanges,
             codeChanges,
             ::validateInputs
-        ).compose(uk3.a.b())
+        ).compose(RxHelpers.a.b())
             .subscribe(::onSubmitEnabledChanged)
     }
 
@@ -277,7 +277,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
             postDelayed({ showKeyboard() }, 500)
             isFocusable = true
         }
-        uk3.a.e(mBinding.etEmail).compose(uk3.a.b())
+        RxHelpers.a.e(mBinding.etEmail).compose(RxHelpers.a.b())
             .subscribe(::onEmailChanged)
         suggestionPopup.e {
             mBinding.etEmail.setText(it)

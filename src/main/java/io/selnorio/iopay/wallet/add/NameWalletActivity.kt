@@ -17,7 +17,7 @@ import com.walletconnect.ng4
 import com.walletconnect.oa
 import com.walletconnect.pc0
 import com.walletconnect.t12
-import com.walletconnect.uk3
+import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.RenameWalletEvent
@@ -246,14 +246,14 @@ class NameWalletActivity : BaseActivity() {
         }
         // The name is checked only after typing pauses for 600 ms. Submit takes the first click
         // per second, so a double tap cannot start two creations.
-        uk3.a.e(mEtWalletName.editText!!)
+        RxHelpers.a.e(mEtWalletName.editText!!)
             .debounce(600, TimeUnit.MILLISECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
             .subscribe(::onNameChanged)
 
-        uk3.a.d(toolbar_submit)
+        RxHelpers.a.d(toolbar_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .compose(uk3.a.b())
+            .compose(RxHelpers.a.b())
             .subscribe(::onSubmitClicked)
     }
 

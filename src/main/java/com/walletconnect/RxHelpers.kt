@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /** Rx helpers: view events as observables and the io -> main thread hand-over. */
-class uk3 {
+class RxHelpers {
     companion object a {
         /** Work on the io scheduler, results on the main thread. */
         @JvmStatic

@@ -14,7 +14,7 @@ import io.selnorio.iopay.data.db.ERC20SourceEntry
  */
 object TokenFetcher {
     private val api: IoPayRestApi by lazy {
-        cj3.a("https://api.wallet.example/api/rest/", IoPayRestApi::class.java)
+        RetrofitServices.a("https://api.wallet.example/api/rest/", IoPayRestApi::class.java)
     }
 
     private val db get() = AppDatabase.getInstance(Utils.getApp())

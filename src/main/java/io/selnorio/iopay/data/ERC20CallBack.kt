@@ -1,6 +1,6 @@
 package io.selnorio.iopay.data
 
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.apollographql.apollo.ApolloClient
 import io.selnorio.iopay.api.IoPayRestApi
 import io.selnorio.iopay.data.bean.TokenListResult
@@ -12,7 +12,7 @@ class ERC20CallBack(apolloClient: ApolloClient) : ERC20DataSource(apolloClient) 
      * The REST client is built on first use.
      */
     private val apiService: IoPayRestApi by lazy {
-        cj3.a.a(
+        RetrofitServices.a.a(
             "https://api.wallet.example/api/rest/",
             IoPayRestApi::class.java
         )

@@ -3,7 +3,7 @@ package io.selnorio.iopay.record
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.f35
 import com.walletconnect.l64
 import com.walletconnect.ng4
@@ -34,7 +34,7 @@ class ActionRecordViewModel(application: Application) : BaseLaunchVM(application
 
     fun loadRecordsFromApi() {
         // native
-        val analyserApi = cj3.a.a("https://history.wallet.example/", AnalyserApi::class.java)
+        val analyserApi = RetrofitServices.a.a("https://history.wallet.example/", AnalyserApi::class.java)
         addLaunch {
             // Only the first 100 actions are requested, and no further pages are fetched.
             val pagination = mapOf(

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.Erc20Client
 import com.walletconnect.PreferenceStore
 import com.walletconnect.Web3Delegate
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class TokenViewModel(application: Application) : BaseLaunchVM(application) {
 
-    private val api by lazy { cj3.a("https://wallet-api.example/", IoPayApi::class.java) }
+    private val api by lazy { RetrofitServices.a("https://wallet-api.example/", IoPayApi::class.java) }
     val tokenList = MutableLiveData<List<ERC20Entry>>()
     val unlikeResult = MutableLiveData<Boolean>()
     val balanceLoaded = MutableLiveData<Boolean>()

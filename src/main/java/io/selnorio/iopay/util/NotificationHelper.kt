@@ -2,7 +2,7 @@ package io.selnorio.iopay.util
 
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.PushNotifications
 import io.selnorio.iopay.api.IoPayApi
 import kotlinx.coroutines.runBlocking
@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 /** Push registration of this device and its wallets. */
 object NotificationHelper {
 
-    private val ioPayApi: IoPayApi by lazy { cj3.a("https://wallet.example/", IoPayApi::class.java) }
+    private val ioPayApi: IoPayApi by lazy { RetrofitServices.a("https://wallet.example/", IoPayApi::class.java) }
 
     /** Fetches the device's push token and stores it as DEVICE_TOKEN. */
     fun registerFirebaseMessaging() {

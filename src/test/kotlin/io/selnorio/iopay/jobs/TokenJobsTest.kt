@@ -90,7 +90,7 @@ class TokenJobsTest : JobsBase() {
 
     /**
      * 3.1: a Home pull stores the node's new balance and shows it, also when the risk API answers. The wallet API's
-     * URL is fixed in the code, so the token list's view model gets the app's own service (cj3) on a MockWebServer.
+     * URL is fixed in the code, so the token list's view model gets the app's own service (RetrofitServices) on a MockWebServer.
      */
     @Test
     fun job3_1_aPullShowsTheNewBalanceWhenTheRiskApiAnswers() {
@@ -109,7 +109,7 @@ class TokenJobsTest : JobsBase() {
         }
         val model = fragment.mViewModel
         model.javaClass.getDeclaredField("api\$delegate").apply { isAccessible = true }
-            .set(model, lazyOf(com.walletconnect.cj3.a(risk.url("/").toString(), io.selnorio.iopay.api.IoPayApi::class.java)))
+            .set(model, lazyOf(com.walletconnect.RetrofitServices.a(risk.url("/").toString(), io.selnorio.iopay.api.IoPayApi::class.java)))
         balanceOf = "0x" + word("1bc16d674ec80000") // 2 tokens of 18 decimals
         org.greenrobot.eventbus.EventBus.getDefault().post(com.walletconnect.MainPullRefreshEvent())
         waitFor("the risk stored") { entry()!!.riskStatus == "low" }

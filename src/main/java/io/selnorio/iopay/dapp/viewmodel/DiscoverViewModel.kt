@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.c91
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.el3
 import com.apollographql.apollo.coroutines.await
 import com.walletconnect.SharedOkHttpClient
@@ -23,7 +23,7 @@ class DiscoverViewModel(application: Application) : BaseLaunchVM(application) {
             .okHttpClient(SharedOkHttpClient.b()).build()
     }
     val restApi by lazy {
-        cj3.a.a(
+        RetrofitServices.a.a(
             "https://api.wallet.example/api/rest/",
             IoPayRestApi::class.java
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.DateParser
 import com.walletconnect.DateUtils
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.WalletHelper
 import io.selnorio.iopay.api.UrlApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -19,7 +19,7 @@ import org.web3j.utils.Numeric
 class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val urlApi by lazy {
-        cj3.a("https://iopay.me/", UrlApi::class.java)
+        RetrofitServices.a("https://iopay.me/", UrlApi::class.java)
     }
     val networkData = MutableLiveData<RPCNetwork?>()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.cf3
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.ge4
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.kf3
@@ -25,7 +25,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
 
     object UrlApiProvider : () -> UrlApi {
         override fun invoke(): UrlApi
-                = cj3.a("https://wallet-api.example/",UrlApi::class.java)
+                = RetrofitServices.a("https://wallet-api.example/",UrlApi::class.java)
     }
 
     /**

@@ -3,7 +3,7 @@ package io.selnorio.iopay.network.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.el3
 import com.walletconnect.kf3
 import com.walletconnect.pc0
@@ -21,7 +21,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
     val networks = MutableLiveData<List<RPCNetwork>>()
 
     private val restApi by lazy {
-        cj3.a("https://api.wallet.example/api/rest/", IoPayRestApi::class.java)
+        RetrofitServices.a("https://api.wallet.example/api/rest/", IoPayRestApi::class.java)
     }
 
     fun fetchNetworkList() {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.GasTrackerWrapper
 import com.walletconnect.GasUIData
 import com.walletconnect.f35
@@ -29,7 +29,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
     val trackerData = MutableLiveData<GasTrackerWrapper>()
 
     private val api by lazy {
-        cj3.a.a("https://wallet-api.example/", UrlApi::class.java)
+        RetrofitServices.a.a("https://wallet-api.example/", UrlApi::class.java)
     }
 
     fun estimateGas(to: String, value: BigInteger, data: String, receiveGasLimit: String,

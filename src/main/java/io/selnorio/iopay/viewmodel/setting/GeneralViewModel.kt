@@ -3,7 +3,7 @@ package io.selnorio.iopay.viewmodel.setting
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.apollographql.apollo.ApolloClient
 import com.walletconnect.DeviceConfigQuery
 import com.walletconnect.HiddenValue
@@ -16,7 +16,7 @@ import io.selnorio.iopay.base.BaseLaunchVM
 class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val ioPayApi: IoPayApi by lazy {
-        cj3.a("https://wallet.example/", IoPayApi::class.java)
+        RetrofitServices.a("https://wallet.example/", IoPayApi::class.java)
     }
 
     val newsLetterPush = MutableLiveData<Boolean>()

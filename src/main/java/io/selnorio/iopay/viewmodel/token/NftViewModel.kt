@@ -2,7 +2,7 @@ package io.selnorio.iopay.viewmodel.token
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import io.selnorio.iopay.api.NftApi
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
@@ -12,7 +12,7 @@ import java.util.Locale
 class NftViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val api: NftApi by lazy {
-        cj3.a.a("https://nft.wallet-app.example/", NftApi::class.java)
+        RetrofitServices.a.a("https://nft.wallet-app.example/", NftApi::class.java)
     }
 
     val logoUrl = MutableLiveData<String>()

@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import io.selnorio.iopay.api.IoPayApi
 import io.selnorio.iopay.base.BaseLaunchVM
 
 class SuccessNewViewModel(application: Application) : BaseLaunchVM(application) {
 
     private val api: IoPayApi by lazy {
-        cj3.a.a("https://wallet-app.example/", IoPayApi::class.java)
+        RetrofitServices.a.a("https://wallet-app.example/", IoPayApi::class.java)
     }
 
     val claimResult = MutableLiveData<String>()

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.a50
 import com.walletconnect.aq0
 import com.walletconnect.b00
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.el3
 import com.walletconnect.f35
 import com.walletconnect.fx0
@@ -35,7 +35,7 @@ import org.web3j.crypto.Hash
 
 class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
     private val apiLazy = lazy {
-        cj3.a(
+        RetrofitServices.a(
             "https://graph.example/",
             AAWalletApi::class.java
         )

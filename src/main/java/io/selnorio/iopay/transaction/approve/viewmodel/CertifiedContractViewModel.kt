@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.f35
 import com.apollographql.apollo.coroutines.await
 import com.walletconnect.v15
@@ -31,7 +31,7 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
     }
 
     val nftApi: NftApi by lazy {
-        cj3.a.a("https://nft.wallet.example/", NftApi::class.java)
+        RetrofitServices.a.a("https://nft.wallet.example/", NftApi::class.java)
     }
 
     val tokenLogo = MutableLiveData<String>()

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.web3.aawallet
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.Web3Delegate
 import com.walletconnect.aq0
-import com.walletconnect.cj3
+import com.walletconnect.RetrofitServices
 import com.walletconnect.ge4
 import com.walletconnect.k41
 import com.walletconnect.ng4
@@ -262,7 +262,7 @@ object P256AccountManager {
     suspend fun hasBoundEmail(address: String): Boolean = withContext(Dispatchers.IO) {
         val url = config()?.subgraph ?: return@withContext false
         val query = """{ "query": "{emailAccounts(where: {account: \"${address.lowercase()}\"}) { id account email }}" }"""
-        val api = cj3.a("https://graph.example/", AAWalletApi::class.java)
+        val api = RetrofitServices.a("https://graph.example/", AAWalletApi::class.java)
         val response = api.queryBoundAddresses(url, query.toRequestBody("application/json".toMediaType()))
         !response.a().emailAccounts.isNullOrEmpty()
     }

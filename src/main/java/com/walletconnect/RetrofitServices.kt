@@ -5,9 +5,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit services on the shared OkHttpClient: cj3.a(baseUrl, Api::class.java).
+ * Builds Retrofit services on the shared OkHttpClient: RetrofitServices.a(baseUrl, Api::class.java).
  */
-class cj3 {
+class RetrofitServices {
     companion object a {
         @JvmStatic
         fun <T> a(baseUrl: String, service: Class<T>): T =

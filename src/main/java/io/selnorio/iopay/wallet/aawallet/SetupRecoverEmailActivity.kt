@@ -19,7 +19,7 @@ import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
 import com.walletconnect.RxHelpers
 import com.walletconnect.uw4
-import com.walletconnect.v30
+import com.walletconnect.AAServiceSettings
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.databinding.ActivitySetupRecoverEmailBinding
 import io.selnorio.iopay.prod.R
@@ -145,7 +145,7 @@ class SetupRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySe
             // With no wallet there is no address, so no browser is opened.
             val from = wallet?.address ?: return@setOnClickListener
             val intent = Intent(this, XAppsActivity::class.java)
-            intent.putExtra("BROWSER_URL", v30.a(from))
+            intent.putExtra("BROWSER_URL", AAServiceSettings.a(from))
             startActivity(intent)
         }
     }

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.web3.aawallet
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.RpcErrorCheck
 import com.walletconnect.v15
-import com.walletconnect.v30
+import com.walletconnect.AAServiceSettings
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.userop.provider.JsonRpcProvider
@@ -32,7 +32,7 @@ object JsonRpcManager {
      */
     private val paymasterService: String by lazy {
         config?.paymasterService?.let {
-            "$it/${v30.a.g()}".replace(Regex("/+"), "/").replace(Regex(":/+"), "://")
+            "$it/${AAServiceSettings.a.g()}".replace(Regex("/+"), "/").replace(Regex(":/+"), "://")
         } ?: "https://paymaster.mainnet.example/rpc/YOUR_PROJECT_ID"
     }
 

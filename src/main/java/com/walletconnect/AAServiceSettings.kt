@@ -1,10 +1,10 @@
 package com.walletconnect
 
 /**
- * Service settings under their short name: [g] is the project id that keys the AA paymaster service,
+ * AA wallet service settings: [g] is the project id that keys the AA paymaster service,
  * [a] the recovery-email page.
  */
-class v30 {
+class AAServiceSettings {
     companion object a {
         private const val PROJECT_ID = "YOUR_PROJECT_ID"
 

@@ -3,9 +3,9 @@ package com.walletconnect
 import android.app.Activity
 import android.content.Context
 
-/** Readable name of [oa]: starts an activity with extras. */
+/** Readable name of [ActivityStarter]: starts an activity with extras. */
 object ActivityHelper {
     @JvmStatic
     fun start(context: Context, cls: Class<out Activity>, extras: Array<kotlin.Pair<String, Any?>> = emptyArray()) =
-        oa.c(context, cls, extras)
+        ActivityStarter.c(context, cls, extras)
 }

@@ -37,7 +37,7 @@ import com.walletconnect.NativeChainClient
 import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.LockConfig
 import com.walletconnect.t12
 import com.walletconnect.uw4
@@ -239,7 +239,7 @@ class MainActivity : BaseActivity(),
 
         // "iopay://open_w3bstream_page"
         if (uriString == "iopay://open_w3bstream_page") {
-            oa.c(this, GeoHomeActivity::class.java)
+            ActivityStarter.c(this, GeoHomeActivity::class.java)
         }
 
         if (action.isNullOrBlank() || url.isNullOrBlank()) return

@@ -12,7 +12,7 @@ import com.walletconnect.c10
 import com.walletconnect.ek
 import com.walletconnect.el3
 import com.walletconnect.fx0
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pc0
 import com.walletconnect.GlideImages
 import com.walletconnect.v15
@@ -155,7 +155,7 @@ class SplashActivity : ViewSupportActivity() {
         // When MainActivity already exists, push extras are passed on as received, without the
         // trimming and lowercasing NavigateTask applies, and the splash layout is never shown.
         if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
-            oa.c(this, MainActivity::class.java, arrayOf(
+            ActivityStarter.c(this, MainActivity::class.java, arrayOf(
                     "key_show_lock" to true,
                     "PUSH_HASH" to intent.getStringExtra("actHash"),
                     "PUSH_TYPE" to intent.getStringExtra("actionType")

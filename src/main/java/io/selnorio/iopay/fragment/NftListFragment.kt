@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.walletconnect.a50
 import com.walletconnect.MainPullRefreshEvent
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.AdapterItemEdits
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
@@ -266,14 +266,14 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
                 val nft = withContext(Dispatchers.IO) {
                     AppDatabase.getInstance(Utils.getApp()).nftTokenDao().queryToken(owner, networkId, data.nft.contract, data.nft.tokenId)
                 }
-                oa.c(requireActivity(), NftTokenDetailActivity::class.java, arrayOf(
+                ActivityStarter.c(requireActivity(), NftTokenDetailActivity::class.java, arrayOf(
                     Pair("key_nft_token", nft)
                 ))
             } else {
                 val nft = withContext(Dispatchers.IO) {
                     AppDatabase.getInstance(Utils.getApp()).nftTokenDao().queryTokensByContract(owner, networkId, data.nft.contract)
                 }
-                oa.c(requireActivity(), NftListActivity::class.java, arrayOf(
+                ActivityStarter.c(requireActivity(), NftListActivity::class.java, arrayOf(
                     Pair("key_nft_list", nft)
                 ))
 

@@ -25,7 +25,7 @@ import com.walletconnect.ia3
 import com.walletconnect.ja3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.ToolbarClickEvent
 import com.walletconnect.uc2
 import com.walletconnect.uw4
@@ -113,7 +113,7 @@ class WalletSettingFragment : BaseBindFragment<WalletSettingViewModel, FragmentW
     }
 
     fun onW3bStreamClick(view: View?) {
-        oa.c(requireActivity(), W3bStreamActivity::class.java, arrayOf())
+        ActivityStarter.c(requireActivity(), W3bStreamActivity::class.java, arrayOf())
         fx0.a.a("action_setting_w3bstream")
         my2.d(my2.a_4, "geolocation")
     }

@@ -10,7 +10,7 @@ import com.walletconnect.ActionRecordBinder
 import com.walletconnect.fx0
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pk4
 import com.walletconnect.qy1
 import com.walletconnect.NetworkSwitchEvent
@@ -122,7 +122,7 @@ class ActionRecordFragment :
             val rpc = v15.a_4.s() ?: return@launch
             // No separator is put before "address/", so the explorer value supplies any slash.
             val url = rpc.explorer + "address/" + v15.a_4.F()
-            oa.c(requireActivity(), XAppsActivity::class.java, pk4.a("BROWSER_URL", url))
+            ActivityStarter.c(requireActivity(), XAppsActivity::class.java, pk4.a("BROWSER_URL", url))
         }
     }
 

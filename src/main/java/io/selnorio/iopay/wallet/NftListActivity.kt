@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.iv2
 import com.walletconnect.j74
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pk4
 import com.walletconnect.AdapterItemEdits
 import com.walletconnect.uw4
@@ -126,7 +126,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
     private fun initRecyclerView() {
         val nftTokenListBinder = NftTokenListBinder().apply {
             setOnItemClick { nft ->
-                oa.c(
+                ActivityStarter.c(
                     this@NftListActivity, NftTokenDetailActivity::class.java,
                     arrayOf(
                         pk4.a("key_nft_token", nft),

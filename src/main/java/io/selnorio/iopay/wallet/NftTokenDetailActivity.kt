@@ -35,7 +35,7 @@ import com.walletconnect.jy
 import com.walletconnect.l64
 import com.walletconnect.ma
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pk4
 import com.walletconnect.rg
 import com.walletconnect.uw4
@@ -309,7 +309,7 @@ class NftTokenDetailActivity : BaseActivity() {
             }
         }
         // The same entry is forwarded under KEY_NFT_TOKEN.
-        oa.c(this, NftTransferActivity::class.java, arrayOf(pk4.a(KEY_NFT_TOKEN, entry)))
+        ActivityStarter.c(this, NftTransferActivity::class.java, arrayOf(pk4.a(KEY_NFT_TOKEN, entry)))
         fx0.a.a("action_nft_send")
     }
 

@@ -23,7 +23,7 @@ import com.walletconnect.ge4
 import com.walletconnect.j10
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.p55
 import com.walletconnect.TokenCallData
 import com.walletconnect.rg
@@ -719,7 +719,7 @@ class TransferActivity :
     }
 
     private fun onTypeSelectClicked() {
-        oa.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, null)
+        ActivityStarter.d(this, TransferTypeActivity::class.java, REQUEST_CODE_TYPE_SELECT, null)
     }
 
     private fun onHexModeSelected() {

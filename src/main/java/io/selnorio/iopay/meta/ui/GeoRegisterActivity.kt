@@ -9,7 +9,7 @@ import com.walletconnect.PromptDialogBuilder
 import com.walletconnect.PendingContractCall
 import com.walletconnect.ng4
 import com.walletconnect.GeoDevice
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.databinding.ActivityGeoRegisterBinding
@@ -143,7 +143,7 @@ class GeoRegisterActivity : BaseBindActivity<GeoRegisterViewModel, ActivityGeoRe
     }
 
     fun openGeoHome(view: View) {
-        oa.c(this, GeoHomeActivity::class.java)
+        ActivityStarter.c(this, GeoHomeActivity::class.java)
         // Finishes so that going back from GeoHome skips this screen.
         finish()
         fx0.a.a("action_access_geolocation")

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.fx0
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.uw4
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -41,13 +41,13 @@ class AAWalletChooserActivity :
         setTitle(getString(R.string.aa_wallet))
 
         mBinding.llCreateAAWallet.setOnClickListener {
-            oa.c(this, SetupRecoverEmailActivityV2::class.java)
+            ActivityStarter.c(this, SetupRecoverEmailActivityV2::class.java)
             fx0.a.a("action_import_wallet_aa_create")
             my2.d(my2.a_4, "createaawallet")
         }
 
         mBinding.llRecoverAAWallet.setOnClickListener {
-            oa.c(this, RecoverAAWalletActivity::class.java)
+            ActivityStarter.c(this, RecoverAAWalletActivity::class.java)
             fx0.a.a("action_import_wallet_aa_recover")
             my2.d(my2.a_4, "recoveraawallet")
         }

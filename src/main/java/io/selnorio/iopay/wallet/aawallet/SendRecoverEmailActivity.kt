@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.fx0
 import com.walletconnect.jy
 import com.walletconnect.l64
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.MainActivity
@@ -95,7 +95,7 @@ class SendRecoverEmailActivity : BaseBindActivity<AAWalletViewModel, ActivitySen
         private const val AA_RECOVERY_EMAIL = "account-help@mail.example"
 
         fun start(context: Activity, address: String, email: String) {
-            oa.c(
+            ActivityStarter.c(
                 context,
                 SendRecoverEmailActivity::class.java,
                 arrayOf(KEY_WALLET_ADDRESS to address,

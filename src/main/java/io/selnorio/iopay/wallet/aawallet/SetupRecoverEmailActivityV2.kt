@@ -11,7 +11,7 @@ import com.walletconnect.ik0
 import com.walletconnect.kf3
 import com.walletconnect.l64
 import com.walletconnect.lo2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.EmailSuggestionPopup
 import com.walletconnect.to3
 import com.walletconnect.RxHelpers
@@ -116,7 +116,7 @@ class SetupRecoverEmailActivityV2 : BaseBindActivity<AAWalletViewModel, Activity
 
         val wallet: Wallet = mViewModel.getWalletLiveData().value ?: return
 
-        oa.c(
+        ActivityStarter.c(
             this,
             ActivateAAProcessActivity::class.java,
             arrayOf("key_email" to email,

@@ -15,7 +15,7 @@ import com.walletconnect.fx0
 import com.walletconnect.ConfirmPrompt
 import com.walletconnect.LinkTextStyle
 import com.walletconnect.l64
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.PlainTextStyle
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -183,7 +183,7 @@ class MnemonicActivity : BaseActivity() {
             method: Int,
             mnemonic: String? = null
         ) {
-            oa.c(
+            ActivityStarter.c(
                 activity,
                 MnemonicActivity::class.java,
                 arrayOf(

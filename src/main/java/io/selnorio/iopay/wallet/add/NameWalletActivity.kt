@@ -14,7 +14,7 @@ import com.walletconnect.ge4
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.ng4
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pc0
 import com.walletconnect.t12
 import com.walletconnect.RxHelpers
@@ -46,7 +46,7 @@ class NameWalletActivity : BaseActivity() {
             title: String? = null
         ) {
             // Starts this activity with the given extras
-            oa.c(
+            ActivityStarter.c(
                 context, NameWalletActivity::class.java,
                 arrayOf(
                     "key_create_method" to createMethod,

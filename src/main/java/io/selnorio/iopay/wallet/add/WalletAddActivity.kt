@@ -5,7 +5,7 @@ import android.content.Intent
 import com.walletconnect.fx0
 import com.walletconnect.j
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.v15
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -59,7 +59,7 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
         }
 
         mBinding.clAAWallet.setOnClickListener {
-            oa.c(this@WalletAddActivity, AAWalletChooserActivity::class.java)
+            ActivityStarter.c(this@WalletAddActivity, AAWalletChooserActivity::class.java)
             fx0.a("action_import_wallet_aa")
             my2.d("addaawallet")
         }

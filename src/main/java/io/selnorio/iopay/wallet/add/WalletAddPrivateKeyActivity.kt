@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import io.selnorio.base.BaseViewModel
@@ -43,7 +43,7 @@ class WalletAddPrivateKeyActivity : BaseBindToolbarActivity<BaseViewModel, Activ
     }
 
     fun openAAWalletChooser(v: View) {
-        oa.c(this, AAWalletChooserActivity::class.java)
+        ActivityStarter.c(this, AAWalletChooserActivity::class.java)
 
     }
     override fun initView() {

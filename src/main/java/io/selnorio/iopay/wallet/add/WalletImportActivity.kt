@@ -14,7 +14,7 @@ import com.walletconnect.aq0
 import com.walletconnect.fx0
 import com.walletconnect.l64
 import com.walletconnect.AsteriskPasswordTransformation
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.LoadingHost
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -42,7 +42,7 @@ class WalletImportActivity :
     companion object {
 
         fun start(context: Activity, importMethod: Int) {
-            oa.c(context, WalletImportActivity::class.java, arrayOf("key_import_wallet_method" to importMethod))
+            ActivityStarter.c(context, WalletImportActivity::class.java, arrayOf("key_import_wallet_method" to importMethod))
         }
     }
 

@@ -2,7 +2,7 @@ package io.selnorio.iopay.wallet.dialog
 
 import android.view.View
 import com.walletconnect.fx0
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogAaEffectiveBinding
@@ -20,7 +20,7 @@ class AAEffectiveDialog :
      * through even after the host has saved its state.
      */
     fun onConfirmClicked(v: View?){
-        requireActivity()?.let { oa.c(it, SendRecoverEmailActivity::class.java)  }
+        requireActivity()?.let { ActivityStarter.c(it, SendRecoverEmailActivity::class.java)  }
         dismissAllowingStateLoss()
         fx0.a.a("action_wallet_recover_aa_unsuccess_result_confirm")
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pk4
 import io.selnorio.iopay.fragment.base.BaseDialogFragment
 import io.selnorio.iopay.prod.R
@@ -41,7 +41,7 @@ class AddNetworkDialog : BaseDialogFragment() {
 
 
     private fun openBrowser(data: String, v: View) {
-        oa.c(requireActivity(), XAppsActivity::class.java, pk4.a("BROWSER_URL", data))
+        ActivityStarter.c(requireActivity(), XAppsActivity::class.java, pk4.a("BROWSER_URL", data))
     }
 
     /**

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.external
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.SplashActivity
 import io.selnorio.iopay.prod.R
@@ -37,7 +37,7 @@ class ExternalLaunchActivity : BaseActivity() {
             if (!content.isNullOrEmpty() && content.contains("http")) {
                 val httpIndex = content.indexOf("http")
                 val subStr = content.subSequence(httpIndex, content.length)
-                oa.c(
+                ActivityStarter.c(
                     ActivityUtils.getTopActivity(),
                     XAppsActivity::class.java,
                     arrayOf("BROWSER_URL" to subStr)

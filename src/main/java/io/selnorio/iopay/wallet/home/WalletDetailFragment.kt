@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import com.walletconnect.l64
 import com.walletconnect.my2
 import com.walletconnect.n15
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.rz4
 import com.walletconnect.GlideImages
 import com.walletconnect.NetworkSwitchEvent
@@ -235,7 +235,7 @@ class WalletDetailFragment :
 
     private fun openDappPromote(dappPromote: DappPromote, view: View) {
         val activity = requireActivity()
-        oa.c(
+        ActivityStarter.c(
                 activity,
                 XAppsActivity::class.java,
                 arrayOf("BROWSER_URL" to dappPromote.url)
@@ -578,7 +578,7 @@ class WalletDetailFragment :
     }
 
     private fun onNftSearchClick(v: View) {
-        oa.c(requireActivity(), NftSearchActivity::class.java, emptyArray())
+        ActivityStarter.c(requireActivity(), NftSearchActivity::class.java, emptyArray())
     }
 
     private fun onTabLayoutClick(v: View) {

@@ -8,7 +8,7 @@ import com.walletconnect.c10
 import com.walletconnect.ek
 import com.walletconnect.fx0
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.BaseActivity
 import io.selnorio.iopay.wallet.list.SwitchWalletActivity
@@ -46,7 +46,7 @@ class ManageActionActivity : BaseActivity() {
             my2.d("managewallets ")
         }
         findViewById<LinearLayout>(R.id.mRlManageMnemonic).setOnClickListener {
-            oa.c(this, MnemonicListActivity::class.java)
+            ActivityStarter.c(this, MnemonicListActivity::class.java)
             fx0.a("action_settings_manage_wallet_recovery")
             my2.d("managerecoveryphrase ")
         }

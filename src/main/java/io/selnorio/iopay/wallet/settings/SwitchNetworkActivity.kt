@@ -12,7 +12,7 @@ import com.walletconnect.ek
 import com.walletconnect.el3
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.my2
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import io.selnorio.base.BaseViewModel
@@ -57,7 +57,7 @@ class SwitchNetworkActivity : BaseBindActivity<BaseViewModel, ActivitySwitchNetw
         if (!el3.c().b("sp_developer_mode", false)) {
             uw4.j(mBinding.tvDevelop)
             mBinding.tvDevelop.setOnClickListener {
-                oa.c(this, GeneralActivity::class.java)
+                ActivityStarter.c(this, GeneralActivity::class.java)
                 finish()
             }
         }
@@ -106,7 +106,7 @@ class SwitchNetworkActivity : BaseBindActivity<BaseViewModel, ActivitySwitchNetw
         mBinding.root.findViewById<TextView>(R.id.toolbar_title).setText(R.string.network)
         uw4.j(mBinding.root.findViewById<View>(R.id.toolbar_right_img))
         mBinding.root.findViewById<View>(R.id.toolbar_right_layout).setOnClickListener {
-            oa.c(this, NetworkSelectActivity::class.java)
+            ActivityStarter.c(this, NetworkSelectActivity::class.java)
             my2.d("addnetwork ")
         }
     }

@@ -6,7 +6,7 @@ import com.walletconnect.c10
 import com.walletconnect.el3
 import com.walletconnect.fx0
 import com.walletconnect.GeoDevice
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.v15
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.databinding.ActivityW3bStreamBinding
@@ -28,15 +28,15 @@ class W3bStreamActivity : BaseBindActivity<W3bStreamViewModel, ActivityW3bStream
     private fun onDeviceChanged(nj: GeoDevice?) {
         if (nj != null) {
             if(nj.isRegistered){
-                oa.c(this@W3bStreamActivity, GeoHomeActivity::class.java, emptyArray())
+                ActivityStarter.c(this@W3bStreamActivity, GeoHomeActivity::class.java, emptyArray())
                 // The activation event is logged only on this path, not when the user is sent to
                 // creation or registration.
                 fx0.a.a("w3bStream_activated")
             }else{
-                oa.c(this@W3bStreamActivity, GeoRegisterActivity::class.java, emptyArray())
+                ActivityStarter.c(this@W3bStreamActivity, GeoRegisterActivity::class.java, emptyArray())
             }
         }else{
-            oa.c(this@W3bStreamActivity, GeoCreateActivity::class.java, emptyArray())
+            ActivityStarter.c(this@W3bStreamActivity, GeoCreateActivity::class.java, emptyArray())
         }
     }
 

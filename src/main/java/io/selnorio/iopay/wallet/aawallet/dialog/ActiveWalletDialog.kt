@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 import android.view.View
 import io.selnorio.base.BaseViewModel
 import com.walletconnect.fx0
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogActiveWalletBinding
 import io.selnorio.iopay.prod.R
@@ -19,7 +19,7 @@ class ActiveWalletDialog : BaseBindDialog<BaseViewModel, DialogActiveWalletBindi
     private fun onSetupClicked(view: View) {
         // requireActivity() runs before dismissal, while this fragment is still attached to its
         // host.
-        oa.c(requireActivity(), SetupRecoverEmailActivity::class.java)
+        ActivityStarter.c(requireActivity(), SetupRecoverEmailActivity::class.java)
         // The state-loss variant does not throw if the host has already saved its state after the
         // new activity starts.
         dismissAllowingStateLoss()

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 import android.view.View
 import io.selnorio.base.BaseViewModel
 import com.walletconnect.fx0
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.databinding.DialogSetupEmailBinding
 import io.selnorio.iopay.prod.R
@@ -21,7 +21,7 @@ class SetupEmailDialog : BaseBindDialog<BaseViewModel, DialogSetupEmailBinding>
     }
 
     private fun onSetupClicked(view: View) {
-        oa.c(requireActivity(), SetupRecoverEmailActivity::class.java)
+        ActivityStarter.c(requireActivity(), SetupRecoverEmailActivity::class.java)
         dismissAllowingStateLoss()
         fx0.a("action_home_aa_wallet_setup_email_reminder_confirm")
     }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.walletconnect.fx0
 import com.walletconnect.LinkTextStyle
 import org.greenrobot.eventbus.EventBus
-import com.walletconnect.oa
+import com.walletconnect.ActivityStarter
 import com.walletconnect.pk4
 import com.walletconnect.PlainTextStyle
 import com.walletconnect.to3
@@ -45,7 +45,7 @@ class WalletExpiredDialog :
                 // With no wallet returned, nothing opens and the dialog stays on screen.
                 v15.a_4.u()
             } ?: return@launch
-            oa.c(
+            ActivityStarter.c(
                 requireActivity(), SendRecoverEmailActivity::class.java, arrayOf(
                     pk4.a("key_wallet_address", wallet.address),
                     pk4.a("key_wallet_email", wallet.email)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 /** Starts activities with extras. */
-object oa {
+object ActivityStarter {
     @JvmStatic
     @JvmOverloads
     fun c(context: Context, cls: Class<out Activity>, extras: Array<kotlin.Pair<String, Any?>> = emptyArray()) {

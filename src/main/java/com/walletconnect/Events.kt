@@ -15,7 +15,7 @@ typealias z4 = RefreshActionListEvent
 class ze3
 
 /** The wallet's avatar changed. */
-class xy4
+class WalletAvatarChangeEvent
 
 /** The token list changed (see [FavoriteOrDislikeERC20Event]). */
 typealias mv0 = FavoriteOrDislikeERC20Event

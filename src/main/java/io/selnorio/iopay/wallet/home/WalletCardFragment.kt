@@ -32,7 +32,7 @@ import com.walletconnect.v15
 import com.walletconnect.NetworkChecks
 import org.greenrobot.eventbus.Subscribe
 import com.walletconnect.RenameWalletEvent
-import com.walletconnect.xy4
+import com.walletconnect.WalletAvatarChangeEvent
 import com.walletconnect.WalletSwitchEvent
 import com.walletconnect.RefreshActionListEvent
 import com.walletconnect.ze3
@@ -326,7 +326,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletAvatarChangeEvent(e: xy4) {
+    fun onWalletAvatarChangeEvent(e: WalletAvatarChangeEvent) {
         mViewModel.loadCurrentWallet()
     }
 

@@ -24,7 +24,7 @@ import com.walletconnect.uc2
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.PushNotifications
-import com.walletconnect.xy4
+import com.walletconnect.WalletAvatarChangeEvent
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.ui.ViewSupportActivity
@@ -231,10 +231,10 @@ class GeneralActivity : ViewSupportActivity() {
     }
 
     /**
-     * Posts an xy4 through EventBus.getDefault(), then redraws this screen's avatars at once.
+     * Posts a WalletAvatarChangeEvent through EventBus.getDefault(), then redraws this screen's avatars at once.
      */
     private fun postAvatarUpdate() {
-        EventBus.getDefault().post(xy4())
+        EventBus.getDefault().post(WalletAvatarChangeEvent())
         refreshAvatars()
     }
 

@@ -18,7 +18,7 @@ import com.walletconnect.my2
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import com.walletconnect.RenameWalletEvent
-import com.walletconnect.xy4
+import com.walletconnect.WalletAvatarChangeEvent
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.Wallet
@@ -94,7 +94,7 @@ class SwapMenuActivity : BaseBindActivity<SwapMenuViewModel, ActivitySwapMenuBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletAvatarChangeEvent(@Suppress("UNUSED_PARAMETER") event: xy4) {
+    fun onWalletAvatarChangeEvent(@Suppress("UNUSED_PARAMETER") event: WalletAvatarChangeEvent) {
         mViewModel.loadWallet()
     }
 

@@ -27,4 +27,4 @@ class rz4(private val connected: Boolean, private val icon: String) {
 }
 
 /** The load-more placeholder row a paged list appends while the next page loads. */
-class w02
+class LoadMoreItem

@@ -6,6 +6,3 @@ interface LoadMoreCallback : iv2 {
 
     override fun a() = onLoadMore()
 }
-
-/** The load-more placeholder row (readable name of [w02]). */
-typealias LoadMoreItem = w02

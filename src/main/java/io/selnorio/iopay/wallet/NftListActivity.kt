@@ -9,7 +9,7 @@ import com.walletconnect.pk4
 import com.walletconnect.AdapterItemEdits
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.w02
+import com.walletconnect.LoadMoreItem
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.data.db.NftTokenEntry
 import io.selnorio.iopay.databinding.ActivityNftListBinding
@@ -136,7 +136,7 @@ class NftListActivity : BaseBindActivity<NftViewModel, ActivityNftListBinding>(R
         }
 
         adapter.register(NftTokenEntry::class, nftTokenListBinder)
-        adapter.register(w02::class, LoadMoreBinder())
+        adapter.register(LoadMoreItem::class, LoadMoreBinder())
         mBinding.mRvTokens.adapter = adapter
         // Rows replaced by logo updates redraw without a change animation.
         mBinding.mRvTokens.itemAnimator?.changeDuration = 0

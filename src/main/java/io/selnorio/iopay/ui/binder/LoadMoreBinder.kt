@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.walletconnect.gi1
-import com.walletconnect.w02
+import com.walletconnect.LoadMoreItem
 
 import io.selnorio.iopay.prod.R
 
 /**
- * Draws the w02 placeholder that LoadMoreDelegate appends while a page loads. The layout is
+ * Draws the LoadMoreItem placeholder that LoadMoreDelegate appends while a page loads. The layout is
  * static, so binding does nothing.
  */
-class LoadMoreBinder : gi1<w02, LoadMoreBinder.VH>() {
+class LoadMoreBinder : gi1<LoadMoreItem, LoadMoreBinder.VH>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
         return VH(
             inflater.inflate(
@@ -26,7 +26,7 @@ class LoadMoreBinder : gi1<w02, LoadMoreBinder.VH>() {
         )
     }
 
-    override fun onBindViewHolder(holder: VH, item: w02){
+    override fun onBindViewHolder(holder: VH, item: LoadMoreItem){
 
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.drakeet.multitype.MultiTypeAdapter
 import com.walletconnect.iv2
-import com.walletconnect.w02
+import com.walletconnect.LoadMoreItem
 
 /**
- * Pages a MultiTypeAdapter. Scrolling near the end appends a w02 placeholder and calls
+ * Pages a MultiTypeAdapter. Scrolling near the end appends a LoadMoreItem placeholder and calls
  * loadMoreListener.a(), and appendItems later swaps the placeholder for the results.
  */
 class LoadMoreDelegate(
@@ -36,7 +36,7 @@ class LoadMoreDelegate(
         if (extendedItems.isNotEmpty()) {
             val last = extendedItems.last()
             // A trailing load-more placeholder is replaced by the new items
-            if (last.javaClass.name == w02::class.java.name) {
+            if (last.javaClass.name == LoadMoreItem::class.java.name) {
                 extendedItems.removeLast()
                 extendedItems.addAll(items)
                 adapter.items = extendedItems
@@ -64,7 +64,7 @@ class LoadMoreDelegate(
         // Works on a copy and then reassigns it, so the adapter's list is replaced rather than
         // changed in place.
         val originalItems = adapter.items.toMutableList()
-        originalItems.add(w02())
+        originalItems.add(LoadMoreItem())
         adapter.items = originalItems
         adapter.notifyItemInserted(originalItems.size - 1)
         // The placeholder is shown before the listener runs. The caller must call resetLoading, or

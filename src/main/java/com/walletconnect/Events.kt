@@ -21,7 +21,7 @@ class WalletAvatarChangeEvent
 typealias mv0 = FavoriteOrDislikeERC20Event
 
 /** The WalletConnect session state changed: a() whether a session is connected, b() the DApp's icon. */
-class rz4(private val connected: Boolean, private val icon: String) {
+class ConnectionResultEvent(private val connected: Boolean, private val icon: String) {
     fun a() = connected
     fun b() = icon
 }

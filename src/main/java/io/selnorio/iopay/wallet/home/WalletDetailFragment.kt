@@ -45,7 +45,7 @@ import com.walletconnect.l64
 import com.walletconnect.my2
 import com.walletconnect.n15
 import com.walletconnect.ActivityStarter
-import com.walletconnect.rz4
+import com.walletconnect.ConnectionResultEvent
 import com.walletconnect.GlideImages
 import com.walletconnect.NetworkSwitchEvent
 import com.walletconnect.uw4
@@ -406,7 +406,7 @@ class WalletDetailFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletConnectStatusEvent(event: rz4) {
+    fun onWalletConnectStatusEvent(event: ConnectionResultEvent) {
         // A true event.a() shows the WalletConnect button and false hides it. The icon is set from
         // event.b() in both cases.
         lifecycleScope.launch {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.walletconnect.dy4
 import com.walletconnect.fx0
 import com.walletconnect.ng4
-import com.walletconnect.rz4
+import com.walletconnect.ConnectionResultEvent
 import com.walletconnect.LoadingHost
 import com.walletconnect.uw4
 import com.walletconnect.v15
@@ -81,7 +81,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletConnectStatusEvent(event: rz4) {
+    fun onWalletConnectStatusEvent(event: ConnectionResultEvent) {
         if (event.a()) {
             finish()
         }

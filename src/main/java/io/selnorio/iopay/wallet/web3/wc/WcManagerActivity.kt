@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.walletconnect.dy4
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.ng4
-import com.walletconnect.rz4
+import com.walletconnect.ConnectionResultEvent
 import com.walletconnect.uw4
 import com.walletconnect.v15
 import org.greenrobot.eventbus.Subscribe
@@ -130,7 +130,7 @@ class WcManagerActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcManag
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWalletConnectStatusEvent(event: rz4) {
+    fun onWalletConnectStatusEvent(event: ConnectionResultEvent) {
         // The screen closes whenever the event's a() is false.
         if (!event.a()) {
             finish()

@@ -11,8 +11,8 @@ typealias ug2 = NetworkSwitchEvent
 /** The action (transaction) records changed (see [RefreshActionListEvent]). */
 typealias z4 = RefreshActionListEvent
 
-/** The wallet's bound email changed. */
-class ze3
+/** The user says the recovery email has arrived: the AA wallet's status is queried again. */
+class RecoveryEmailReceivedEvent
 
 /** The wallet's avatar changed. */
 class WalletAvatarChangeEvent

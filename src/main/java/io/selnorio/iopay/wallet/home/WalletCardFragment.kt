@@ -35,7 +35,7 @@ import com.walletconnect.RenameWalletEvent
 import com.walletconnect.WalletAvatarChangeEvent
 import com.walletconnect.WalletSwitchEvent
 import com.walletconnect.RefreshActionListEvent
-import com.walletconnect.ze3
+import com.walletconnect.RecoveryEmailReceivedEvent
 import com.walletconnect.BoundEmailRefreshEvent
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.data.db.Wallet
@@ -331,7 +331,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBoundEmailRefreshEvent(e: ze3) {
+    fun onBoundEmailRefreshEvent(e: RecoveryEmailReceivedEvent) {
         aaWalletViewModel.queryAAWalletStatus()
     }
 

@@ -15,7 +15,7 @@ import com.walletconnect.PlainTextStyle
 import com.walletconnect.to3
 import com.walletconnect.uw4
 import com.walletconnect.v15
-import com.walletconnect.ze3
+import com.walletconnect.RecoveryEmailReceivedEvent
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.wallet.aawallet.SendRecoverEmailActivity
@@ -77,7 +77,7 @@ class WalletExpiredDialog :
             PlainTextStyle(14, R.color.gray_B4B8CB),
             LinkTextStyle(14, R.color.color_617AFF) {
                 dismiss()
-                EventBus.getDefault().post(ze3())
+                EventBus.getDefault().post(RecoveryEmailReceivedEvent())
             }
         )
 

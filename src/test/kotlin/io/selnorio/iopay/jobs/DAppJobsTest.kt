@@ -105,7 +105,9 @@ class DAppJobsTest : JobsBase() {
         waitFor("the search result") { rows(list).size == 1 }
         rows(list)[0].findViewById<View>(R.id.llDelete).performClick()
         waitFor("Lender's row to go") { bg { db.dAppSort().find("https://lend.test") } == null }
-        waitFor("the full list again") { rows(list).size == 1 && mine.findViewById<EditText>(R.id.etSearch).text.isEmpty() }
+        // The cleared search reloads the list in the background: the search's own row (Lender) shows until then.
+        waitFor("the full list again") { rows(list).size == 1 && mine.findViewById<EditText>(R.id.etSearch).text.isEmpty() &&
+            "Lender" !in texts(rows(list)[0]) }
         assertTrue(texts(rows(list)[0]).contains("Swapper"))
     }
 

@@ -1,5 +1,7 @@
 package io.selnorio.iopay.service
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.os.CancellationSignal
 import androidx.lifecycle.LifecycleService
 
 import com.github.elnelin.antenna.account.SelnorioAccount
@@ -24,9 +26,19 @@ class IoPayServiceImpl(private val service: LifecycleService) : io.selnorio.iopa
                     .walletDao()
                     .queryWallet(walletId)
 
-            Thread(Runnable {
-                signWithPassword(walletId, it, wallet.password, callback)
-            }).start()
+            // The stored password signs only after the device has recognised an enrolled finger.
+            FingerprintManagerCompat.from(service).authenticate(null, 0, CancellationSignal(),
+                object : FingerprintManagerCompat.AuthenticationCallback() {
+                    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+                        Thread(Runnable {
+                            signWithPassword(walletId, it, wallet.password, callback)
+                        }).start()
+                    }
+
+                    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+                        callback?.onSignFail(errString?.toString() ?: "Fingerprint error")
+                    }
+                }, null)
 
 
             callback?.onShowFingerPrintPopup()

@@ -1,6 +1,8 @@
 package io.selnorio.iopay.jobs
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.view.View
 import android.widget.Switch
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +17,7 @@ import io.selnorio.iopay.wallet.settings.AuthenticationActivity
 import io.selnorio.iopay.wallet.settings.SecurityPrivacyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -139,8 +142,8 @@ class SecurityJobsTest : JobsBase() {
         assertTrue(transfer.isChecked)
     }
 
-    // 11.4: an outside app binds the signing service by its action, gets the wallets and has a payload signed; the
-    // signature comes back as hex and recovers to the wallet's address.
+    // 11.4: an outside app binds the signing service by its action, gets the wallets and has a payload signed once the
+    // owner's finger is recognised (not before); the signature comes back as hex and recovers to the wallet's address.
     @Test
     fun outsideAppBindsTheServiceAndVerifiesASignature() {
         val password = ng4.a_4.d()
@@ -154,13 +157,22 @@ class SecurityJobsTest : JobsBase() {
         var wallets: Array<WalletInfo>? = null
         bg { service.retrieveWallet(object : LoadWalletCallback.Stub() { override fun onWalletLoaded(w: Array<WalletInfo>) { wallets = w } }) }
         assertEquals(listOf("Main"), wallets!!.map { it.alias })
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val fingerprints = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        fingerprints.setDefaultFingerprints(1)
         var signature: String? = null
+        var asked = false
         val message = "login nonce 42".toByteArray()
         bg { service.signWithFingerPrint(wallets!![0].walletId, Payload(message), object : SignCallback.Stub() {
-            override fun onShowFingerPrintPopup() {}
+            override fun onShowFingerPrintPopup() { asked = true }
             override fun onSignSuccess(s: String) { signature = s }
             override fun onSignFail(m: String) { signature = "failed: $m" }
         }) }
+        settle(3000)
+        assertTrue("the finger is asked for", asked)
+        assertNull("nothing is signed before the finger is recognised", signature)
+        fingerprints.authenticationSucceeds()
         waitFor("the signature") { signature != null }
         val sig = Numeric.hexStringToByteArray(signature)
         val key = Sign.signedMessageToKey(message, Sign.SignatureData((sig[64] + 27).toByte(), sig.copyOfRange(0, 32), sig.copyOfRange(32, 64)))

@@ -29,6 +29,7 @@ import io.selnorio.iopay.wallet.dialog.VITAOfferDialog
 import java.math.BigInteger
 import kotlinx.android.synthetic.main.activity_xrc20_detail.*
 import kotlinx.android.synthetic.main.xrc_menu_dialog.view.*
+import androidx.lifecycle.Lifecycle
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -219,7 +220,13 @@ class XRC20DetailActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        onResume()
+                        // No token data (network down or no answer): asked again after a pause, on
+                        // the main thread and only while the screen is still in front.
+                        uiThread {
+                            tv_amount_value.postDelayed({
+                                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) onResume()
+                            }, 5000)
+                        }
                     }
                 }
             }

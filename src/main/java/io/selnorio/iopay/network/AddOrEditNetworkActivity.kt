@@ -45,9 +45,11 @@ class AddOrEditNetworkActivity :
         val chainId =
             mBinding.mEtChainId.getInputText().trim().toString().toInt()
         val networkName = mBinding.networkNameEdit.getInputText().trim().toString()
-        // Strip trailing slashes from the RPC url
-        val rpcUrl = kf3.a(mBinding.mEtRpcUrl.getInputText().trim().toString(), "/*$", "")
-            .lowercase(Locale.getDefault())
+        // Strip trailing slashes from the RPC url; only its scheme and host are lowercased, so a
+        // key in the path keeps its case
+        val rpcUrl = Regex("^[^/]*(//[^/]*)?").replace(kf3.a(mBinding.mEtRpcUrl.getInputText().trim().toString(), "/*$", "")) {
+            it.value.lowercase(Locale.getDefault())
+        }
         val explorerUrl = mBinding.explorerUrlEdit.getInputText().trim().toString()
         val currencySymbol = mBinding.currencySymbolEdit.getInputText().trim().toString()
 

@@ -207,9 +207,10 @@ class NetworkJobsTest : JobsBase() {
         waitFor("the built-in node") { rows(defaults).size == 1 }
         val dialog = addNodeDialog(screen)
         assertEquals("Selnorio", dialog.findViewById<TextView>(R.id.networkNameText).text.toString())
-        dialog.findViewById<View>(R.id.rpcUrlEdit).findViewById<EditText>(R.id.mEtInput).setText(" ${node.uppercase()}/ ")
+        // Scheme and host are lowercased; the path's key (as hosted nodes give one) keeps its case.
+        dialog.findViewById<View>(R.id.rpcUrlEdit).findViewById<EditText>(R.id.mEtInput).setText(" ${node.uppercase()}v3/KeyAbC/ ")
         dialog.findViewById<View>(R.id.confirmButton).performClick()
-        val url = node.trimEnd('/').lowercase()
+        val url = node.lowercase() + "v3/KeyAbC"
         waitFor("the new node row") { bg { db.rpcNetworkNode().queryRPCNodeByUrl(4689, url) } != null }
         val customs = screen.findViewById<RecyclerView>(R.id.mRvCustomNode)
         waitFor("the custom node listed") { rows(customs).size == 1 }

@@ -95,12 +95,14 @@ class AddNodeDialog : BaseBindDialog<NetWorkNodeViewModel, DialogAddNodeBinding>
     }
 
     /**
-     * For example, a trailing "///" is removed and "HTTPS" becomes "https". Lowercasing applies to
-     * the whole URL, path included.
+     * For example, a trailing "///" is removed and "HTTPS" becomes "https". Only the scheme and
+     * host are lowercased; the path, which may carry a case-sensitive key, is kept as typed.
      */
     fun submitUrl(){
-        // strip trailing slashes, normalise case before validating
-        var url = RegexUtils.getReplaceAll(mBinding.rpcUrlEdit.getInputText().trim(), "/*$", "").lowercase(Locale.getDefault()).trimWhitespace()
+        // strip trailing slashes, normalise the scheme and host case before validating
+        var url = Regex("^[^/]*(//[^/]*)?").replace(RegexUtils.getReplaceAll(mBinding.rpcUrlEdit.getInputText().trim(), "/*$", "")) {
+            it.value.lowercase(Locale.getDefault())
+        }.trimWhitespace()
         // An invalid URL shows an error and is never queried.
         if (!RegexUtils.isURL(url)) {
             val message = Utils.getApp().getString(R.string.rpc_url_error)

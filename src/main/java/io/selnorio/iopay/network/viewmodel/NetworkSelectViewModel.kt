@@ -108,10 +108,11 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
     fun getRpcStatus(networkChain: NetworkChain){
         host?.a()
 
-        // Same trim and lowercase steps as rpcUrl in changeNetWork, so the node's rpc matches the
-        // stored network's URL.
-        val rpc = kf3.a(networkChain.rpc.trim(), "/*$", "")
-            .lowercase(Locale.getDefault())
+        // Same trim and lowercase steps as rpcUrl in changeNetWork (scheme and host only, so a key
+        // in the path keeps its case), so the node's rpc matches the stored network's URL.
+        val rpc = Regex("^[^/]*(//[^/]*)?").replace(kf3.a(networkChain.rpc.trim(), "/*$", "")) {
+            it.value.lowercase(Locale.getDefault())
+        }
         // Any failure in the request or the hex parse posts null. For example, "0x89" parses to
         // 137, while an empty result makes BigInteger throw.
         addLaunch(true,onError = {selectedChainLiveData.postValue(null)},block = {
@@ -167,8 +168,9 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
 
             val customChange: RPCNetwork?
             val name = chain.name.trim()
-            val rpcUrl = kf3.a(chain.rpc.trim(),"/*$", "")
-                .lowercase(Locale.getDefault())
+            val rpcUrl = Regex("^[^/]*(//[^/]*)?").replace(kf3.a(chain.rpc.trim(),"/*$", "")) {
+                it.value.lowercase(Locale.getDefault())
+            }
             val explorerUrl = chain.infoURL.trim()
             val symbol = chain.symbol.trim()
             val isCal = false

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import io.selnorio.iopay.R
 import io.selnorio.iopay.stake.dialog.StakeActionDialog
 import io.selnorio.iopay.ui.ClearEditText
+import java.math.BigDecimal
 
 class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.string.stake_add_deposit) :
     CreateStakeActivity() {
@@ -56,7 +57,8 @@ class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.
     }
 
     /**
-     * The submitted amount is the computed total field, not the typed increment.
+     * The vote estimate is taken from the computed total field; the deposit that is submitted is
+     * the typed increment, which doSubmit reads from the amount field.
      */
     override fun getAmount(): String
         = findViewById<AppCompatEditText>(R.id.total_amount_inner).text.toString()
@@ -125,15 +127,15 @@ class AddStakeActivity @JvmOverloads constructor(override val titleRes: Int = R.
 
         }
 
-        // Example: 100 IOTX staked and 25 typed gives a total of 125. Both values must parse as
-        // whole numbers; a decimal or empty entry throws, is logged, and leaves the total
+        // Example: 100 IOTX staked and 25.5 typed gives a total of 125.5; an empty entry gives the
+        // staked amount. Text that is not a number throws, is logged, and leaves the total
         // unchanged.
         override fun afterTextChanged(s: Editable?) {
             if (bucket != null && s != null) {
                 try {
                     var amountStaked = Convert.fromRau(bucket!!.stakedAmount, Convert.Unit.Iotx)
-                    val total = Integer.parseInt(amountStaked) + Integer.parseInt(s.toString())
-                    findViewById<AppCompatEditText>(R.id.total_amount_inner).setText(total.toString())
+                    val total = BigDecimal(amountStaked).add(if (s.isBlank()) BigDecimal.ZERO else BigDecimal(s.toString()))
+                    findViewById<AppCompatEditText>(R.id.total_amount_inner).setText(total.toPlainString())
                 } catch (e: Exception) {
                     Log.e(tag, "amountTextChange error when convert to int", e)
                 }

@@ -30,9 +30,9 @@ class StakeEditActionsDialog : BaseDialogFragment {
         val now = Calendar.getInstance()
         val todayMillisecond = now.getTime()
 
-        // An uninitialized bucket returns before any row is set up, so every row keeps its layout
-        // defaults.
-        if(!bucket.isInitialized) return
+        // A dialog the system recreated without a bucket, or an uninitialized bucket, returns
+        // before any row is set up, so every row keeps its layout defaults.
+        if(!this::bucket.isInitialized || !bucket.isInitialized) return
         val bucketStatus = Stake.getStatus(bucket.unstakeStartTime.seconds,bucket.stakeStartTime.seconds)
         // Stake times are in seconds and daysLater takes milliseconds.
         var days = Stake.daysLater(3, bucket.unstakeStartTime.seconds * 1000)

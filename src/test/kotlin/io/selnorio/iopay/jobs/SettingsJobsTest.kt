@@ -42,7 +42,14 @@ class SettingsJobsTest : JobsBase() {
 
     @Test
     fun otherSettingsAreStoredAsChosenAndHiddenWhereTheyDoNotApply() {
+        // The transfer-push switch waits (disabled, with its spinner) until the push server answers, here with a failure.
+        currentWallet(address)
+        com.walletconnect.el3.c().q("DEVICE_TOKEN", "device-1")
         val screen = general()
+        val push = screen.findViewById<Switch>(R.id.push_option)
+        push.performClick()
+        assertFalse(push.isEnabled)
+        waitFor("the push update to end") { push.isEnabled && screen.findViewById<View>(R.id.push_loading).visibility == View.GONE }
         screen.findViewById<Switch>(R.id.mSwitchDeveloperMode).performClick(); idle()
         assertTrue(PreferenceStore.getInstance().getBoolean("sp_developer_mode", false))
         screen.findViewById<View>(R.id.view_jazzicons).performClick(); idle()

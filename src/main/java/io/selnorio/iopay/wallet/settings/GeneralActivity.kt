@@ -99,6 +99,8 @@ class GeneralActivity : ViewSupportActivity() {
                 generalViewModel.updateNotifyPush(v15.g(iopayWallet.address), deviceToken, isChecked)
             }
         }
+        // Each answer to a push update, null for a failed one, ends the loading state.
+        generalViewModel.notifyPush.observe(this) { setPushLoading(false) }
         // Unlike the push switch, this needs no wallet and shows no loading state.
         findViewById<Switch>(R.id.push_option_news_letter).setOnCheckedChangeListener { _, isChecked ->
             val deviceToken = el3.c().k("DEVICE_TOKEN", "")

@@ -90,12 +90,12 @@ class RawWeb3Impl(
         gasPrice: BigInteger, gasLimit: BigInteger, confirm: ((BigInteger) -> Unit)?,
     ) = legacy(oldNonce, to, value, data, gasPrice, gasLimit, confirm)
 
-    /** Native value, EIP-1559 fees. */
+    /** Native value with its call data, EIP-1559 fees. */
     suspend fun sendEthEip1559Transaction(
-        oldNonce: BigInteger, to: String, value: BigInteger,
+        oldNonce: BigInteger, to: String, value: BigInteger, data: String,
         maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, gasLimit: BigInteger,
         confirm: ((BigInteger) -> Unit)?,
-    ) = eip1559(oldNonce, to, value, "", maxPriorityFeePerGas, maxFeePerGas, gasLimit, confirm)
+    ) = eip1559(oldNonce, to, value, data, maxPriorityFeePerGas, maxFeePerGas, gasLimit, confirm)
 
     /** ERC-20 transfer of [value] base units, legacy gas price. */
     suspend fun sendTokenEthTransaction(

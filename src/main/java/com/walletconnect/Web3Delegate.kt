@@ -89,19 +89,20 @@ object Web3Delegate : SignerManager {
 
     suspend fun transferCurrency1559(
         oldNonce: BigInteger, cancel: Boolean, timestamp: String,
-        to: String, value: BigInteger,
+        to: String, value: BigInteger, data: String,
         maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger,
         gasPrice: BigInteger, gasLimit: BigInteger,
         confirm: () -> Unit,
     ) {
         val targetAddress = if (cancel) UserStore.walletAddress else to
         val toValue = if (cancel) BigInteger.ZERO else value
-        web3Manger.sendEthEip1559Transaction(oldNonce, targetAddress, toValue, maxPriorityFeePerGas,
+        web3Manger.sendEthEip1559Transaction(oldNonce, targetAddress, toValue, data, maxPriorityFeePerGas,
             maxFeePerGas, gasLimit) {
                 confirm.invoke()
                 insertActionRecord(timestamp, nonce = it.toString(), from = WalletHelper.getCurrentWallet()?.address ?: "", to = to,
                     value = TokenBalanceFormatter.formatUnits(value.toString()),
                     symbol = UserStore.networkSymbol,
+                    data = data,
                     gasPrice = gasPrice.toString(),
                     gasLimit = gasLimit.toString(),
                     maxPriorityFee = maxPriorityFeePerGas.toString(),

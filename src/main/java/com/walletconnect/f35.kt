@@ -50,11 +50,11 @@ class f35 {
         ) = Web3Delegate.transferCurrency(oldNonce, cancel, timestamp, to, value, data, gasPrice, gasLimit, confirm)
 
         suspend fun G(
-            oldNonce: BigInteger, cancel: Boolean, timestamp: String, to: String, value: BigInteger,
+            oldNonce: BigInteger, cancel: Boolean, timestamp: String, to: String, value: BigInteger, data: String,
             maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger,
             confirm: () -> Unit,
         ) = Web3Delegate.transferCurrency1559(
-            oldNonce, cancel, timestamp, to, value, maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit, confirm,
+            oldNonce, cancel, timestamp, to, value, data, maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit, confirm,
         )
 
         suspend fun H(
@@ -116,10 +116,10 @@ class f35 {
             gasPrice: BigInteger, gasLimit: BigInteger, confirm: () -> Unit,
         ) = a_4.F(oldNonce, cancel, timestamp, to, value, data, gasPrice, gasLimit, confirm)
         suspend fun G(
-            oldNonce: BigInteger, cancel: Boolean, timestamp: String, to: String, value: BigInteger,
+            oldNonce: BigInteger, cancel: Boolean, timestamp: String, to: String, value: BigInteger, data: String,
             maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger,
             confirm: () -> Unit,
-        ) = a_4.G(oldNonce, cancel, timestamp, to, value, maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit, confirm)
+        ) = a_4.G(oldNonce, cancel, timestamp, to, value, data, maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit, confirm)
         suspend fun H(
             oldNonce: BigInteger, cancel: Boolean, timestamp: String, contract: String, to: String, name: String,
             symbol: String, tokenId: BigInteger, value: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger,

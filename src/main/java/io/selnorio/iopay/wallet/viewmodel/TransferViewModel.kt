@@ -195,6 +195,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                             timestamp,
                             l64.p(to),
                             amountWei,
+                            data,
                             maxPriorityFeePerGas,
                             maxFeePerGas,
                             gasPrice,

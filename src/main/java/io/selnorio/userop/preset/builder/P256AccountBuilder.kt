@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Address
+import org.web3j.abi.datatypes.DynamicArray
 import org.web3j.abi.datatypes.DynamicBytes
 import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Uint256
@@ -67,17 +68,16 @@ class P256AccountBuilder(val rpcUrl: String, val signer: ISigner, val opts: Pres
     }
 
     /**
-     * Encodes the same three arguments as execute under the executeBatch name, and likewise
-     * overwrites callData.
+     * Encodes a batch of this one call as the v0.6 account's executeBatch(address[], bytes[]), and
+     * likewise overwrites callData. That batch call sends no value, so [value] is not encoded.
      */
     fun executeBatch(to: String, value: BigInteger, data: String): String {
 
         callData = FunctionEncoder.encode(
             Function(
                 "executeBatch", listOf(
-                    Address(to),
-                    Uint256(value),
-                    DynamicBytes(Numeric.hexStringToByteArray(data))
+                    DynamicArray(Address::class.java, listOf(Address(to))),
+                    DynamicArray(DynamicBytes::class.java, listOf(DynamicBytes(Numeric.hexStringToByteArray(data))))
                 ), listOf()
             )
         )

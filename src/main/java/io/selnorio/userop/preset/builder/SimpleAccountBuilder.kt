@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Address
+import org.web3j.abi.datatypes.DynamicArray
 import org.web3j.abi.datatypes.DynamicBytes
 import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Uint256
@@ -62,16 +63,16 @@ class SimpleAccountBuilder(val rpcUrl: String, val signer: ISigner, val opts: Pr
     }
 
     /**
-     * Same arguments as execute under the executeBatch name, and it also overwrites callData.
+     * Encodes a batch of this one call as the v0.6 account's executeBatch(address[], bytes[]), and
+     * likewise overwrites callData. That batch call sends no value, so [value] is not encoded.
      */
     fun executeBatch(to: String, value: BigInteger, data: String): String {
 
         callData = FunctionEncoder.encode(
             Function(
                 "executeBatch", listOf(
-                    Address(to),
-                    Uint256(value),
-                    DynamicBytes(Numeric.hexStringToByteArray(data))
+                    DynamicArray(Address::class.java, listOf(Address(to))),
+                    DynamicArray(DynamicBytes::class.java, listOf(DynamicBytes(Numeric.hexStringToByteArray(data))))
                 ), listOf()
             )
         )

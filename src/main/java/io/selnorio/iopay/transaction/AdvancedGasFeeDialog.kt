@@ -10,6 +10,7 @@ import android.widget.PopupWindow
 import com.blankj.utilcode.util.Utils
 import com.walletconnect.el3
 import com.walletconnect.en2
+import com.walletconnect.l64
 import com.walletconnect.ng4
 import com.walletconnect.uw4
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -17,7 +18,6 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.databinding.DialogAdvanceGasFeeBinding
 import io.selnorio.iopay.databinding.ViewPopAdvanceBinding
 import io.selnorio.iopay.prod.R
-import java.math.BigDecimal
 import org.web3j.utils.Convert
 
 class AdvancedGasFeeDialog(
@@ -100,11 +100,11 @@ class AdvancedGasFeeDialog(
 
         // Fees are entered in GWEI and scaled to wei before multiplying by the gas limit. A base
         // fee of "2" with a gas limit of "21000" gives 2,000,000,000 × 21000 = 42,000,000,000,000
-        // wei. An empty or non-numeric field makes BigDecimal or toWei throw.
-        val baseFeeGas = Convert.toWei(baseFee, Convert.Unit.GWEI).multiply(BigDecimal(gasLimit))
+        // wei. An empty or non-numeric field (such as a cleared fee kept as the default) counts as 0.
+        val baseFeeGas = Convert.toWei(l64.a(baseFee), Convert.Unit.GWEI).multiply(l64.a(gasLimit))
         mBinding.tvBaseFeeValue.text = "~ ${ng4.E("$baseFeeGas")}"
 
-        val priorityFeeGas = Convert.toWei(priorityFee, Convert.Unit.GWEI).multiply(BigDecimal(gasLimit))
+        val priorityFeeGas = Convert.toWei(l64.a(priorityFee), Convert.Unit.GWEI).multiply(l64.a(gasLimit))
         mBinding.tvPriorityFeeValue.text = "~ ${ng4.E("$priorityFeeGas")}"
     }
 

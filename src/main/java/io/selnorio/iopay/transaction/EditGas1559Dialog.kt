@@ -79,7 +79,7 @@ class EditGas1559Dialog(
             // Level 4 takes its base fee from the advanced settings, and other levels take it from
             // the estimate. If no estimate has arrived, the base fee is 0.
             val baseFee = if (it.type == 4) {
-                Convert.toWei(advancedBaseFee, Convert.Unit.GWEI).toBigInteger()
+                Convert.toWei(l64.a(advancedBaseFee), Convert.Unit.GWEI).toBigInteger()
             } else {
                 Convert.toWei(gasEstimate?.baseFee ?: "0", Convert.Unit.GWEI).toBigInteger()
             }
@@ -128,7 +128,7 @@ class EditGas1559Dialog(
         feeItems.add(GasItem(3, high))
         // 高级模式的数据
         // totalfee = （baseFee + priorityFee) * gasLimit
-        val advancedTotalFeeGas = BigDecimal(advancedBaseFee).add(BigDecimal(advancedPriorityFee))
+        val advancedTotalFeeGas = l64.a(advancedBaseFee).add(l64.a(advancedPriorityFee))
         // BigDecimal.equals is scale-sensitive, so only a zero sum with scale 0 shows the empty
         // level-4 item. A sum of "0.0" goes to the else branch.
         if (advancedTotalFeeGas == BigDecimal.ZERO) {
@@ -139,7 +139,7 @@ class EditGas1559Dialog(
             val baseFeeWei = Convert.toWei(advancedTotalFeeGas.toString(), Convert.Unit.GWEI)
             // The total is (base + priority) in GWEI, converted to wei, times gasLimit. For
             // example, (25 + 5) × 21000 = 630,000 GWEI in wei.
-            val totalFee = baseFeeWei.multiply(BigDecimal(gasLimit)).toString()
+            val totalFee = baseFeeWei.multiply(l64.a(gasLimit)).toString()
             val advanced = GasItem(4, ng4.E(totalFee))
             feeItems.add(advanced)
         }
@@ -201,7 +201,7 @@ class EditGas1559Dialog(
                     .toString(), Convert.Unit.GWEI).toBigInteger()
                 // 计算优先费用
                 maxPriorityFeePerGas = maxFeePerGas.subtract(
-                    Convert.toWei(advancedBaseFee, Convert.Unit.GWEI)
+                    Convert.toWei(l64.a(advancedBaseFee), Convert.Unit.GWEI)
                         .toBigInteger()
                 )
                 updateFeeItems(gasEstimate)

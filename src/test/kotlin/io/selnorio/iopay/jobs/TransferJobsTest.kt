@@ -181,6 +181,18 @@ class TransferJobsTest : JobsBase() {
         cancelled.requireView().findViewById<View>(R.id.btnCancel).performClick(); settle()
         assertEquals("cancel applies no fees", 1, chosen.size)
 
+        // A cleared base fee counts as 0 instead of crashing the sheet, and kept as the default it opens again below.
+        val cleared = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
+        cleared.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
+        cleared.show(activity.supportFragmentManager, "gas3"); settle()
+        val levels = cleared.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
+        levels.measure(0, 0); levels.layout(0, 0, 1080, 1920); settle()
+        levels.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); settle()
+        shown<AdvancedGasFeeDialog>(activity).requireView().apply { type(R.id.etBaseFee, ""); type(R.id.etPriorityFee, "2") }
+            .apply { findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true }.findViewById<View>(R.id.btnSave).performClick(); settle()
+        cleared.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
+        assertEquals(Triple(gwei * BigInteger.TWO, gwei * BigInteger.TWO, 4), chosen.last())
+
         val again = AdvancedGasFeeDialog("21000", "30", "2")
         again.show(activity.supportFragmentManager, "adv"); settle()
         again.requireView().findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = false
@@ -382,6 +394,11 @@ class TransferJobsTest : JobsBase() {
             assertEquals(listOf(BigInteger.ONE, token), listOf(it.nonce, it.to))
             assertTrue(it.data, it.data.endsWith("%064x".format(20_250_000)))
         }
+
+        // A native transfer that carries call data sends it on EIP-1559 fees too.
+        io.selnorio.iopay.wallet.viewmodel.TransferViewModel(app)
+            .transferCurrency("3", friend, "0", "0xa9059cbb", BigInteger.valueOf(60000), gas, gas, gas * BigInteger.TWO)
+        signed(6).let { assertEquals(listOf(friend, "a9059cbb"), listOf(it.to, it.data.removePrefix("0x"))) }
     }
 
     /** 4.7: the transfer screen's free-gas entrance opens the network's gas station page (its lookup leaves the main thread). */
@@ -396,10 +413,24 @@ class TransferJobsTest : JobsBase() {
         assertEquals("https://gas.example/apply", page.getStringExtra("url"))
     }
 
-    /** The older staking screens (bucket list, delegates, revote) open in a process where nothing built the GraphQL helper yet. */
+    /**
+     * The older staking screens (bucket list, delegates, revote) open in a process where nothing built the GraphQL helper
+     * yet; a deposit's total adds a decimal or cleared amount to the bucket's stake; the bucket actions sheet, recreated by
+     * the system without its bucket, opens instead of crashing.
+     */
     @Test
     fun olderStakingScreensOpen() {
         for (screen in listOf(io.selnorio.iopay.stake.MyStakesActivity::class.java, io.selnorio.iopay.stake.DelegatesActivity::class.java,
                 io.selnorio.iopay.stake.RevoteActivity::class.java)) Robolectric.buildActivity(screen).setup()
+        val bucket = com.github.elnelin.grpc.types.VoteBucket.newBuilder().setIndex(3).setStakedAmount("100" + "0".repeat(18))
+            .setStakedDuration(7).build()
+        val deposit = Robolectric.buildActivity(io.selnorio.iopay.stake.AddStakeActivity::class.java,
+            Intent(app, io.selnorio.iopay.stake.AddStakeActivity::class.java).putExtra("bucket", bucket as java.io.Serializable)).setup().get()
+        val total = deposit.findViewById<EditText>(R.id.total_amount_inner)
+        deposit.findViewById<EditText>(R.id.amount).setText("25.5")
+        assertEquals("125.5", total.text.toString())
+        deposit.findViewById<EditText>(R.id.amount).setText("")
+        assertEquals("100", total.text.toString())
+        io.selnorio.iopay.stake.dialog.StakeEditActionsDialog().show(deposit.supportFragmentManager, "actions"); settle()
     }
 }

@@ -147,10 +147,10 @@ class ActionDetailActivity : BaseActivity() {
                 // Amounts are read from the logs only when the receipt status equals 1.
                 if (receipt.status.toInt() == 1) {
                     doAsync {
-                        // Needs at least two logs: the amount is read from the second log's data
-                        // and the token contract from the first log.
-                        if (receipt.logsList.lastIndex > 0) {
-                            val data = receipt.logsList[1]?.data
+                        // Needs at least one log: the amount is read from the first log's data
+                        // and the token contract from the same log.
+                        if (receipt.logsList.lastIndex >= 0) {
+                            val data = receipt.logsList[0]?.data
                             val pureAmountValue =
                                 Numeric.toBigInt(data?.toByteArray())
                             // Rau to IOTX divides by 10^18, so 1500000000000000000 rau shows as

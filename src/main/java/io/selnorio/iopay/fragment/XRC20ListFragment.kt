@@ -112,30 +112,40 @@ open class XRC20ListFragment : BaseListFragment<XRC20>() {
         actionsData?.clear()
         iconsData?.clear()
         addressS?.clear()
-        // The database is read off the main thread. Only the uiThread block touches views.
+        // The database is read off the main thread into new lists. Only the uiThread block touches
+        // views and the lists the adapter reads, replacing their contents in one step.
         doAsync {
+            val tokens = ArrayList<XRC20>()
+            val icons = ArrayList<String>()
+            val addresses = ArrayList<String>()
             val inList = AppDatabase.getInstance(Utils.getApp()).tokenAddressInfoDao().queryByType(AddressType.xrc20.name)
             for (item in inList) {
                 // actionsData, iconsData and addressS stay index-aligned: entry i in each
                 // describes the same token.
-                actionsData.add(XRC20(item.address, item.name))
-                iconsData.add(item.logo)
-                addressS.add(item.address)
+                tokens.add(XRC20(item.address, item.name))
+                icons.add(item.logo)
+                addresses.add(item.address)
             }
-            xRC20Size = inList.size
 
             // added customed xrc20 token into list
             val customTokens: Array<CustomToken>? = AppDatabase.getInstance(Utils.getApp()).customTokenDao().queryCustomTokens(Constant.appNetAddress)
-            // The UI refresh, the event and the progress-bar finish run only when the custom token
-            // query returns non-null. An empty array still runs them.
+            // The lists, the UI refresh, the event and the progress-bar finish are updated only
+            // when the custom token query returns non-null. An empty array still runs them.
             customTokens?.let {
                 for (item in it) {
-                    actionsData.add(XRC20(item.address, item.name))
+                    tokens.add(XRC20(item.address, item.name))
                     // Custom tokens have no logo, so an empty icon keeps the lists aligned.
-                    iconsData.add("")
-                    addressS.add(item.address)
+                    icons.add("")
+                    addresses.add(item.address)
                 }
                 uiThread {
+                    actionsData.clear()
+                    actionsData.addAll(tokens)
+                    iconsData.clear()
+                    iconsData.addAll(icons)
+                    addressS.clear()
+                    addressS.addAll(addresses)
+                    xRC20Size = inList.size
                     if (!updateBaseItems(currentBaseItems)) {
                         notifyUpdate()
                     }

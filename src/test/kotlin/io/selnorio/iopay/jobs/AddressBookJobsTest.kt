@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.walletconnect.WalletHelper
 import io.selnorio.iopay.data.db.AddressBookEntry
+import io.selnorio.iopay.data.db.TokenAddressInfo
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.prod.R
 import io.selnorio.iopay.setting.book.AddressBookActivity
@@ -151,5 +152,14 @@ class AddressBookJobsTest : JobsBase() {
         editor.save()
         waitFor("the editor to close") { editor.isFinishing }
         assertEquals(listOf(AddressBookEntry(4689, bob, "Bob", "new")), bg { db.addressBookDao().queryAll() })
+
+        // The older editor (wallet/settings) also saves an entry whose address it keeps.
+        val kept = TokenAddressInfo(bob, "Bob", "", "CUSTOM_ADDRESS", "", "old")
+        bg { db.tokenAddressInfoDao().insert(kept) }
+        val older = open(io.selnorio.iopay.wallet.settings.EditAddressBookActivity::class.java) { putExtra("data", kept) }
+        older.type(R.id.name_input_et, "Robert")
+        older.findViewById<View>(R.id.btn_save).performClick()
+        waitFor("the older editor to close") { older.isFinishing }
+        assertEquals(listOf("Robert"), bg { db.tokenAddressInfoDao().queryAllAddress() }.map { it.name })
     }
 }

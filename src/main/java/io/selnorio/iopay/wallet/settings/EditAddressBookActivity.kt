@@ -57,10 +57,10 @@ class EditAddressBookActivity : ViewSupportActivity() {
             // Address and name are required after trimming; remark may be empty.
             if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(name)) {
                 doAsync {
-                    // Any stored row with this address blocks the save, including the entry being
-                    // edited if its address is unchanged.
+                    // Any stored row with this address blocks the save, except the entry being
+                    // edited when its address is unchanged.
                     val num = AppDatabase.getInstance(this@EditAddressBookActivity).tokenAddressInfoDao().isHasAddressInfo(address)
-                    if (num > 0) {
+                    if (num > 0 && address != addressInfo?.address) {
                         uiThread {
                             ToastUtils.showShort(R.string.address_already_exists)
                         }

@@ -160,36 +160,33 @@ class TransferJobsTest : JobsBase() {
         el3.c().m("sp_rpc_network_id", 4690)
         val activity = aaChooser()
         val chosen = ArrayList<Triple<BigInteger, BigInteger, Int>>()
-        val dialog = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
-        dialog.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
-        dialog.show(activity.supportFragmentManager, "gas"); settle()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920); settle()
-        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); settle()
-        val advanced = shown<AdvancedGasFeeDialog>(activity).requireView()
-        advanced.type(R.id.etBaseFee, "30")
-        advanced.type(R.id.etPriorityFee, "2")
-        advanced.findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true
-        advanced.findViewById<View>(R.id.btnSave).performClick(); settle()
+        fun sheet(tag: String) = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2).also {
+            it.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
+            it.show(activity.supportFragmentManager, tag); settle()
+        }
+        /** Opens the sheet's advanced level (the fourth row's edit icon) and types the fees into it. */
+        fun advanced(sheet: EditGas1559Dialog, baseFee: String, priorityFee: String): View {
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920); settle()
+            list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); settle()
+            return shown<AdvancedGasFeeDialog>(activity).requireView().apply {
+                type(R.id.etBaseFee, baseFee)
+                type(R.id.etPriorityFee, priorityFee)
+                findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true
+            }
+        }
+        val dialog = sheet("gas")
+        advanced(dialog, "30", "2").findViewById<View>(R.id.btnSave).performClick(); settle()
         assertEquals("30", el3.c().k("sp_advanced_base_fee", "0"))
         dialog.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
         val gwei = BigInteger.TEN.pow(9)
         assertEquals(listOf(Triple(gwei * BigInteger.TWO, gwei * BigInteger.valueOf(32), 4)), chosen)
-        val cancelled = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
-        cancelled.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
-        cancelled.show(activity.supportFragmentManager, "gas2"); settle()
-        cancelled.requireView().findViewById<View>(R.id.btnCancel).performClick(); settle()
+        sheet("gas2").requireView().findViewById<View>(R.id.btnCancel).performClick(); settle()
         assertEquals("cancel applies no fees", 1, chosen.size)
 
         // A cleared base fee counts as 0 instead of crashing the sheet, and kept as the default it opens again below.
-        val cleared = EditGas1559Dialog("21000", BigInteger.ZERO, BigInteger.ZERO, 2)
-        cleared.onConfirm = { p, m, l -> chosen.add(Triple(p, m, l)) }
-        cleared.show(activity.supportFragmentManager, "gas3"); settle()
-        val levels = cleared.requireView().findViewById<RecyclerView>(R.id.rvGasLevel)
-        levels.measure(0, 0); levels.layout(0, 0, 1080, 1920); settle()
-        levels.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ivEdit).performClick(); settle()
-        shown<AdvancedGasFeeDialog>(activity).requireView().apply { type(R.id.etBaseFee, ""); type(R.id.etPriorityFee, "2") }
-            .apply { findViewById<CheckBox>(R.id.cbSaveAsDefault).isChecked = true }.findViewById<View>(R.id.btnSave).performClick(); settle()
+        val cleared = sheet("gas3")
+        advanced(cleared, "", "2").findViewById<View>(R.id.btnSave).performClick(); settle()
         cleared.requireView().findViewById<View>(R.id.btnConfirm).performClick(); settle()
         assertEquals(Triple(gwei * BigInteger.TWO, gwei * BigInteger.TWO, 4), chosen.last())
 

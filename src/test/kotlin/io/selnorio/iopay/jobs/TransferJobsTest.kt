@@ -428,6 +428,8 @@ class TransferJobsTest : JobsBase() {
         assertEquals("125.5", total.text.toString())
         deposit.findViewById<EditText>(R.id.amount).setText("")
         assertEquals("100", total.text.toString())
-        io.selnorio.iopay.stake.dialog.StakeEditActionsDialog().show(deposit.supportFragmentManager, "actions"); settle()
+        val actions = io.selnorio.iopay.stake.dialog.StakeEditActionsDialog()
+        actions.show(deposit.supportFragmentManager, "actions"); settle()
+        assertTrue(actions.dialog!!.isShowing)
     }
 }
